@@ -1,0 +1,26 @@
+package com.selnetor.spring.view.user.info;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.selnetor.spring.view.view.XListView;
+import com.selnetor.strip.R;
+
+/**
+ * Binds only the XListView; listeners are set in initView.
+ */
+public class MyCollectPage$$ViewInjector<T extends com.selnetor.spring.view.user.info.MyCollectPage> implements ButterKnife.Injector<T> {
+  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.xListView, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.xListView, "field 'mListView'");
+  }
+
+  /**
+   * Clears the view reference so the destroyed view is not retained.
+   */
+  @Override public void reset(T target) {
+    target.mListView = null;
+  }
+}

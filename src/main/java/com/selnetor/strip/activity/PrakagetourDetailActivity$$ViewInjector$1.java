@@ -1,0 +1,22 @@
+package com.selnetor.strip.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the order button to onClickListener.
+ */
+class PrakagetourDetailActivity$$ViewInjector$1 extends DebouncingOnClickListener {
+    final PrakagetourDetailActivity activity;
+    final PrakagetourDetailActivity$$ViewInjector injector;
+
+    PrakagetourDetailActivity$$ViewInjector$1(PrakagetourDetailActivity$$ViewInjector injector, PrakagetourDetailActivity activity) {
+        this.injector = injector;
+        this.activity = activity;
+    }
+
+    public void doClick(View view) {
+        this.activity.onClickListener(view);
+    }
+}

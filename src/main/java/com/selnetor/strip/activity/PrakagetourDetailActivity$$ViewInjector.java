@@ -1,0 +1,44 @@
+package com.selnetor.strip.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.selnetor.strip.R;
+
+/**
+ * Binds the annotated views and click handlers for the activity. findRequiredView fails when an id
+ * is missing from the layout.
+ */
+public class PrakagetourDetailActivity$$ViewInjector<T extends PrakagetourDetailActivity> implements ButterKnife.Injector<T> {
+
+    @Override
+    public void inject(ButterKnife.Finder finder, T target, Object source) {
+        target.contentLayout = (ScrollView) finder.castView((View) finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'"), R.id.eQ, "field 'contentLayout'");
+        // One lookup serves both the field and its click handler, because the id has both
+        // annotations.
+        View view = (View) finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'onClickListener'");
+        target.orderSubmitBtn = (Button) finder.castView(view, R.id.rB, "field 'orderSubmitBtn'");
+        view.setOnClickListener(new PrakagetourDetailActivity$$ViewInjector$1(this, target));
+        target.destinationText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.hC, "field 'destinationText'"), R.id.hC, "field 'destinationText'");
+        view = (View) finder.findRequiredView(source, R.id.zE, "field 'telCounSelingContentView' and method 'onClickListener'");
+        target.telCounSelingContentView = (LinearLayout) finder.castView(view, R.id.zE, "field 'telCounSelingContentView'");
+        view.setOnClickListener(new PrakagetourDetailActivity$$ViewInjector$2(this, target));
+        ((View) finder.findRequiredView(source, R.id.uy, "method 'onClickListener'")).setOnClickListener(new PrakagetourDetailActivity$$ViewInjector$3(this, target));
+    }
+
+    /**
+     * Clears only the bound fields. The click listeners stay on the views.
+     */
+    @Override
+    public void reset(T target) {
+        target.contentLayout = null;
+        target.orderSubmitBtn = null;
+        target.destinationText = null;
+        target.telCounSelingContentView = null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.selnetor.strip.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.selnetor.strip.R;
+
+/**
+ * Binds views by id. findRequiredView throws when an id is missing from the layout, so the layout
+ * must hold every bound view before onCreate continues.
+ */
+public class TicketOrderActivity$$ViewInjector<T extends TicketOrderActivity> implements ButterKnife.Injector<T>{
+  @Override
+  public void inject(ButterKnife.Finder finder, T target, Object source)
+  {
+    target.mTotalPrices = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_total_prices, "field 'mTotalPrices'"), R.id.tv_total_prices, "field 'mTotalPrices'"));
+    target.takeTiketLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.take_ticket_line, "field 'takeTiketLine'"), R.id.take_ticket_line, "field 'takeTiketLine'"));
+    target.deliveryTicketLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.delivery_ticket_line, "field 'deliveryTicketLine'"), R.id.delivery_ticket_line, "field 'deliveryTicketLine'"));
+    // One lookup serves both the field and the click handler, so the two always point at the same
+    // view.
+    View couponView = (View)finder.findRequiredView(source, R.id.bt_coupon, "field 'btCouponBtn' and method 'couponBtnOnClick'");
+    target.btCouponBtn = ((Button)finder.castView(couponView, R.id.bt_coupon, "field 'btCouponBtn'"));
+    couponView.setOnClickListener(new TicketOrderActivity$$ViewInjector$1(this, target));
+    target.tvCouponPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_coupon_price, "field 'tvCouponPrice'"), R.id.tv_coupon_price, "field 'tvCouponPrice'"));
+    target.edCouponText = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.ed_coupon_text, "field 'edCouponText'"), R.id.ed_coupon_text, "field 'edCouponText'"));
+    View submitView = (View)finder.findRequiredView(source, R.id.bt_submit_order, "method 'backToPrev'");
+    submitView.setOnClickListener(new TicketOrderActivity$$ViewInjector$2(this, target));
+    View couponSelectView = (View)finder.findRequiredView(source, R.id.coupon_select_line, "method 'backToPrev'");
+    couponSelectView.setOnClickListener(new TicketOrderActivity$$ViewInjector$3(this, target));
+  }
+
+  /**
+   * Clears only the view fields; the listeners set in inject stay on the views.
+   */
+  @Override
+  public void reset(T target)
+  {
+    target.mTotalPrices = null;
+    target.takeTiketLine = null;
+    target.deliveryTicketLine = null;
+    target.btCouponBtn = null;
+    target.tvCouponPrice = null;
+    target.edCouponText = null;
+  }
+}

@@ -1,0 +1,87 @@
+package com.selnetor.strip.businessmodule.homepage;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.selnetor.strip.R;
+import com.selnetor.strip.view.ADImageView;
+import com.selnetor.strip.view.HomeButtonView;
+import com.selnetor.strip.view.ReboundScrollView;
+import com.selnetor.strip.view.XViewPageSet;
+
+/**
+ * Binds every injected field and click handler. findRequiredView throws when an id is absent from
+ * the inflated layout, and castView throws when the view has a different type, so the layout and
+ * the fields must change together.
+ */
+public class HomePageActivity$$ViewInjector<T extends HomePageActivity> implements ButterKnife.Injector<T> {
+    @Override
+    public void inject(ButterKnife.Finder finder, T target, Object source) {
+        // Each string names the field in the error raised when the lookup or the cast fails.
+        target.psAdvertisementPosition = (XViewPageSet) finder.castView((View) finder.findRequiredView(source, R.id.jC, "field 'psAdvertisementPosition'"), R.id.jC, "field 'psAdvertisementPosition'");
+        target.psNavigationBar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.jJ, "field 'psNavigationBar'"), R.id.jJ, "field 'psNavigationBar'");
+        target.homeIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.kw, "field 'homeIcon'"), R.id.kw, "field 'homeIcon'");
+        target.homeText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.kx, "field 'homeText'"), R.id.kx, "field 'homeText'");
+        target.mySpringtourIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.pi, "field 'mySpringtourIcon'"), R.id.pi, "field 'mySpringtourIcon'");
+        target.mySpringtourText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.pj, "field 'mySpringtourText'"), R.id.pj, "field 'mySpringtourText'");
+        target.llLimittimeFragment = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.jI, "field 'llLimittimeFragment'"), R.id.jI, "field 'llLimittimeFragment'");
+        target.llXianshiqiangguo = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.ks, "field 'llXianshiqiangguo'"), R.id.ks, "field 'llXianshiqiangguo'");
+        target.llQianzheng = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kq, "field 'llQianzheng'"), R.id.kq, "field 'llQianzheng'");
+        target.llZhoubian = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kt, "field 'llZhoubian'"), R.id.kt, "field 'llZhoubian'");
+        target.llzijia = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.ku, "field 'llzijia'"), R.id.ku, "field 'llzijia'");
+        target.llMenpiao = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kp, "field 'llMenpiao'"), R.id.kp, "field 'llMenpiao'");
+        target.llAir = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.km, "field 'llAir'"), R.id.km, "field 'llAir'");
+        target.llChuji = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kn, "field 'llChuji'"), R.id.kn, "field 'llChuji'");
+        target.llGuobei = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.ko, "field 'llGuobei'"), R.id.ko, "field 'llGuobei'");
+        target.llShip = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kr, "field 'llShip'"), R.id.kr, "field 'llShip'");
+        target.aDImageViewOne = (ADImageView) finder.castView((View) finder.findRequiredView(source, R.id.jz, "field 'aDImageViewOne'"), R.id.jz, "field 'aDImageViewOne'");
+        target.aDImageViewTwo = (ADImageView) finder.castView((View) finder.findRequiredView(source, R.id.jB, "field 'aDImageViewTwo'"), R.id.jB, "field 'aDImageViewTwo'");
+        target.aDImageViewThree = (ADImageView) finder.castView((View) finder.findRequiredView(source, R.id.jA, "field 'aDImageViewThree'"), R.id.jA, "field 'aDImageViewThree'");
+        // homeBtn is both a field and a click target, so its view is looked up once and used for
+        // both.
+        View view = (View) finder.findRequiredView(source, R.id.kv, "field 'homeBtn' and method 'setTabBtnListener'");
+        target.homeBtn = (LinearLayout) finder.castView(view, R.id.kv, "field 'homeBtn'");
+        view.setOnClickListener(new HomePageActivity$$ViewInjector$1(this, target));
+        // mTabBar and llScrollContent must be bound before bindListeners runs in initViews, since
+        // it attaches listeners to both.
+        target.mTabBar = (HomeTabBar) finder.castView((View) finder.findRequiredView(source, R.id.jL, "field 'mTabBar'"), R.id.jL, "field 'mTabBar'");
+        target.llScrollContent = (ReboundScrollView) finder.castView((View) finder.findRequiredView(source, R.id.jF, "field 'llScrollContent'"), R.id.jF, "field 'llScrollContent'");
+        ((View) finder.findRequiredView(source, R.id.ph, "method 'setTabBtnListener'")).setOnClickListener(new HomePageActivity$$ViewInjector$2(this, target));
+        ((View) finder.findRequiredView(source, R.id.tn, "method 'setTabBtnListener'")).setOnClickListener(new HomePageActivity$$ViewInjector$3(this, target));
+        ((View) finder.findRequiredView(source, R.id.M, "method 'setTabBtnListener'")).setOnClickListener(new HomePageActivity$$ViewInjector$4(this, target));
+    }
+
+    /**
+     * Nulls exactly the fields set in inject; a field added there has to be cleared here too. The
+     * click listeners stay on their views.
+     */
+    @Override
+    public void reset(T target) {
+        target.psAdvertisementPosition = null;
+        target.psNavigationBar = null;
+        target.homeIcon = null;
+        target.homeText = null;
+        target.mySpringtourIcon = null;
+        target.mySpringtourText = null;
+        target.llLimittimeFragment = null;
+        target.llXianshiqiangguo = null;
+        target.llQianzheng = null;
+        target.llZhoubian = null;
+        target.llzijia = null;
+        target.llMenpiao = null;
+        target.llAir = null;
+        target.llChuji = null;
+        target.llGuobei = null;
+        target.llShip = null;
+        target.aDImageViewOne = null;
+        target.aDImageViewTwo = null;
+        target.aDImageViewThree = null;
+        target.homeBtn = null;
+        target.mTabBar = null;
+        target.llScrollContent = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.selnetor.strip.businessmodule.trainticket;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.selnetor.strip.R;
+import com.selnetor.strip.view.ClearEditText;
+import com.selnetor.strip.view.TypeSelectLayout;
+
+public class EditFrequentFlyerInfo$$ViewInjector<T extends EditFrequentFlyerInfo> implements ButterKnife.Injector<T> {
+    @Override
+    public void inject(ButterKnife.Finder finder, T target, Object source) {
+        // findRequiredView fails on a missing id, so every listed view must exist in the layout
+        // given to ButterKnife.inject.
+        target.rlBirthday = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zI, "field 'rlBirthday'"), R.id.zI, "field 'rlBirthday'");
+        target.rlCardType = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zO, "field 'rlCardType'"), R.id.zO, "field 'rlCardType'");
+        target.tslCardType = (TypeSelectLayout) finder.castView((View) finder.findRequiredView(source, R.id.zP, "field 'tslCardType'"), R.id.zP, "field 'tslCardType'");
+        target.etCardNumber = (ClearEditText) finder.castView((View) finder.findRequiredView(source, R.id.zN, "field 'etCardNumber'"), R.id.zN, "field 'etCardNumber'");
+        target.rlCardNumber = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zL, "field 'rlCardNumber'"), R.id.zL, "field 'rlCardNumber'");
+        target.tvBirthday = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.zK, "field 'tvBirthday'"), R.id.zK, "field 'tvBirthday'");
+        target.etTouristName = (ClearEditText) finder.castView((View) finder.findRequiredView(source, R.id.zS, "field 'etTouristName'"), R.id.zS, "field 'etTouristName'");
+        target.rlSex = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zW, "field 'rlSex'"), R.id.zW, "field 'rlSex'");
+        target.rbMale = (RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.zR, "field 'rbMale'"), R.id.zR, "field 'rbMale'");
+        target.rbFemale = (RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.zQ, "field 'rbFemale'"), R.id.zQ, "field 'rbFemale'");
+        ((View) finder.findRequiredView(source, R.id.zG, "method 'onClick'")).setOnClickListener(new EditFrequentFlyerInfo$$ViewInjector$1(this, target));
+    }
+
+    @Override
+    public void reset(T target) {
+        target.rlBirthday = null;
+        target.rlCardType = null;
+        target.tslCardType = null;
+        target.etCardNumber = null;
+        target.rlCardNumber = null;
+        target.tvBirthday = null;
+        target.etTouristName = null;
+        target.rlSex = null;
+        target.rbMale = null;
+        target.rbFemale = null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.selnetor.strip.businessmodule.trainticket;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener for R.id.Br (arrival period). It passes the view, checked as a TextView, to
+ * onTimeButtonClick, which sends it to the arrival group by id.
+ */
+class TrainFilterPage$$ViewInjector$10 extends DebouncingOnClickListener {
+    final TrainFilterPage$$ViewInjector injector;
+    final TrainFilterPage target;
+    final ButterKnife.Finder finder;
+
+    TrainFilterPage$$ViewInjector$10(TrainFilterPage$$ViewInjector injector, TrainFilterPage target,
+            ButterKnife.Finder finder) {
+        this.injector = injector;
+        this.target = target;
+        this.finder = finder;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onTimeButtonClick((TextView) this.finder.castParam(view, "doClick", 0, "timeBtnOnClick", 0));
+    }
+}

@@ -1,0 +1,44 @@
+package com.selnetor.strip.businessmodule.trainticket;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.selnetor.strip.R;
+
+/**
+ * Binds the page's views by id; every lookup is required, so a layout missing any id fails at
+ * inject time.
+ */
+public class TrainTicketSubmitSuccessPage$$ViewInjector<T extends TrainTicketSubmitSuccessPage> implements ButterKnife.Injector<T> {
+    @Override
+    public void inject(ButterKnife.Finder finder, T target, Object source) {
+        // castView checks the found view against the field type, and the description string names
+        // the field in the error.
+        target.mRootView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.Gv, "field 'mRootView'"), R.id.Gv, "field 'mRootView'");
+        target.ivTrainResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.Gc, "field 'ivTrainResult'"), R.id.Gc, "field 'ivTrainResult'");
+        target.tvTrainResultTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Ge, "field 'tvTrainResultTitle'"), R.id.Ge, "field 'tvTrainResultTitle'");
+        target.tvTrainResultMsg = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gd, "field 'tvTrainResultMsg'"), R.id.Gd, "field 'tvTrainResultMsg'");
+        target.tvTrainNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gx, "field 'tvTrainNum'"), R.id.Gx, "field 'tvTrainNum'");
+        target.tvOrderId = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gt, "field 'tvOrderId'"), R.id.Gt, "field 'tvOrderId'");
+        target.tvOrderPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gu, "field 'tvOrderPrice'"), R.id.Gu, "field 'tvOrderPrice'");
+        ((View) finder.findRequiredView(source, R.id.Gw, "method 'btnOnClickListener'")).setOnClickListener(new TrainTicketSubmitSuccessPage$$ViewInjector$1(this, target));
+    }
+
+    /**
+     * Clears the view references so they do not outlive the inflated view.
+     */
+    @Override
+    public void reset(T target) {
+        target.mRootView = null;
+        target.ivTrainResult = null;
+        target.tvTrainResultTitle = null;
+        target.tvTrainResultMsg = null;
+        target.tvTrainNum = null;
+        target.tvOrderId = null;
+        target.tvOrderPrice = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.selnetor.strip.datalayer.entity.activity;
+
+import com.selnetor.strip.domaintwo.viewmodel.model.Recommend.AdvertisementModel;
+import com.selnetor.strip.domaintwo.viewmodel.model.homepage.ProductItemModel;
+
+import java.util.List;
+
+/**
+ * Not Serializable, although FlashSalePageRes, which is Serializable, holds it; Java serialization
+ * of the wrapper fails with NotSerializableException when Response is non-null.
+ */
+public class FlashSalePage {
+    public List<ProductItemModel> FlashSaleProduct;
+    public List<AdvertisementModel> FlashSaleBanner;
+
+    public List<ProductItemModel> getFlashSaleProduct() {
+        return FlashSaleProduct;
+    }
+
+    public void setFlashSaleProduct(List<ProductItemModel> flashSaleProduct) {
+        FlashSaleProduct = flashSaleProduct;
+    }
+
+    public List<AdvertisementModel> getFlashSaleBanner() {
+        return FlashSaleBanner;
+    }
+
+    public void setFlashSaleBanner(List<AdvertisementModel> flashSaleBanner) {
+        FlashSaleBanner = flashSaleBanner;
+    }
+}

@@ -1,0 +1,85 @@
+package com.selnetor.strip.domaintwo.viewmodel.model.Osaka;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Every field is a string, IsLinkProduct included, so its value is whatever text the source
+ * supplied; no boolean parsing happens here.
+ */
+public class RouteDetail implements Serializable{
+	private String RouteTitle;
+	private String RouteDay;
+	private String TrafficName;
+	private String TrafficDescript;
+	private String IsLinkProduct;
+	private String ProductTypeId;
+	private String SystemType;
+	private String ProductId;
+	/**
+	 * Starts as an empty list so callers can append day entries straight away; setRouteDetailInfos
+	 * swaps in the caller's list, or null, without copying.
+	 */
+	private ArrayList<RouteDetailInfo> RouteDetailInfos = new ArrayList<RouteDetailInfo>();
+	
+    
+	public String getRouteTitle() {
+		return RouteTitle;
+	}
+	public void setRouteTitle(String routeTitle) {
+		RouteTitle = routeTitle;
+	}
+	public String getRouteDay() {
+		return RouteDay;
+	}
+	public void setRouteDay(String routeDay) {
+		RouteDay = routeDay;
+	}
+	public String getTrafficName() {
+		return TrafficName;
+	}
+	public void setTrafficName(String trafficName) {
+		TrafficName = trafficName;
+	}
+	public String getTrafficDescript() {
+		return TrafficDescript;
+	}
+	public void setTrafficDescript(String trafficDescript) {
+		TrafficDescript = trafficDescript;
+	}
+	public String getIsLinkProduct() {
+		return IsLinkProduct;
+	}
+	public void setIsLinkProduct(String isLinkProduct) {
+		IsLinkProduct = isLinkProduct;
+	}
+	public String getProductTypeId() {
+		return ProductTypeId;
+	}
+	public void setProductTypeId(String productTypeId) {
+		ProductTypeId = productTypeId;
+	}
+	public String getSystemType() {
+		return SystemType;
+	}
+	public void setSystemType(String systemType) {
+		SystemType = systemType;
+	}
+	public String getProductId() {
+		return ProductId;
+	}
+	public void setProductId(String productId) {
+		ProductId = productId;
+	}
+	/**
+	 * Returns the stored list itself, so changes made by callers show up in this object.
+	 */
+	public ArrayList<RouteDetailInfo> getRouteDetailInfos() {
+		return RouteDetailInfos;
+	}
+	public void setRouteDetailInfos(ArrayList<RouteDetailInfo> routeDetailInfos) {
+		RouteDetailInfos = routeDetailInfos;
+	}
+	
+	
+}

@@ -1,0 +1,80 @@
+package com.selnetor.strip.domaintwo.viewmodel.model.ParkageTour;
+
+import com.selnetor.strip.domaintwo.viewmodel.model.ticketplaceorder.PayChannel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Prices are Strings, as in TourOrderDetail, and hold no checked relation between OrderPrice and
+ * NeedPayPrice; the pay channel list starts empty, so it can be iterated before it is set.
+ */
+public class TourOrderPay implements Serializable{
+    private String OrderId;
+    private String OrderStatus;
+    private String PaymentStatus;
+    private String OrderPrice;
+    private String NeedPayPrice;
+    private String ScorePointRequire;
+    private ArrayList<PayChannel> PayChannels = new ArrayList<PayChannel>();
+
+    public String getOrderId() {
+        return OrderId;
+    }
+
+    public void setOrderId(String orderId) {
+        OrderId = orderId;
+    }
+
+    public String getOrderStatus() {
+        return OrderStatus;
+    }
+
+    public void setOrderStatus(String orderStatus) {
+        OrderStatus = orderStatus;
+    }
+
+    public String getPaymentStatus() {
+        return PaymentStatus;
+    }
+
+    public void setPaymentStatus(String paymentStatus) {
+        PaymentStatus = paymentStatus;
+    }
+
+    public String getOrderPrice() {
+        return OrderPrice;
+    }
+
+    public void setOrderPrice(String orderPrice) {
+        OrderPrice = orderPrice;
+    }
+
+    public String getNeedPayPrice() {
+        return NeedPayPrice;
+    }
+
+    public void setNeedPayPrice(String needPayPrice) {
+        NeedPayPrice = needPayPrice;
+    }
+
+    public ArrayList<PayChannel> getPayChannels() {
+        return PayChannels;
+    }
+
+    /**
+     * Passing null here replaces the empty default, and a later loop over getPayChannels will
+     * throw.
+     */
+    public void setPayChannels(ArrayList<PayChannel> payChannels) {
+        PayChannels = payChannels;
+    }
+
+    public String getScorePointRequire() {
+        return ScorePointRequire;
+    }
+
+    public void setScorePointRequire(String scorePointRequire) {
+        ScorePointRequire = scorePointRequire;
+    }
+}

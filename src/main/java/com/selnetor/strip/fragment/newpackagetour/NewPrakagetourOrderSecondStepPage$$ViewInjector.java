@@ -1,0 +1,124 @@
+package com.selnetor.strip.fragment.newpackagetour;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import butterknife.ButterKnife;
+
+import com.selnetor.strip.R;
+import com.selnetor.strip.view.ClearEditText;
+
+/**
+ * Binds the page's view fields and click listeners to views found in source, and clears those
+ * fields again in reset.
+ */
+public class NewPrakagetourOrderSecondStepPage$$ViewInjector<T extends NewPrakagetourOrderSecondStepPage>
+  implements ButterKnife.Injector<T>
+{
+  @Override
+  public void inject(ButterKnife.Finder finder, T target, Object source)
+  {
+    target.mLinkmanName = ((ClearEditText)finder.castView((View)finder.findRequiredView(source, R.id.nN, "field 'mLinkmanName'"), R.id.nN, "field 'mLinkmanName'"));
+    target.mLinkmanPhoneNumber = ((ClearEditText)finder.castView((View)finder.findRequiredView(source, R.id.nP, "field 'mLinkmanPhoneNumber'"), R.id.nP, "field 'mLinkmanPhoneNumber'"));
+    target.mLinkmanEmail = ((ClearEditText)finder.castView((View)finder.findRequiredView(source, R.id.nM, "field 'mLinkmanEmail'"), R.id.nM, "field 'mLinkmanEmail'"));
+    target.mOrderRemark = ((ClearEditText)finder.castView((View)finder.findRequiredView(source, R.id.rz, "field 'mOrderRemark'"), R.id.rz, "field 'mOrderRemark'"));
+    // This view is both stored in a field and given a click listener, so it is looked up once and
+    // the result reused for both steps.
+    View totalPricesView = (View)finder.findRequiredView(source, R.id.Hw, "field 'mTotalPrices' and method 'onClickListener'");
+    target.mTotalPrices = ((TextView)finder.castView(totalPricesView, R.id.Hw, "field 'mTotalPrices'"));
+    totalPricesView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$1(this, target));
+    target.mContentLayout = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.Hv, "field 'mContentLayout'"), R.id.Hv, "field 'mContentLayout'"));
+    View fillInVoiceView = (View)finder.findRequiredView(source, R.id.mK, "field 'fillInVoice' and method 'onClickListener'");
+    target.fillInVoice = ((LinearLayout)finder.castView(fillInVoiceView, R.id.mK, "field 'fillInVoice'"));
+    fillInVoiceView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$2(this, target));
+    target.mDepartDate = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hg, "field 'mDepartDate'"), R.id.Hg, "field 'mDepartDate'"));
+    target.mReturnDate = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hh, "field 'mReturnDate'"), R.id.Hh, "field 'mReturnDate'"));
+    target.mAdultNum = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.He, "field 'mAdultNum'"), R.id.He, "field 'mAdultNum'"));
+    target.mChildNum = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hf, "field 'mChildNum'"), R.id.Hf, "field 'mChildNum'"));
+    target.invoiceNeed = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hq, "field 'invoiceNeed'"), R.id.Hq, "field 'invoiceNeed'"));
+    target.invoiceDetail = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.Hp, "field 'invoiceDetail'"), R.id.Hp, "field 'invoiceDetail'"));
+    target.invoiceTittle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hs, "field 'invoiceTittle'"), R.id.Hs, "field 'invoiceTittle'"));
+    target.invoiceSummary = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hr, "field 'invoiceSummary'"), R.id.Hr, "field 'invoiceSummary'"));
+    target.invoiceAddress = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hn, "field 'invoiceAddress'"), R.id.Hn, "field 'invoiceAddress'"));
+    target.mFoot = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.HA, "field 'mFoot'"), R.id.HA, "field 'mFoot'"));
+    target.isKnowBtn = ((ToggleButton)finder.castView((View)finder.findRequiredView(source, R.id.mT, "field 'isKnowBtn'"), R.id.mT, "field 'isKnowBtn'"));
+    // Pairing holds: each field-and-method view gets the listener numbered in binding order, and
+    // only the coupon one, $4, calls a different handler.
+    View showDetailInfoView = (View)finder.findRequiredView(source, R.id.Fq, "field 'showDetailInfo' and method 'onClickListener'");
+    target.showDetailInfo = ((LinearLayout)finder.castView(showDetailInfoView, R.id.Fq, "field 'showDetailInfo'"));
+    showDetailInfoView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$3(this, target));
+    View couponButtonView = (View)finder.findRequiredView(source, R.id.tS, "field 'btCouponBtn' and method 'couponBtnOnClick'");
+    target.btCouponBtn = ((Button)finder.castView(couponButtonView, R.id.tS, "field 'btCouponBtn'"));
+    couponButtonView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$4(this, target));
+    target.tvCouponPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.eZ, "field 'tvCouponPrice'"), R.id.eZ, "field 'tvCouponPrice'"));
+    target.edCouponText = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.eX, "field 'edCouponText'"), R.id.eX, "field 'edCouponText'"));
+    target.tbMenBerPrint = ((ToggleButton)finder.castView((View)finder.findRequiredView(source, R.id.tZ, "field 'tbMenBerPrint'"), R.id.tZ, "field 'tbMenBerPrint'"));
+    target.tvMenBerPrint = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.ub, "field 'tvMenBerPrint'"), R.id.ub, "field 'tvMenBerPrint'"));
+    // Plain View fields need no cast, so castView is skipped.
+    target.grayColorLine = ((View)finder.findRequiredView(source, R.id.jp, "field 'grayColorLine'"));
+    target.mProductTitleLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.uM, "field 'mProductTitleLine'"), R.id.uM, "field 'mProductTitleLine'"));
+    target.tvProductTitleName = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.uN, "field 'tvProductTitleName'"), R.id.uN, "field 'tvProductTitleName'"));
+    target.preferentialLine = ((View)finder.findRequiredView(source, R.id.uf, "field 'preferentialLine'"));
+    target.mTravelInfoLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.Gh, "field 'mTravelInfoLine'"), R.id.Gh, "field 'mTravelInfoLine'"));
+    target.deliveryContent = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.hd, "field 'deliveryContent'"), R.id.hd, "field 'deliveryContent'"));
+    target.insuranceLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.mu, "field 'insuranceLayout'"), R.id.mu, "field 'insuranceLayout'"));
+    target.newInsurenceList = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.pP, "field 'newInsurenceList'"), R.id.pP, "field 'newInsurenceList'"));
+    target.scrollLayout = ((ScrollView)finder.castView((View)finder.findRequiredView(source, R.id.wk, "field 'scrollLayout'"), R.id.wk, "field 'scrollLayout'"));
+    ((View)finder.findRequiredView(source, R.id.po, "method 'onClickListener'"))
+      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$5(this, target));
+    ((View)finder.findRequiredView(source, R.id.yb, "method 'onClickListener'"))
+      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$6(this, target));
+    ((View)finder.findRequiredView(source, R.id.Ho, "method 'onClickListener'"))
+      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$7(this, target));
+    ((View)finder.findRequiredView(source, R.id.pp, "method 'onClickListener'"))
+      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$8(this, target));
+    ((View)finder.findRequiredView(source, R.id.fa, "method 'onClickListener'"))
+      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$9(this, target));
+    ((View)finder.findRequiredView(source, R.id.DY, "method 'onClickListener'"))
+      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$10(this, target));
+  }
+
+  @Override
+  public void reset(T target)
+  {
+    target.mLinkmanName = null;
+    target.mLinkmanPhoneNumber = null;
+    target.mLinkmanEmail = null;
+    target.mOrderRemark = null;
+    target.mTotalPrices = null;
+    target.mContentLayout = null;
+    target.fillInVoice = null;
+    target.mDepartDate = null;
+    target.mReturnDate = null;
+    target.mAdultNum = null;
+    target.mChildNum = null;
+    target.invoiceNeed = null;
+    target.invoiceDetail = null;
+    target.invoiceTittle = null;
+    target.invoiceSummary = null;
+    target.invoiceAddress = null;
+    target.mFoot = null;
+    target.isKnowBtn = null;
+    target.showDetailInfo = null;
+    target.btCouponBtn = null;
+    target.tvCouponPrice = null;
+    target.edCouponText = null;
+    target.tbMenBerPrint = null;
+    target.tvMenBerPrint = null;
+    target.grayColorLine = null;
+    target.mProductTitleLine = null;
+    target.tvProductTitleName = null;
+    target.preferentialLine = null;
+    target.mTravelInfoLine = null;
+    target.deliveryContent = null;
+    target.insuranceLayout = null;
+    target.newInsurenceList = null;
+    target.scrollLayout = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.selnetor.strip.fragment.newpackagetour;
+
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.selnetor.model.visa.AddressItemInfo;
+
+/**
+ * Reacts only to a toggle being switched on; switching off does nothing.
+ */
+class NewPrakagetourOrderSecondStepPage$10 implements CompoundButton.OnCheckedChangeListener {
+    final NewPrakagetourOrderSecondStepPage page;
+    final ToggleButton toggleButton;
+    final TextView addressView;
+    final LinearLayout addressLayout;
+
+    NewPrakagetourOrderSecondStepPage$10(NewPrakagetourOrderSecondStepPage page, ToggleButton toggleButton, TextView addressView, LinearLayout addressLayout) {
+        this.page = page;
+        this.toggleButton = toggleButton;
+        this.addressView = addressView;
+        this.addressLayout = addressLayout;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (!isChecked) {
+            return;
+        }
+        // Express delivery is recorded as submission type "1".
+        this.page.submitionType = "1";
+        // Always sets the other toggle to unchecked, since this handler only goes past the early
+        // return while isChecked is true.
+        this.toggleButton.setChecked(!isChecked);
+        // With an empty or null list the previous submission address is kept and shown unchanged.
+        if ((this.page.expressAddressList != null) && (this.page.expressAddressList.size() > 0)) {
+            this.page.submitionAddressId = ((AddressItemInfo) this.page.expressAddressList.get(0)).getLabel();
+            this.page.submitionAddress = ((AddressItemInfo) this.page.expressAddressList.get(0)).getValue();
+        }
+        this.addressView.setText(this.page.submitionAddress);
+        // The address row becomes clickable only after express has been chosen.
+        this.addressLayout.setOnClickListener(new NewPrakagetourOrderSecondStepPage$10$1(this));
+    }
+}

@@ -1,0 +1,42 @@
+package com.selnetor.strip.fragment.other;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.selnetor.strip.R;
+import com.selnetor.strip.view.FadeInNetworkImageView;
+
+/**
+ * Binds the four recommendation views. Each findRequiredView fails if its id is missing from the
+ * layout.
+ */
+public class ProductCalendarPage$$ViewInjector<T extends ProductCalendarPage>
+  implements ButterKnife.Injector<T>
+{
+  public void inject(ButterKnife.Finder finder, T page, Object source)
+  {
+    View view = (View)finder.findRequiredView(source, R.id.vb, "field 'mRecommendProductContentView' and method 'setOnClick'");
+    page.mRecommendProductContentView = ((LinearLayout)finder.castView(view, R.id.vb, "field 'mRecommendProductContentView'"));
+    // Both clickable views get their own debounced listener, and both call the same handler.
+    view.setOnClickListener(new ProductCalendarPage$$ViewInjector$1(this, page));
+    view = (View)finder.findRequiredView(source, R.id.vc, "field 'mRecommendProductImageview' and method 'setOnClick'");
+    page.mRecommendProductImageview = ((FadeInNetworkImageView)finder.castView(view, R.id.vc, "field 'mRecommendProductImageview'"));
+    view.setOnClickListener(new ProductCalendarPage$$ViewInjector$2(this, page));
+    page.mRecommendProductTrip = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.vj, "field 'mRecommendProductTrip'"), R.id.vj, "field 'mRecommendProductTrip'"));
+    page.mRecommendProductPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.vg, "field 'mRecommendProductPrice'"), R.id.vg, "field 'mRecommendProductPrice'"));
+  }
+
+  /**
+   * Clears the view references so they are not kept after the views are released.
+   */
+  public void reset(T page)
+  {
+    page.mRecommendProductContentView = null;
+    page.mRecommendProductImageview = null;
+    page.mRecommendProductTrip = null;
+    page.mRecommendProductPrice = null;
+  }
+}

@@ -1,0 +1,56 @@
+package com.selnetor.strip.fragment.other;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.selnetor.strip.R;
+
+/**
+ * Binds the four view fields and attaches a click listener to each of the seven ids named in the
+ * OnClick annotation on onSettingClick.
+ */
+public class SettingPage$$ViewInjector<T extends SettingPage> implements ButterKnife.Injector<T> {
+
+    @Override
+    public void inject(final ButterKnife.Finder finder, final T target, Object source)
+    {
+        // findRequiredView fails if the id is absent from the layout, so every id here must exist
+        // in the inflated view.
+        target.cacheSize = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.ct, "field 'cacheSize'"), R.id.ct, "field 'cacheSize'"));
+        // The same view both fills a field and gets a listener, so it is looked up only once and
+        // reused.
+        View view = (View)finder.findRequiredView(source, R.id.oQ, "field 'messagePushOff' and method 'setting'");
+        target.messagePushOff = ((ImageView)finder.castView(view, R.id.oQ, "field 'messagePushOff'"));
+        view.setOnClickListener(new SettingPage$$ViewInjector$1(this, target));
+        view = (View)finder.findRequiredView(source, R.id.oR, "field 'messagePushOn' and method 'setting'");
+        target.messagePushOn = ((ImageView)finder.castView(view, R.id.oR, "field 'messagePushOn'"));
+        view.setOnClickListener(new SettingPage$$ViewInjector$2(this, target));
+        target.currentVersion = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.gG, "field 'currentVersion'"), R.id.gG, "field 'currentVersion'"));
+        view = (View)finder.findRequiredView(source, R.id.wz, "method 'setting'");
+        view.setOnClickListener(new SettingPage$$ViewInjector$3(this, target));
+        view = (View)finder.findRequiredView(source, R.id.wA, "method 'setting'");
+        view.setOnClickListener(new SettingPage$$ViewInjector$4(this, target));
+        view = (View)finder.findRequiredView(source, R.id.wB, "method 'setting'");
+        view.setOnClickListener(new SettingPage$$ViewInjector$5(this, target));
+        view = (View)finder.findRequiredView(source, R.id.wC, "method 'setting'");
+        view.setOnClickListener(new SettingPage$$ViewInjector$6(this, target));
+        view = (View)finder.findRequiredView(source, R.id.wD, "method 'setting'");
+        view.setOnClickListener(new SettingPage$$ViewInjector$7(this, target));
+    }
+
+    /**
+     * Only the fields are cleared; listeners stay on the views, which are discarded together with
+     * the layout.
+     */
+    @Override
+    public void reset(T target)
+    {
+        target.cacheSize = null;
+        target.messagePushOff = null;
+        target.messagePushOn = null;
+        target.currentVersion = null;
+    }
+}
