@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class AppBroadCast extends BroadcastReceiver {
 
-	private static final String APP_BROADCAST_ACTION = "com.selnetor.app.action";
+	static final String APP_BROADCAST_ACTION = "com.selnetor.app.action";
 	public static final String INTENT_LISTENER_ID = "intent_listener_id";
 
 	private static HashMap<String, BroadCastListener> mListeners = new HashMap<String, BroadCastListener>();
@@ -78,5 +78,39 @@ public class AppBroadCast extends BroadcastReceiver {
 
 	public static void clearListenerMap() {
 		mListeners.clear();
+	}
+
+	/** 同 addBroadListener */
+	public static void register(String listenerId, BroadCastListener listener) {
+		addBroadListener(listenerId, listener);
+	}
+
+	/** 同 removerListener */
+	public static void unregister(String listenerId) {
+		removerListener(listenerId);
+	}
+
+	/** 去掉全部监听（退出时） */
+	public static void unregister() {
+		clearListenerMap();
+	}
+
+	/** 发给 listenerId 的广播，同 getAppBroadCastIntent */
+	public static Intent createIntent(String listenerId) {
+		return getAppBroadCastIntent(listenerId);
+	}
+
+	public static Intent buildIntent(String listenerId) {
+		return getAppBroadCastIntent(listenerId);
+	}
+
+	/** 登录成功后发给 listenerId（如首页的 "LoginPage"）的广播 */
+	public static Intent buildLoginIntent(String listenerId) {
+		return getAppBroadCastIntent(listenerId);
+	}
+
+	/** 通知所有打开的页面退出（发给 "exitApp" 的广播） */
+	public static void exitApp() {
+		ProjectApp.getApp().sendBroadcast(getAppBroadCastIntent("exitApp"));
 	}
 }

@@ -21,9 +21,9 @@ import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.alipayapi.AlipayUtils;
 import com.selnetor.strip.alipayapi.PayResult;
 import com.selnetor.strip.alipayapi.SignUtils;
-import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

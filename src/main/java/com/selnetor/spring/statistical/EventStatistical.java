@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.baidu.mobstat.StatService;
 import com.selnetor.spring.log.MLog;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.util.CommonUtils;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.dialog.DateTimeDialog;
 import com.selnetor.strip.commontools.dialog.MToast;

@@ -12,7 +12,7 @@ import com.selnetor.http.RequestManager;
 import com.selnetor.log.Log;
 import com.selnetor.model.other.StartIconInfo;
 import com.selnetor.util.CommonUtils;
-import com.selnetor.util.FileUtils;
+import com.selnetor.strip.commontools.file.FileUtils;
 import com.selnetor.util.PreferenceManager;
 import com.selnetor.util.StringUtil;
 import com.duowan.mobile.netroid.Listener;

@@ -140,7 +140,7 @@ public class ProxyManagerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proxy_manager);
-        ButterKnife.a(this);
+        ButterKnife.inject(this);
         // After a process restart the original intent extras may no longer match what the page was
         // given. So the bundle saved in onSaveInstanceState takes priority, and the same arguments
         // are handed to the recreated page.

@@ -15,7 +15,7 @@ public enum URLenu {
         public  String getName() {
             // Returns a bare host with no scheme, unlike COOKIE_KEY and DEFAULT_URL, which return
             // full URLs.
-            return IS_RELEASE ? "m.travelapp.example" : "mtest.travelapp.example";
+            return pointed(IS_RELEASE ? "m.travelapp.example" : "mtest.travelapp.example");
         }
     },
     /**
@@ -24,7 +24,7 @@ public enum URLenu {
     COOKIE_KEY {
         @Override
         public  String getName() {
-            return IS_RELEASE ? "https://m.travelapp.example" : "http://mtest.travelapp.example";
+            return pointed(IS_RELEASE ? "https://m.travelapp.example" : "http://mtest.travelapp.example");
         }
     },
     /**
@@ -33,7 +33,7 @@ public enum URLenu {
     DEFAULT_URL {
         @Override
         public  String getName() {
-            return IS_RELEASE ? "https://m.travelapp.example" : "http://mtest.travelapp.example";
+            return pointed(IS_RELEASE ? "https://m.travelapp.example" : "http://mtest.travelapp.example");
         }
     },
     /**
@@ -44,7 +44,7 @@ public enum URLenu {
         public  String getName() {
             // The test endpoint carries an explicit port 5001 while the release endpoint uses the
             // default port.
-            return IS_RELEASE ? "https://m.travelapp.example/app/router" : "http://mtest.travelapp.example:5001/app/router";
+            return pointed(IS_RELEASE ? "https://m.travelapp.example/app/router" : "http://mtest.travelapp.example:5001/app/router");
         }
     },
     /**
@@ -55,7 +55,7 @@ public enum URLenu {
         public  String getName() {
             // The test value is a private-network address, reachable only from inside that
             // network.
-            return IS_RELEASE ? "http://clk.travelapp.example/c.gif" : "http://10.32.0.96/c.gif";
+            return pointed(IS_RELEASE ? "http://clk.travelapp.example/c.gif" : "http://10.32.0.96/c.gif");
         }
     },
     /**
@@ -64,7 +64,7 @@ public enum URLenu {
     BI_ERROR_URL {
         @Override
         public  String getName() {
-            return IS_RELEASE ? "http://clk.travelapp.example/e.gif" : "http://10.32.0.96/e.gif";
+            return pointed(IS_RELEASE ? "http://clk.travelapp.example/e.gif" : "http://10.32.0.96/e.gif");
         }
     },
     /**
@@ -73,7 +73,7 @@ public enum URLenu {
     NET_URL {
         @Override
         public  String getName() {
-            return IS_RELEASE ? "https://m.travelapp.example/api" : "http://mtest.travelapp.example/api";
+            return pointed(IS_RELEASE ? "https://m.travelapp.example/api" : "http://mtest.travelapp.example/api");
         }
     },
     /**
@@ -82,7 +82,7 @@ public enum URLenu {
     CMS_HOME {
         @Override
         public  String getName() {
-            return IS_RELEASE ? "https://m.travelapp.example/m" : "http://mtest.travelapp.example/m";
+            return pointed(IS_RELEASE ? "https://m.travelapp.example/m" : "http://mtest.travelapp.example/m");
         }
     };
 
@@ -101,8 +101,37 @@ public enum URLenu {
 
 
     /**
+     * The system property that points every address at one server instead of the hosts above
+     * (a stand-in server of a run or a test), e.g. "http://127.0.0.1:8080". Unset, the hosts above
+     * are used.
+     */
+    public static final String SERVER_PROPERTY = "app.server";
+
+    /**
      * 获取URL
      * @return String
      */
     public abstract String getName();
+
+    /**
+     * The address with scheme, host and port taken from {@link #SERVER_PROPERTY} when it is set
+     * (a bare host, such as COOKIE_DOMAIN's, becomes that server's host); its path is kept.
+     */
+    static String pointed(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.length() == 0) {
+            return url;
+        }
+        if (server.endsWith("/")) {
+            server = server.substring(0, server.length() - 1);
+        }
+        int hostStart = url.indexOf("://");
+        if (hostStart < 0) {
+            String serverHost = server.substring(server.indexOf("://") + 3);
+            int port = serverHost.indexOf(':');
+            return port < 0 ? serverHost : serverHost.substring(0, port);
+        }
+        int pathStart = url.indexOf('/', hostStart + 3);
+        return pathStart < 0 ? server : server + url.substring(pathStart);
+    }
 }

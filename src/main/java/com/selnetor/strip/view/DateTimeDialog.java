@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.selnetor.strip.R;
-import com.selnetor.strip.view.wheelview.NumericWheelAdapter;
-import com.selnetor.strip.view.wheelview.OnWheelChangedListener;
-import com.selnetor.strip.view.wheelview.WheelView;
+import com.selnetor.strip.commontools.view.wheelview.NumericWheelAdapter;
+import com.selnetor.strip.commontools.view.wheelview.OnWheelChangedListener;
+import com.selnetor.strip.commontools.view.wheelview.WheelView;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

@@ -21,7 +21,7 @@ import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.commontools.dialog.DialogPlusUtils;
 import com.selnetor.strip.commontools.string.StringUtil;
-import com.selnetor.strip.commontools.view.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlus;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -108,7 +108,7 @@ public class AlertDialogManager {
          */
         mDialogPlus = DialogPlusUtils.Builder(mContext).setIsFooter(false).setIsHeader(false)
                 .setContentBackgroundResource(R.drawable.bg_dialog_transparent)
-                .setHolder(new com.selnetor.strip.commontools.view.dialogplus.ViewHolder(mViewNotifyDialog))
+                .setHolder(new com.orhanobut.dialogplus.ViewHolder(mViewNotifyDialog))
                 .showCompleteDialog();
         /**
          * 关闭当前警示框

@@ -49,7 +49,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Glide.get(mContext).clearMemory();
         //获取Activity引用
         if(getActivity() instanceof MActivity){
             mActivity = (MActivity)getActivity();
@@ -57,6 +56,7 @@ public abstract class BaseFragment extends Fragment {
         if(getActivity() instanceof BaseActivity){
             mContext = (BaseActivity)getActivity();
         }
+        Glide.get(mContext).clearMemory();
         fragmentManager = getChildFragmentManager();
         // A saved bundle takes priority over the arguments, so state put into bundle after
         // creation survives recreation. This pairs with onSaveInstanceState.

@@ -28,8 +28,17 @@ import com.selnetor.spring.app.ActivityManager;
 import com.selnetor.spring.app.PermissionsActivity;
 import com.selnetor.spring.listener.LogInRepository;
 import com.selnetor.spring.log.MLog;
+import com.selnetor.spring.view.baseview.PlaceOfIssueChoseView;
 import com.selnetor.spring.view.fragment.CommentInfoFragment;
+import com.selnetor.spring.view.fragment.ImageViewFragment;
+import com.selnetor.spring.view.fragment.PictureCarouselPage;
+import com.selnetor.spring.view.fragment.SelectCityPage;
+import com.selnetor.spring.view.search.fragment.SearchFragment;
+import com.selnetor.spring.view.search.fragment.SearchResultFragment;
+import com.selnetor.spring.view.user.info.MyCertificateEditPage;
+import com.selnetor.spring.view.user.info.NewFrequentFlyerEditPage;
 import com.selnetor.spring.view.user.login.activity.LoginActivity;
+import com.selnetor.spring.view.user.order.CancelOrderPage;
 import com.selnetor.spring.view.web.WebViewOnlineChat;
 import com.selnetor.spring.view.web.WebViewPage;
 import com.selnetor.statistical.StatisticalAgent;
@@ -140,6 +149,24 @@ public class MActivity extends BaseActivity implements Toolbar.OnMenuItemClickLi
                     fragment = new WebViewOnlineChat();
                 if (type.equals("CommentInfoFragment"))
                     fragment = new CommentInfoFragment();
+                if (type.equals(SearchFragment.PAGE))
+                    fragment = new SearchFragment();
+                if (type.equals(SearchResultFragment.PAGE))
+                    fragment = new SearchResultFragment();
+                if (type.equals(SelectCityPage.PAGE))
+                    fragment = new SelectCityPage();
+                if (type.equals(PictureCarouselPage.PAGE))
+                    fragment = new PictureCarouselPage();
+                if (type.equals(ImageViewFragment.PAGE))
+                    fragment = new ImageViewFragment();
+                if (type.equals(CancelOrderPage.PAGE))
+                    fragment = new CancelOrderPage();
+                if (type.equals(MyCertificateEditPage.PAGE))
+                    fragment = new MyCertificateEditPage();
+                if (type.equals(NewFrequentFlyerEditPage.PAGE))
+                    fragment = new NewFrequentFlyerEditPage();
+                if (type.equals(PlaceOfIssueChoseView.PAGE))
+                    fragment = new PlaceOfIssueChoseView();
                 startFragment();
             }
         }

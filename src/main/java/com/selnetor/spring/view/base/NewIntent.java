@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.selnetor.spring.listener.UmengEventStatistics;
 import com.selnetor.spring.routable.RegisterPage;
 import com.selnetor.spring.view.home.activity.HomeActivity;
 import com.selnetor.spring.view.user.activity.UserActivity;
@@ -14,7 +15,11 @@ import com.selnetor.strip.commontools.dialog.MToast;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.strip.datalayer.URLenu;
 import com.selnetor.strip.domaintwo.business.ProductTypeEnum;
+import com.selnetor.strip.domaintwo.business.order.OrderTypeEnum;
 import com.selnetor.strip.domaintwo.viewmodel.base.BannerDataModel;
+import com.selnetor.strip.domaintwo.viewmodel.model.Recommend.RecommendInfo;
+import com.selnetor.strip.domaintwo.viewmodel.model.getOrderList.OrderInfo;
+import com.selnetor.strip.domaintwo.viewmodel.model.vo.SearchVO;
 
 /**
  * Wraps one Activity to start screens with the shared slide-left transition; every launch goes
@@ -222,6 +227,51 @@ public class NewIntent {
 		if (!StringUtil.isEmpty(pathUrl) && StringUtil.isUrl(pathUrl)) {
 
 			RegisterPage.initRouter().open(pathUrl);
+		}
+	}
+
+	/**
+	 * 打开站内链接，并报一次广告点击统计（城市_广告名）
+	 */
+	public void startAdvertising(RecommendInfo info, String cityName, UmengEventStatistics ymStatistics) {
+		if (info == null) {
+			return;
+		}
+		if (ymStatistics != null) {
+			ymStatistics.doStatictics(cityName + "_" + info.getBannerName());
+		}
+		startAdvertising(info.getLink());
+	}
+
+	/**
+	 * 打开搜索结果页
+	 */
+	public void startSearchResultActiviyt(SearchVO searchVO) {
+		startSearchResultActiviyt(searchVO, new Bundle());
+	}
+
+	/**
+	 * The caller's extras go along (a copy, so the caller's own bundle keeps its page type); the
+	 * search goes under "bundle", where SearchResultFragment reads it.
+	 */
+	public void startSearchResultActiviyt(SearchVO searchVO, Bundle extras) {
+		Bundle bundle = extras == null ? new Bundle() : new Bundle(extras);
+		bundle.putString(BaseActivity.PAGE_TYPE, "SearchResultFragment");
+		bundle.putSerializable(BaseActivity.BUNDLE_CONTENT, searchVO);
+		startBaseActiviyt(bundle);
+	}
+
+	/**
+	 * 打开订单详情：门票订单有原生详情页（在 UserActivity 中）；其它类型暂不支持。
+	 */
+	public void startOrderPage(OrderInfo orderInfo) {
+		if (orderInfo != null && OrderTypeEnum.TICKETS.getOrderType().equals(String.valueOf(orderInfo.getOrderType()))) {
+			Bundle bundle = new Bundle();
+			bundle.putString(BaseActivity.PAGE_TYPE, "TicketOrderDetailFragment");
+			bundle.putSerializable(BaseActivity.BUNDLE_CONTENT, orderInfo);
+			startUserActivity(bundle);
+		} else {
+			MToast.showToast(context, "暂时不支持该订单。");
 		}
 	}
 

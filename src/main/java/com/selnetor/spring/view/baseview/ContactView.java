@@ -21,7 +21,7 @@ import com.selnetor.spring.statistical.NewStatisticalEvent;
 import com.selnetor.spring.view.base.BaseFragment;
 import com.selnetor.spring.view.view.ClearEditText;
 import com.selnetor.strip.R;
-import com.selnetor.strip.commontools.string.NameMaxLengthWatcher;
+import com.selnetor.util.NameMaxLengthWatcher;
 import com.selnetor.strip.commontools.string.ProjectUtil;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.strip.commontools.view.TextMaxLineWatcher;

@@ -12,7 +12,7 @@ import com.selnetor.spring.rxandroid.RxBus;
 import com.selnetor.spring.view.base.BaseFragment;
 import com.selnetor.spring.view.listener.FragementInterface;
 import com.selnetor.strip.R;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.date.calendar.CalendarCellDecorator;
 import com.selnetor.strip.commontools.date.calendar.CalendarPickerView;

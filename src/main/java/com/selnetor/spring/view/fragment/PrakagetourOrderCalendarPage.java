@@ -12,7 +12,7 @@ import com.selnetor.spring.listener.CalendarClickListener;
 import com.selnetor.spring.view.base.BaseFragment;
 import com.selnetor.spring.view.fragment.view.ProductCalendarView;
 import com.selnetor.strip.R;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.util.CommonUtils;
 

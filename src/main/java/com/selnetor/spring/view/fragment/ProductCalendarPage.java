@@ -19,7 +19,7 @@ import com.selnetor.spring.view.base.NewIntent;
 import com.selnetor.spring.view.fragment.view.ProductCalendarView;
 import com.selnetor.spring.view.listener.FragementInterface;
 import com.selnetor.strip.R;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.view.image.RequestImageView;
 import com.selnetor.strip.datalayer.repository.TourDataRepository;

@@ -68,7 +68,7 @@ import com.selnetor.spring.view.user.login.activity.LoginActivity;
 import com.selnetor.strip.commontools.SystemUtil;
 import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.commontools.phone.IntentUtil;
-import com.selnetor.strip.commontools.phone.PhoneUtil;
+import com.selnetor.util.PhoneUtil;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.strip.commontools.sys.SystemUtils;
 import com.selnetor.strip.datalayer.URLenu;
@@ -308,7 +308,7 @@ public class BaseWebBridgeFragment extends BaseFragment {
             uploadPicture();
         }
 
-        protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+        public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             mUploadMessage = uploadMsg;
             uploadPicture();
         }

@@ -46,7 +46,7 @@ import com.selnetor.spring.view.base.BaseFragment;
 import com.selnetor.spring.view.user.login.activity.LoginActivity;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.SystemUtil;
-import com.selnetor.strip.commontools.phone.PhoneUtil;
+import com.selnetor.util.PhoneUtil;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.strip.datalayer.URLenu;
 import com.selnetor.strip.datalayer.okhttp.cookie.Okhttp3PersistentCookieStore;
@@ -267,7 +267,7 @@ public class WebViewOnlineChat extends BaseFragment {
         }
 
 
-        protected void openFileChooser(ValueCallback<Uri> uploadMsg,
+        public void openFileChooser(ValueCallback<Uri> uploadMsg,
                                        String acceptType, String capture) {
             mUploadMessage = uploadMsg;
             uploadPicture();

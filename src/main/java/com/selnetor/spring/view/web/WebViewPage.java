@@ -51,7 +51,7 @@ import com.selnetor.spring.view.user.login.activity.LoginActivity;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.SystemUtil;
 import com.selnetor.strip.commontools.dialog.MToast;
-import com.selnetor.strip.commontools.phone.PhoneUtil;
+import com.selnetor.util.PhoneUtil;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.strip.datalayer.URLenu;
 import com.selnetor.strip.domaintwo.viewmodel.BaseShare;

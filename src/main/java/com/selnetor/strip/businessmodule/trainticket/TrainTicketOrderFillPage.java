@@ -249,13 +249,13 @@ public class TrainTicketOrderFillPage extends BaseFragment implements
         if (StringUtil.isNotBlank(contactName)) {
             contactNameText.setText(contactName);
         } else {
-            contactNameText.setText(app.getUser().getCustName());
+            contactNameText.setText(app.getUserInfo().getCustName());
         }
 
         if (StringUtil.isNotBlank(contactPhone)) {
             phoneNumText.setText(contactPhone);
         } else {
-            phoneNumText.setText(app.getUser().getCustPhone());
+            phoneNumText.setText(app.getUserInfo().getCustPhone());
         }
     }
 

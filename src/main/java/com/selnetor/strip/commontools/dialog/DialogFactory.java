@@ -25,7 +25,7 @@ import com.selnetor.strip.commontools.R;
 import com.selnetor.strip.commontools.SystemUtil;
 import com.selnetor.strip.commontools.phone.IntentUtil;
 import com.selnetor.strip.commontools.string.StringUtil;
-import com.selnetor.strip.commontools.view.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlus;
 import com.selnetor.strip.commontools.view.recyclerView.decoration.DividerItemDecoration;
 import com.selnetor.strip.commontools.view.recyclerView.layoutmanager.FullyLinearLayoutManager;
 

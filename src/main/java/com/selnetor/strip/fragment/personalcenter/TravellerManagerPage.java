@@ -53,7 +53,7 @@ public class TravellerManagerPage extends BaseFragment {
 							 Bundle savedInstanceState) {
 		// Inflated without a parent, so layout params on the root element are not applied.
 		View view = inflater.inflate(R.layout.traveller_manager_page, null);
-		ButterKnife.a(this, view);
+		ButterKnife.inject(this, view);
 		return view;
 	}
 

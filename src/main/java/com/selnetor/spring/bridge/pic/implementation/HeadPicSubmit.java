@@ -19,8 +19,8 @@ import com.selnetor.spring.bridge.pic.PhotoMessage;
 import com.selnetor.spring.bridge.pic.TakePhotoMessage;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.dialog.DialogPlusUtils;
-import com.selnetor.strip.commontools.view.dialogplus.DialogPlus;
-import com.selnetor.strip.commontools.view.dialogplus.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 /**
  * Shows a bottom sheet offering camera, album or cancel, and starts the chosen picture flow.

@@ -15,7 +15,7 @@ import butterknife.InjectView;
 
 import com.selnetor.spring.listener.RecyclerViewItemOnClick;
 import com.selnetor.strip.R;
-import com.selnetor.strip.commontools.phone.PhoneUtil;
+import com.selnetor.util.PhoneUtil;
 import com.selnetor.strip.commontools.view.image.RequestImageView;
 import com.selnetor.strip.domaintwo.viewmodel.tour.TourTipPic;
 import com.growingio.android.sdk.agent.VdsAgent;

@@ -14,7 +14,7 @@ import com.selnetor.spring.view.base.BaseFragment;
 import com.selnetor.spring.view.fragment.PrakagetourOrderCalendarPage;
 import com.selnetor.spring.view.fragment.ProductCalendarPage;
 import com.selnetor.strip.R;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.growingio.android.sdk.agent.VdsAgent;

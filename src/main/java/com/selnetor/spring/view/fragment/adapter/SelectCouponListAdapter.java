@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.selnetor.strip.R;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.strip.domaintwo.viewmodel.model.Coupon.CouponInfo;

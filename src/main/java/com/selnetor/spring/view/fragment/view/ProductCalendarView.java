@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.selnetor.spring.view.base.BaseFragment;
 import com.selnetor.spring.view.fragment.adapter.ProductCalendarGridViewAdapter;
 import com.selnetor.strip.R;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.commontools.dialog.DialogPlusUtils;
 import com.selnetor.strip.commontools.string.StringUtil;
-import com.selnetor.strip.commontools.view.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlus;
 import com.selnetor.strip.datalayer.URLenu;
 import com.selnetor.strip.domaintwo.viewmodel.PageLinkModel;
 import com.selnetor.strip.domaintwo.viewmodel.PageLinkResponseModel;

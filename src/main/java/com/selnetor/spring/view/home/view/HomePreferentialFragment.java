@@ -22,7 +22,7 @@ import com.selnetor.spring.view.base.NewIntent;
 import com.selnetor.spring.view.home.adapter.HomePreferentialKeywordAdapter;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.SystemUtil;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.date.MyCountDownTimer;
 import com.selnetor.strip.commontools.dialog.MToast;

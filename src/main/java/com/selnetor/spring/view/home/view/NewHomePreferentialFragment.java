@@ -24,7 +24,7 @@ import com.selnetor.spring.view.home.adapter.PreferentialAdapter;
 import com.selnetor.statistical.StatisticalAgent;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cache.ACache;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.date.MyCountDownTimer;
 import com.selnetor.strip.commontools.string.StringUtil;

@@ -7,11 +7,20 @@ import com.selnetor.spring.view.base.MActivity;
 import com.selnetor.spring.view.user.info.AboutPage;
 import com.selnetor.spring.view.user.info.BindingAccountFragment;
 import com.selnetor.spring.view.user.info.MyAccountManagePage;
+import com.selnetor.spring.view.user.info.MyCollectPage;
+import com.selnetor.spring.view.user.info.MyCouponPage;
+import com.selnetor.spring.view.user.info.MyInfoPage;
+import com.selnetor.spring.view.user.info.MyMessagepage;
+import com.selnetor.spring.view.user.info.NewFrequentFlyerPage;
 import com.selnetor.spring.view.user.info.SettingPage;
+import com.selnetor.spring.view.user.info.UserPointPage;
+import com.selnetor.spring.view.user.order.MyOrderFragment;
+import com.selnetor.spring.view.user.order.TicketOrderDetailFragment;
+import com.selnetor.spring.view.user.order.TourOrderPaymentPage;
 import com.selnetor.strip.commontools.dialog.MToast;
 
 /**
- * Hosts one of four user pages, chosen by the "fragment_type" string in the launch extras.
+ * Hosts one of the user pages, chosen by the "fragment_type" string in the launch extras.
  */
 public class UserActivity extends MActivity {
 
@@ -53,6 +62,33 @@ public class UserActivity extends MActivity {
             }
             if (type.equals("MyAccountManagePage")) {
                 fragment = new MyAccountManagePage();
+            }
+            if (type.equals(MyInfoPage.PAGE)) {
+                fragment = new MyInfoPage();
+            }
+            if (type.equals(MyOrderFragment.PAGE)) {
+                fragment = new MyOrderFragment();
+            }
+            if (type.equals(UserPointPage.PAGE)) {
+                fragment = new UserPointPage();
+            }
+            if (type.equals(MyCouponPage.PAGE)) {
+                fragment = new MyCouponPage();
+            }
+            if (type.equals(MyCollectPage.PAGE)) {
+                fragment = new MyCollectPage();
+            }
+            if (type.equals(MyMessagepage.PAGE)) {
+                fragment = new MyMessagepage();
+            }
+            if (type.equals(NewFrequentFlyerPage.PAGE)) {
+                fragment = new NewFrequentFlyerPage();
+            }
+            if (type.equals(TourOrderPaymentPage.PAGE)) {
+                fragment = new TourOrderPaymentPage();
+            }
+            if (type.equals(TicketOrderDetailFragment.PAGE)) {
+                fragment = new TicketOrderDetailFragment();
             }
             super.pageManagement();
         }

@@ -23,7 +23,7 @@ import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.dialog.DialogPlusUtils;
 import com.selnetor.strip.commontools.string.CardUtil;
 import com.selnetor.strip.commontools.string.StringUtil;
-import com.selnetor.strip.commontools.view.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlus;
 import com.selnetor.strip.datalayer.repository.UserDataRepository;
 import com.selnetor.strip.domaintwo.interactor.UserServer;
 import com.selnetor.strip.domaintwo.viewmodel.BaseData;

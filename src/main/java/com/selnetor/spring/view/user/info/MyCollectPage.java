@@ -16,7 +16,7 @@ import com.selnetor.spring.view.user.info.adapter.CollectListAdapter;
 import com.selnetor.spring.view.view.XListView;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.dialog.DialogPlusUtils;
-import com.selnetor.strip.commontools.view.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlus;
 import com.selnetor.strip.datalayer.repository.UserDataRepository;
 import com.selnetor.strip.domaintwo.interactor.UserServer;
 import com.selnetor.strip.domaintwo.viewmodel.model.CollectProduct;

@@ -41,7 +41,7 @@ import com.selnetor.spring.view.fragment.adapter.PopWindowListAdapter;
 import com.selnetor.spring.view.user.photo.photo.PhotoWallActivity;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cropiamge.CropImage;
-import com.selnetor.strip.commontools.date.DateStyle;
+import com.selnetor.util.date.DateStyle;
 import com.selnetor.strip.commontools.date.DateUtil;
 import com.selnetor.strip.commontools.dialog.DateTimeDialog;
 import com.selnetor.strip.commontools.dialog.DialogFactory;

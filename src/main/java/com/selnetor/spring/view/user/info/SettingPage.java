@@ -24,7 +24,7 @@ import com.selnetor.spring.view.base.NewIntent;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.commontools.cache.DataCleanManager;
-import com.selnetor.strip.commontools.phone.PhoneUtil;
+import com.selnetor.util.PhoneUtil;
 import com.selnetor.util.CommonUtils;
 
 import java.io.File;

@@ -17,9 +17,9 @@ import com.selnetor.spring.view.user.order.adapter.TicketOrderCategoryCodeAdapte
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.dialog.MToast;
 import com.selnetor.strip.commontools.string.StringUtil;
-import com.selnetor.strip.commontools.view.dialogplus.DialogPlus;
-import com.selnetor.strip.commontools.view.dialogplus.Holder;
-import com.selnetor.strip.commontools.view.dialogplus.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.Holder;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.selnetor.strip.datalayer.entity.order.OrderTicketCodeRequest;
 import com.selnetor.strip.datalayer.repository.OrderDateRepository;
 import com.selnetor.strip.domaintwo.interactor.OrderServer;
@@ -203,7 +203,7 @@ public class OrderTicketResourceCodeListFragment extends BaseFragment {
                         .setOverlayBackgroundResource(R.color.bg_colors_transparent_grey)
                         .setMargin(padding, padding, padding, padding)
                         .setGravity(Gravity.CENTER)
-                        .setOnClickListener(new com.selnetor.strip.commontools.view.dialogplus.OnClickListener() {
+                        .setOnClickListener(new com.orhanobut.dialogplus.OnClickListener() {
                             @Override
                             public void onClick(DialogPlus dialog, View view) {
                                 // Any click inside the dialog closes it, as does the back button
@@ -212,7 +212,7 @@ public class OrderTicketResourceCodeListFragment extends BaseFragment {
 
                             }
                         })
-                        .setOnBackPressListener(new com.selnetor.strip.commontools.view.dialogplus.OnBackPressListener() {
+                        .setOnBackPressListener(new com.orhanobut.dialogplus.OnBackPressListener() {
                             @Override
                             public void onBackPressed(DialogPlus dialogPlus) {
                                 dialogPlus.dismiss();

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * 类描述：用户数据信息
  */
-public class UserInfo implements Serializable {
+public class UserInfo extends com.selnetor.model.UserInfo implements Serializable {
 	/**
 	 * Msg is public while every other field is private, so it can be changed without the setter.
 	 */

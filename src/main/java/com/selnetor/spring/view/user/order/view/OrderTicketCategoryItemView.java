@@ -21,9 +21,9 @@ import com.selnetor.spring.view.user.order.OrderTicketCategoryCodeDetailView;
 import com.selnetor.spring.view.user.order.adapter.TicketOrderCategoryCodeAdapter;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.string.StringUtil;
-import com.selnetor.strip.commontools.view.dialogplus.DialogPlus;
-import com.selnetor.strip.commontools.view.dialogplus.Holder;
-import com.selnetor.strip.commontools.view.dialogplus.OnBackPressListener;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.Holder;
+import com.orhanobut.dialogplus.OnBackPressListener;
 import com.selnetor.strip.datalayer.entity.order.OrderTicketCodeRequest;
 import com.selnetor.strip.datalayer.repository.OrderDateRepository;
 import com.selnetor.strip.domaintwo.interactor.OrderServer;
@@ -185,7 +185,7 @@ public class OrderTicketCategoryItemView extends LinearLayout {
                 // 24dp margin on every side of the dialog, converted to pixels for the current
                 // screen density.
                 int common_margin = StringUtil.dip2px(mContext, 24);
-                Holder holder = new com.selnetor.strip.commontools.view.dialogplus.ViewHolder(popView);
+                Holder holder = new com.orhanobut.dialogplus.ViewHolder(popView);
                 final DialogPlus dialog = DialogPlus.newDialog(mContext)
                         .setContentHolder(holder)
                         .setCancelable(true)
@@ -195,7 +195,7 @@ public class OrderTicketCategoryItemView extends LinearLayout {
                         .setOverlayBackgroundResource(R.color.bg_colors_transparent_grey)
                         .setMargin(common_margin, common_margin, common_margin, common_margin)
                         .setGravity(Gravity.CENTER)
-                        .setOnClickListener(new com.selnetor.strip.commontools.view.dialogplus.OnClickListener() {
+                        .setOnClickListener(new com.orhanobut.dialogplus.OnClickListener() {
                             @Override
                             public void onClick(DialogPlus dialog, View view) {
                                 dialog.dismiss();

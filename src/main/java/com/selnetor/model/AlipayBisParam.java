@@ -1,0 +1,42 @@
+package com.selnetor.model;
+
+import java.io.Serializable;
+
+public class AlipayBisParam implements Serializable {
+    private String Partner;
+    private String SellerId;
+    private String NotifyUrl;
+    private String TotalFee;
+
+    public String getPartner() {
+        return Partner;
+    }
+
+    public void setPartner(String partner) {
+        Partner = partner;
+    }
+
+    public String getSellerId() {
+        return SellerId;
+    }
+
+    public void setSellerId(String sellerId) {
+        SellerId = sellerId;
+    }
+
+    public String getNotifyUrl() {
+        return NotifyUrl;
+    }
+
+    public void setNotifyUrl(String notifyUrl) {
+        NotifyUrl = notifyUrl;
+    }
+
+    public String getTotalFee() {
+        return TotalFee;
+    }
+
+    public void setTotalFee(String totalFee) {
+        TotalFee = totalFee;
+    }
+}

@@ -1,0 +1,90 @@
+package com.selnetor.model.FreeTour;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Request for a product's solution details. Nothing here checks that the counts are non-negative
+ * or that RequiredNum stays within Limit.
+ */
+public class SolutionDetailInfo implements Serializable {
+    private String ProductId;
+    private int AdultCount;
+    private int ChildCount;
+    /**
+     * Date kept as a String with no format check.
+     */
+    private String UsedDate;
+    private int RequiredNum;
+    private int Limit;
+    /**
+     * Holds domaintwo viewmodel TravelSolution elements; it may be null if never set.
+     */
+    private ArrayList<com.selnetor.model.FreeTour.TravelSolution> TravelSolutionSet;
+    private String ScorePointRequire;
+
+    public String getProductId() {
+        return ProductId;
+    }
+
+    public void setProductId(String productId) {
+        ProductId = productId;
+    }
+
+    public int getAdultCount() {
+        return AdultCount;
+    }
+
+    public void setAdultCount(int adultCount) {
+        AdultCount = adultCount;
+    }
+
+    public int getChildCount() {
+        return ChildCount;
+    }
+
+    public void setChildCount(int childCount) {
+        ChildCount = childCount;
+    }
+
+    public String getUsedDate() {
+        return UsedDate;
+    }
+
+    public void setUsedDate(String usedDate) {
+        UsedDate = usedDate;
+    }
+
+    public int getRequiredNum() {
+        return RequiredNum;
+    }
+
+    public void setRequiredNum(int requiredNum) {
+        RequiredNum = requiredNum;
+    }
+
+    public int getLimit() {
+        return Limit;
+    }
+
+    public void setLimit(int limit) {
+        Limit = limit;
+    }
+
+    public ArrayList<com.selnetor.model.FreeTour.TravelSolution> getTravelSolutionSet() {
+        return TravelSolutionSet;
+    }
+
+    public void setTravelSolutionSet(
+            ArrayList<com.selnetor.model.FreeTour.TravelSolution> travelSolutionSet) {
+        TravelSolutionSet = travelSolutionSet;
+    }
+
+    public String getScorePointRequire() {
+        return ScorePointRequire;
+    }
+
+    public void setScorePointRequire(String scorePointRequire) {
+        ScorePointRequire = scorePointRequire;
+    }
+}

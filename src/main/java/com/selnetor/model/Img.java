@@ -1,0 +1,24 @@
+package com.selnetor.model;
+
+import java.io.Serializable;
+
+public class Img implements Serializable {
+    private String Url;
+    private String Description;
+
+    public String getUrl() {
+        return Url;
+    }
+
+    public void setUrl(String url) {
+        Url = url;
+    }
+
+    public String getDescription() {
+        return Description;
+    }
+
+    public void setDescription(String description) {
+        Description = description;
+    }
+}

@@ -1,0 +1,135 @@
+package com.selnetor.model.airticket;
+
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serializable holder for one air ticket order. Tickets, passengers and insurances start as empty
+ * lists, so they are non-null unless a setter passes null.
+ */
+public class OrderDetailInfo implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private String OrderId;
+	private String BookTime;
+	private boolean IsInternationalFlight;
+	private boolean IsNeedReceipt;
+	private String OrderStatus;
+	private String PaymentStatus;
+	/**
+	 * The total is kept as text; parse it before doing any arithmetic on it.
+	 */
+	private String TotalPrice;//总价
+	private String Name;
+	private String Phone;
+	private String Email;
+	private String ReimInfo;
+	/**
+	 * The element type is the domaintwo AirTicket, not the datalayer one in this package, so the
+	 * two are not interchangeable here.
+	 */
+	private List<com.selnetor.model.airticket.AirTicket> TicketList = new ArrayList<com.selnetor.model.airticket.AirTicket>();
+	private List<com.selnetor.model.airticket.AirPassenger> UserList = new ArrayList<com.selnetor.model.airticket.AirPassenger>();
+	private boolean NeedCancelAllTicket;
+	private ArrayList<AirInsurace> Insurances = new ArrayList<AirInsurace>();
+	/**
+	 * Boolean getters use the get prefix rather than is, so bean tools see the property names as
+	 * IsInternationalFlight and IsNeedReceipt.
+	 */
+	public boolean getIsInternationalFlight() {
+		return IsInternationalFlight;
+	}
+	public void setIsInternationalFlight(boolean isInternationalFlight) {
+		IsInternationalFlight = isInternationalFlight;
+	}
+	public boolean getIsNeedReceipt() {
+		return IsNeedReceipt;
+	}
+	public void setIsNeedReceipt(boolean isNeedReceipt) {
+		IsNeedReceipt = isNeedReceipt;
+	}
+
+	public String getOrderStatus() {
+		return OrderStatus;
+	}
+	public void setOrderStatus(String orderStatus) {
+		OrderStatus = orderStatus;
+	}
+	public String getPaymentStatus() {
+		return PaymentStatus;
+	}
+	public void setPaymentStatus(String paymentStatus) {
+		PaymentStatus = paymentStatus;
+	}
+	public String getOrderId() {
+		return OrderId;
+	}
+	public void setOrderId(String orderId) {
+		OrderId = orderId;
+	}
+	public String getBookTime() {
+		return BookTime;
+	}
+	public void setBookTime(String bookTime) {
+		BookTime = bookTime;
+	}
+	public String getTotalPrice() {
+		return TotalPrice;
+	}
+	public void setTotalPrice(String totalPrice) {
+		TotalPrice = totalPrice;
+	}
+	public String getName() {
+		return Name;
+	}
+	public void setName(String name) {
+		Name = name;
+	}
+	public String getPhone() {
+		return Phone;
+	}
+	public void setPhone(String phone) {
+		Phone = phone;
+	}
+	public String getEmail() {
+		return Email;
+	}
+	public void setEmail(String email) {
+		Email = email;
+	}
+	public String getReimInfo() {
+		return ReimInfo;
+	}
+	public void setReimInfo(String reimInfo) {
+		ReimInfo = reimInfo;
+	}
+	/**
+	 * Returns the live list, not a copy; changes made by callers show up in this order.
+	 */
+	public List<com.selnetor.model.airticket.AirTicket> getTicketList() {
+		return TicketList;
+	}
+	public void setTicketList(List<com.selnetor.model.airticket.AirTicket> ticketList) {
+		TicketList = ticketList;
+	}
+	public List<com.selnetor.model.airticket.AirPassenger> getUserList() {
+		return UserList;
+	}
+	public void setUserList(List<com.selnetor.model.airticket.AirPassenger> userList) {
+		UserList = userList;
+	}
+	public ArrayList<AirInsurace> getInsurances() {
+		return Insurances;
+	}
+	public void setInsurances(ArrayList<AirInsurace> insurances) {
+		Insurances = insurances;
+	}
+	public boolean getNeedCancelAllTicket() {
+		return NeedCancelAllTicket;
+	}
+	public void setNeedCancelAllTicket(boolean needCancelAllTicket) {
+		NeedCancelAllTicket = needCancelAllTicket;
+	}
+
+}

@@ -1,0 +1,78 @@
+package com.selnetor.model.train;
+
+import java.io.Serializable;
+
+/**
+ * Serializable result of submitting a train order; it fixes serialVersionUID so stored forms stay
+ * readable while the fields stay compatible.
+ */
+public class SubmitOrder implements Serializable {
+
+    /**
+     * Changing this breaks reading of objects serialized with the old value.
+     */
+    private static final long serialVersionUID = 1L;
+
+    private String Amount;
+    private String OrderID;
+    /**
+     * Primitive booleans default to false when the source gives no value.
+     */
+    private boolean IsAllowPay;
+    /**
+     * The field name's spelling is kept as is; the accessors use the same spelling.
+     */
+    private boolean IsCanBuyBadyTicket;
+    private boolean IsCanBuyChildTicket;
+
+    private String TrainNumber;
+
+
+    public String getOrderID() {
+        return OrderID;
+    }
+
+    public void setOrderID(String orderID) {
+        OrderID = orderID;
+    }
+
+    public boolean getIsAllowPay() {
+        return IsAllowPay;
+    }
+
+    public void setIsAllowPay(boolean isAllowPay) {
+        IsAllowPay = isAllowPay;
+    }
+
+    public boolean getIsCanBuyBadyTicket() {
+        return IsCanBuyBadyTicket;
+    }
+
+    public void setIsCanBuyBadyTicket(boolean isCanBuyBadyTicket) {
+        IsCanBuyBadyTicket = isCanBuyBadyTicket;
+    }
+
+    public boolean getIsCanBuyChildTicket() {
+        return IsCanBuyChildTicket;
+    }
+
+    public void setIsCanBuyChildTicket(boolean isCanBuyChildTicket) {
+        IsCanBuyChildTicket = isCanBuyChildTicket;
+    }
+
+    public String getTrainNumber() {
+        return TrainNumber;
+    }
+
+    public void setTrainNumber(String trainNumber) {
+        TrainNumber = trainNumber;
+    }
+
+    public String getAmount() {
+        return Amount;
+    }
+
+    public void setAmount(String amount) {
+        Amount = amount;
+    }
+}

@@ -1,0 +1,35 @@
+package com.selnetor.strip.domaintwo.viewmodel;
+
+import java.io.Serializable;
+
+/**
+ * One id/name option of a selectable list (card types, nationalities, places of issue).
+ */
+public class BaseData implements Serializable {
+    private String Id;
+    private String Name;
+
+    public BaseData() {
+    }
+
+    public BaseData(String id, String name) {
+        Id = id;
+        Name = name;
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String name) {
+        Name = name;
+    }
+}

@@ -1,0 +1,18 @@
+package com.selnetor.strip.domaintwo.viewmodel.model.Recommend;
+
+import java.io.Serializable;
+
+/**
+ * A recommend banner of the ticket channel: its picture.
+ */
+public class RecommendNewInfoModel implements Serializable {
+    private String BannerPicUrl;
+
+    public String getBannerPicUrl() {
+        return BannerPicUrl;
+    }
+
+    public void setBannerPicUrl(String bannerPicUrl) {
+        BannerPicUrl = bannerPicUrl;
+    }
+}

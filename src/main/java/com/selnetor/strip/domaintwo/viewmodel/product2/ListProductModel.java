@@ -1,0 +1,72 @@
+package com.selnetor.strip.domaintwo.viewmodel.product2;
+
+import java.io.Serializable;
+
+/**
+ * A product of a home product list: name, picture, destination, price, type and link.
+ */
+public class ListProductModel implements Serializable {
+    private String ProductId;
+    private String ProductName;
+    private String ProductAttribute;
+    private String Destination;
+    private String TopPic;
+    private double Price;
+    private String Url;
+
+    public String getProductId() {
+        return ProductId;
+    }
+
+    public void setProductId(String productId) {
+        ProductId = productId;
+    }
+
+    public String getProductName() {
+        return ProductName;
+    }
+
+    public void setProductName(String productName) {
+        ProductName = productName;
+    }
+
+    public String getProductAttribute() {
+        return ProductAttribute;
+    }
+
+    public void setProductAttribute(String productAttribute) {
+        ProductAttribute = productAttribute;
+    }
+
+    public String getDestination() {
+        return Destination;
+    }
+
+    public void setDestination(String destination) {
+        Destination = destination;
+    }
+
+    public String getTopPic() {
+        return TopPic;
+    }
+
+    public void setTopPic(String topPic) {
+        TopPic = topPic;
+    }
+
+    public double getPrice() {
+        return Price;
+    }
+
+    public void setPrice(double price) {
+        Price = price;
+    }
+
+    public String getUrl() {
+        return Url;
+    }
+
+    public void setUrl(String url) {
+        Url = url;
+    }
+}

@@ -1,0 +1,7 @@
+package com.selnetor.strip.fragment;
+
+import android.os.Bundle;
+
+public interface FragementInterface {
+    void onResult(Bundle bundle);
+}

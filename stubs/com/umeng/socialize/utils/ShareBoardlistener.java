@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Umeng social share and login SDK (com.umeng.socialize; the 6.0-era UMShareAPI and
+ * the older UMSocialService controller API), which no package registry serves in the versions the app
+ * calls. This is NOT the library: a plain stand-in written for this app, with only the members the app
+ * calls (scrambled names included). No platform client is present: sign-in answers cancelled or
+ * failed, sharing answers failed, signing out succeeds (nothing is authorised).
+ */
+package com.umeng.socialize.utils;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.shareboard.SnsPlatform;
+
+/** Told which board entry was tapped; the media is null for a custom button. */
+public interface ShareBoardlistener {
+    void onclick(SnsPlatform snsPlatform, SHARE_MEDIA media);
+}
