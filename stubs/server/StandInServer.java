@@ -178,6 +178,16 @@ public class StandInServer {
     /** Points the app's hosts at this server: sets the system property "app.server" to {@link #url()}. */
     public StandInServer pointAppHere() {
         System.setProperty(APP_SERVER_PROPERTY, url());
+        // AppHttpClient reads its base URL once, when first loaded; one loaded before this call
+        // (by code of this class loader that ran earlier) is brought to this server too.
+        try {
+            Class.forName("com.selnetor.http.AppHttpClient", true, StandInServer.class.getClassLoader())
+                    .getField("baseUrl").set(null, url());
+        } catch (Exception e) {
+            // the older request stack is not on the class path
+        } catch (LinkageError e) {
+            // nor are the classes it needs
+        }
         return this;
     }
 

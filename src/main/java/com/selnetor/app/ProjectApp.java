@@ -16,7 +16,10 @@ import com.selnetor.app.update.AllDialogShowStrategy;
 import com.selnetor.app.update.CustomNeedDownloadCreator;
 import com.selnetor.app.update.CustomNeedInstallCreator;
 import com.selnetor.app.update.CustomNeedUpdateCreator;
-import com.selnetor.http.RequestManager;
+import com.duowan.mobile.netroid.cache.BitmapImageCache;
+import com.duowan.mobile.netroid.cache.DiskCache;
+import com.selnetor.http.Netroid;
+import com.selnetor.http.SelfImageLoader;
 import com.selnetor.spring.app.ApkManage;
 import com.selnetor.spring.app.PermissionsChecker;
 import com.selnetor.spring.exception.CrashHandler;
@@ -34,7 +37,8 @@ import com.selnetor.strip.domaintwo.viewmodel.city.StartCity;
 import com.selnetor.strip.domaintwo.viewmodel.city.SubstationModel;
 import com.selnetor.strip.domaintwo.viewmodel.landingpage.LandingPageModel;
 import com.selnetor.strip.domaintwo.viewmodel.user.UserInfo;
-import com.selnetor.util.CommonUtils;
+import com.selnetor.strip.datalayer.URLenu;
+import com.selnetor.util.ImageViewLoadUtil;
 
 import org.apache.http.Header;
 import org.apache.http.message.BasicHeader;
@@ -124,8 +128,9 @@ public class ProjectApp extends Application {
 		OkHttpFactory.mPersistentCookieStore = cookieStore;
 		OkHttpFactory.initOkHttpFactory(this);
 
-		requestQueue = RequestManager.getDefaultRequestQueue(this);
-		imageLoader = RequestManager.createImageLoader(this, requestQueue);
+		// 与 RequestManager 相同：50 MB 的磁盘缓存，5 MB 的图片内存缓存
+		requestQueue = Netroid.createQueue(this, new DiskCache(ImageViewLoadUtil.getImageCacheDir(this), 50 * 1024 * 1024));
+		imageLoader = new SelfImageLoader(requestQueue, new BitmapImageCache(5 * 1024 * 1024), getResources(), getAssets());
 		fileDownloader = new FileDownloader(requestQueue, 1);
 		permissionsChecker = new PermissionsChecker(this);
 
@@ -153,7 +158,7 @@ public class ProjectApp extends Application {
 	private void initUpdateConfig() {
 		UpdateConfig.getConfig()
 				.init(this)
-				.url(CommonUtils.getBaseUrl() + UserUrl.UPDATE_DOWNLOAD)
+				.url(URLenu.DEFAULT_URL.getName() + UserUrl.UPDATE_DOWNLOAD)
 				.strategy(new AllDialogShowStrategy())
 				.updateDialogCreator(new CustomNeedUpdateCreator())
 				.downloadCreator(new CustomNeedDownloadCreator())

@@ -73,8 +73,8 @@ public class AppHttpClient {
     }
 
     public void get(String url, JsonBaseListener jsonBaseListener) {
-        // The url is used as given, without the base url prefix, unlike the other get overloads.
-        doGet(url, null, null, null, jsonBaseListener);
+        // Like the other get overloads, the url is a path after the base url (both callers pass one).
+        doGet(getBaseUrl() + url, null, null, null, jsonBaseListener);
     }
     
     /**

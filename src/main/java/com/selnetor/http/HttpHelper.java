@@ -5,6 +5,7 @@ import android.content.Context;
 import com.duowan.mobile.netroid.RequestQueue;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The request helper that the older screens reach through their base classes (httpClient,
@@ -26,6 +27,12 @@ public class HttpHelper extends AppHttpClient {
     }
 
     // ---- POST, JSON body ----
+
+    /** post for a caller that holds its params as a Map (a HashMap is used as it is). */
+    public void post(String url, String tag, Map<String, String> params, JsonBaseListener listener) {
+        post(url, tag, params == null || params instanceof HashMap
+                ? (HashMap<String, String>) params : new HashMap<String, String>(params), listener);
+    }
 
     public void sendRequest(String url, String tag, JsonBaseListener listener) {
         post(url, tag, listener);

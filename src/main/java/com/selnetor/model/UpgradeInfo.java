@@ -43,11 +43,7 @@ public class UpgradeInfo implements Serializable {
         VersionNo = versionNo;
     }
 
-    /**
-     * Boolean getter uses the get prefix, not is, so tools that look for isMustBeUpdate will not
-     * find it.
-     */
-    public boolean getMustBeUpdate() {
+    public boolean isMustBeUpdate() {
         return MustBeUpdate;
     }
 

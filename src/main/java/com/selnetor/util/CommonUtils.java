@@ -540,6 +540,7 @@ public class CommonUtils {
 
 	public static SpannableString buildPrice(String price, float textSize) { return buildPriceSpan(price, textSize); }
 	public static SpannableString buildScorePrice(String price, float textSize) { return buildPriceSpan(price, textSize); }
+	public static SpannableString buildPriceText(String price, float textSize) { return buildPriceSpan(price, textSize); }
 	public static SpannableString buildSizedText(String price, float textSize) { return buildPriceSpan(price, textSize); }
 	public static SpannableString getPriceSpannableString(String price, float textSize) { return buildPriceSpan(price, textSize); }
 	public static SpannableString getPriceSpannableString(String price, long textSize) { return buildPriceSpan(price, textSize); }

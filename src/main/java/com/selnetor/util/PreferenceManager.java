@@ -24,11 +24,11 @@ public class PreferenceManager {
 		return sp.getAll();
 	}
   
-	public static void putDefaultValue(Object[] object) {
+	public static void putDefaultValue(Object... object) {
 		putValue(defaultPrefsName, object);
 	}
 
-	public static Object getDefaultValue(Object[] object) {
+	public static Object getDefaultValue(Object... object) {
 		return getValue(defaultPrefsName, object);
 	}
 
@@ -174,4 +174,42 @@ public class PreferenceManager {
 		return object;
 	}
 
+
+	/** 同 putDefaultValue：{键, 值} */
+	public static void save(Object... keyValue) {
+		putDefaultValue(keyValue);
+	}
+
+	public static void saveObject(Object[] keyValue) {
+		putDefaultValue(keyValue);
+	}
+
+	/** 同 getDefaultValue：{键, 默认值} */
+	public static Object read(Object... keyDefault) {
+		return getDefaultValue(keyDefault);
+	}
+
+	public static Object readObject(Object[] keyDefault) {
+		return getDefaultValue(keyDefault);
+	}
+
+	/** 同 getDefaultString */
+	public static String getString(String key) {
+		return getDefaultString(key);
+	}
+
+	/** 以对象保存的值，{键, 值} 见 putObject(String, Object) */
+	public static void putObject(Object[] keyValue) {
+		putObject(keyValue[0].toString(), keyValue[1]);
+	}
+
+	/** 以对象保存的值；没有时为 defaultValue */
+	public static Object getObject(String key, Object defaultValue) {
+		Object value = getObject(key);
+		return value == null ? defaultValue : value;
+	}
+
+	public static Object getObject(Object[] keyDefault) {
+		return getObject(keyDefault[0].toString(), keyDefault[1]);
+	}
 }

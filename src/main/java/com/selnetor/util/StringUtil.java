@@ -267,6 +267,16 @@ public class StringUtil {
 		return !isBlank(str);
 	}
 
+	/** 同 isBlank */
+	public static boolean isEmpty(String str) {
+		return isBlank(str);
+	}
+
+	/** 同 isNotBlank */
+	public static boolean isNotEmpty(String str) {
+		return isNotBlank(str);
+	}
+
 	/**
 	 * 删除字符串末尾由指定字符组成的部分
 	 * 

@@ -7,6 +7,12 @@ import java.io.Serializable;
  * callers.
  */
 public class CouponInfo implements Serializable {
+
+    /**
+     * Lowercase unlike the other fields; likely kept only on the client to mark a selected coupon,
+     * and defaults to false.
+     */
+    private boolean isChecked;
     private String ActivityDesc;
     private String CouponCode;
     private String StartDate;
@@ -65,5 +71,13 @@ public class CouponInfo implements Serializable {
 
     public void setActivityLimit(String activityLimit) {
         ActivityLimit = activityLimit;
+    }
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public void setChecked(boolean isChecked) {
+        this.isChecked = isChecked;
     }
 }

@@ -21,8 +21,6 @@ public class ParkageTourProduct extends TourVacationProduct {
      * Unlike ProductPics, this map and RouteList have no initializer and stay null until set.
      */
     protected HashMap<String, String> CommentMap;
-    private ArrayList<TourTip> RouteList;
-
 
     @Override
     public String getProductActivityLimit() {
@@ -34,11 +32,7 @@ public class ParkageTourProduct extends TourVacationProduct {
         ProductActivityLimit = productActivityLimit;
     }
 
-    /**
-     * This getter is named getIsHasLimit while the setter is setHasLimit, so bean tools will not
-     * pair them as one property.
-     */
-    public boolean getIsHasLimit() { return HasLimit; }
+    public boolean isHasLimit() { return HasLimit; }
 
     @Override
     public void setHasLimit(boolean hasLimit) { HasLimit = hasLimit; }
@@ -65,13 +59,5 @@ public class ParkageTourProduct extends TourVacationProduct {
 
     public void setCommentMap(HashMap<String, String> CommentMap) {
         this.CommentMap = CommentMap;
-    }
-
-    public ArrayList<TourTip> getRouteList() {
-        return RouteList;
-    }
-
-    public void setRouteList(ArrayList<TourTip> routeList) {
-        RouteList = routeList;
     }
 }

@@ -7,7 +7,6 @@ import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.app.ApkManage;
 import com.selnetor.spring.app.DeviceHelper;
 import com.selnetor.spring.log.MLog;
-import com.selnetor.strip.home.MainAct;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.file.StringFile;
 
@@ -59,7 +58,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		// Killing the process ends execution here, so the restart below is not reached.
 		android.os.Process.killProcess(android.os.Process.myPid());
 		if(!hasException){
-			Intent intent = new Intent(springApp , MainAct.class);
+			Intent intent = new Intent().setClassName(springApp, "com.selnetor.strip.home.MainAct");
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			springApp.startActivity(intent);
 			hasException = true;

@@ -660,15 +660,12 @@ public class ProxyManagerActivity extends BaseActivity {
         if (backStackEntryCount==1 || backStackEntryCount== 0) {// 没有fragment入栈
             finish();
         } else {
-            // The cast assumes the manager hands back an ArrayList. Any other List implementation
-            // would fail here with a ClassCastException.
-            ArrayList<Fragment> lists = (ArrayList<Fragment>) fragmentManager.getFragments();
-            // currentFragment is moved to the page that will become visible before the pop runs,
-            // so that back handling and result routing keep targeting the right page. This relies
-            // on getFragments listing pages in push order, one per back stack entry. For example,
-            // with three entries the page at index 1 becomes current.
-            currentFragment = (lists.get(backStackEntryCount - 2));
-            fragmentManager.popBackStack();
+            // currentFragment is moved to the page that becomes visible, so that back handling and
+            // result routing keep targeting the right page. The support library's getFragments
+            // lists only the pages in the container (a replaced page is not among them), so the
+            // page is read from the container once the pop has run.
+            fragmentManager.popBackStackImmediate();
+            currentFragment = fragmentManager.findFragmentById(R.id.fragment_container);
         }
     }
 

@@ -65,13 +65,13 @@ public class FlightDateFragmentPagerAdapter extends FragmentStatePagerAdapter {
             // otherwise it becomes this day plus 2, e.g. day 2015-05-10 with return 2015-05-08
             // gives return 2015-05-12.
             if (!airTicketSearch.isOneWay()) {
-                Date endTime = DateUtil.stringToDate(airTicketSearch.getEndTime(), DateStyle.YYYY_MM_DD);
-                Date dayDate = DateUtil.stringToDate(flightDates.get(position).getDayDate(), DateStyle.YYYY_MM_DD);
-                Date newEndTime = DateUtil.addDay(DateUtil.stringToDate(flightDates.get(position).getDayDate(), DateStyle.YYYY_MM_DD), 2);
+                Date endTime = DateUtil.parseDate(airTicketSearch.getEndTime(), DateStyle.YYYY_MM_DD);
+                Date dayDate = DateUtil.parseDate(flightDates.get(position).getDayDate(), DateStyle.YYYY_MM_DD);
+                Date newEndTime = DateUtil.addDay(DateUtil.parseDate(flightDates.get(position).getDayDate(), DateStyle.YYYY_MM_DD), 2);
                 if (endTime.compareTo(dayDate) >= 0) {
                     search.setEndTime(airTicketSearch.getEndTime());
                 } else if (endTime.compareTo(dayDate) < 0) {
-                    search.setEndTime(DateUtil.dateToString(newEndTime, DateStyle.YYYY_MM_DD));
+                    search.setEndTime(DateUtil.formatDate(newEndTime, DateStyle.YYYY_MM_DD));
                 }
             }
 
@@ -105,7 +105,7 @@ public class FlightDateFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
         // The date is converted to the Chinese style first because the week lookup and the
         // month-day format below both read that style.
-        day = DateUtil.stringToString(day, DateStyle.YYYY_MM_DD, DateStyle.YYYY_MM_DD_CN);
+        day = DateUtil.reformatDate(day, DateStyle.YYYY_MM_DD, DateStyle.YYYY_MM_DD_CN);
 
         String price = "\n￥" + date.getPrice();
         // A price of "0" means no flights, a blank price means still loading; checked in that
@@ -116,7 +116,7 @@ public class FlightDateFragmentPagerAdapter extends FragmentStatePagerAdapter {
             price = "\n加载中";
         }
 
-        title = DateUtil.stringToString(day, DateStyle.YYYY_MM_DD_CN, DateStyle.MM_DD) + DateUtil.getWeek(day).getChineseName() + price;
+        title = DateUtil.reformatDate(day, DateStyle.YYYY_MM_DD_CN, DateStyle.MM_DD) + DateUtil.getWeek(day).getChineseName() + price;
 
 
         return title;

@@ -315,12 +315,12 @@ public class AddTouristInfoView extends LinearLayout {
         birthdayLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                String today = DateUtil.formatDate(new Date());
+                String today = DateUtil.getDate(new Date());
                 String birthdayDefault = today;
                 // When infants cannot be booked, the picker opens on a date two years from today
                 // instead of today.
                 if (!order.isCanBuyBadyTicket()) {
-                    birthdayDefault = DateUtil.formatDate(DateUtil.addYears(new Date(), 2));
+                    birthdayDefault = DateUtil.getDate(DateUtil.addYear(new Date(), 2));
                 }
                 CommonUtils.showDatePicker(birthdayText, context, "出生日期", birthdayDefault);
             }

@@ -30,7 +30,7 @@ import com.selnetor.strip.domaintwo.viewmodel.PageLinkModel;
 import com.selnetor.strip.domaintwo.viewmodel.PageLinkResponseModel;
 import com.selnetor.strip.domaintwo.viewmodel.statistical.ClickModel;
 import com.selnetor.strip.domaintwo.viewmodel.statistical.ClickTypeEnum;
-import com.selnetor.zxing.activity.ScanningCaptureActivity;
+import com.selnetor.strip.zxing.activity.ScanningCaptureActivity;
 
 import java.util.List;
 

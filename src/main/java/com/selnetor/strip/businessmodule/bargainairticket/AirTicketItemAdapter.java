@@ -88,9 +88,9 @@ public class AirTicketItemAdapter extends BaseAdapter {
         }
 
 
-        holder.tvStartDate.setText(DateUtil.formatDate(ticket.getStartDate(), DateStyle.YYYY_MM_DD, DateStyle.MM_DD_CN));
+        holder.tvStartDate.setText(DateUtil.reformatDate(ticket.getStartDate(), DateStyle.YYYY_MM_DD, DateStyle.MM_DD_CN));
 
-        holder.tvStartWeekDate.setText("(" + DateUtil.getWeek(DateUtil.stringToDate(ticket.getStartDate(), DateStyle.YYYY_MM_DD)).getChineseName() + ")出发");
+        holder.tvStartWeekDate.setText("(" + DateUtil.getWeek(DateUtil.parseDate(ticket.getStartDate(), DateStyle.YYYY_MM_DD)).getChineseName() + ")出发");
 
         holder.tvOilPrice.setText("不含机建/燃油费 ￥" + ticket.getConstructPrice() + "/￥" + ticket.getOilPrice());
 
@@ -102,7 +102,7 @@ public class AirTicketItemAdapter extends BaseAdapter {
 
 
         // A gap of one day or more marks an overnight arrival.
-        long daygap = DateUtil.getIntervalDays(ticket.getArriveDate(), DateStyle.YYYY_MM_DD, ticket.getStartDate(), DateStyle.YYYY_MM_DD);
+        long daygap = DateUtil.daysBetween(ticket.getArriveDate(), DateStyle.YYYY_MM_DD, ticket.getStartDate(), DateStyle.YYYY_MM_DD);
         // 越天到达
         String ArriveTime = ticket.getArriveTime();
         if (daygap >= 1) {

@@ -323,7 +323,7 @@ public class BargainAirTicketListPage extends BaseFragment {
             ticketSearch.setStartCity(searchParams.get("startCityCn"));
             ticketSearch.setStartCityCode(searchParams.get("startCity"));
             // Field 5 is Calendar.DAY_OF_MONTH, so this adds one day to the current date.
-            String dateStr = DateUtil.format(DateUtil.addToField(new Date(), 5, 1), DateStyle.YYYY_MM_DD);
+            String dateStr = DateUtil.formatDate(DateUtil.addField(new Date(), 5, 1), DateStyle.YYYY_MM_DD);
             ticketSearch.setStartTime(dateStr);
             ticketSearch.setOneWay(true);
             bundle.putSerializable("bundle", ticketSearch);
@@ -338,12 +338,12 @@ public class BargainAirTicketListPage extends BaseFragment {
      * date plus time; the sign decides filtering in showTicketList.
      */
     private long getTimeGap(AirTicket ticket) {
-        Date star = DateUtil.parse(ticket.getStartDate() + " " + ticket.getStartTime(), DateStyle.YYYY_MM_DD_HH_MM);
-        Date end = DateUtil.parse(selectedTicket.getArriveDate() + " " + selectedTicket.getArriveTime(), DateStyle.YYYY_MM_DD_HH_MM);
+        Date star = DateUtil.parseDate(ticket.getStartDate() + " " + ticket.getStartTime(), DateStyle.YYYY_MM_DD_HH_MM);
+        Date end = DateUtil.parseDate(selectedTicket.getArriveDate() + " " + selectedTicket.getArriveTime(), DateStyle.YYYY_MM_DD_HH_MM);
         Log.d(ticket.getStartDate() + " " + ticket.getStartTime());
         Log.d(selectedTicket.getArriveDate() + " " + selectedTicket.getArriveTime());
-        Log.d("----->" + DateUtil.getInterval(star, end));
-        return DateUtil.getInterval(star, end);
+        Log.d("----->" + DateUtil.millisBetween(star, end));
+        return DateUtil.millisBetween(star, end);
     }
 
     //获取改签条件和说明

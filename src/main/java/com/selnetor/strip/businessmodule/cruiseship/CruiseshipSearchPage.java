@@ -345,8 +345,8 @@ public class CruiseshipSearchPage extends BaseFragment {
         // number, so "3月" gives 3. A label with no leading digits would make parseInt throw.
         if (!"".equals(monthDate) && !"不限".equals(monthDate)) {
             String month = monthDate.split("月")[0];
-            String sDate = DateUtil.getMonthStartDate(Integer.parseInt(month));
-            String eDate = DateUtil.getMonthEndDate(Integer.parseInt(month));
+            String sDate = DateUtil.getFirstDayOfMonth(Integer.parseInt(month));
+            String eDate = DateUtil.getLastDayOfMonth(Integer.parseInt(month));
             searchVo.setDateRangeStart(sDate);
             searchVo.setDateRangeEnd(eDate);
             // A date-only search has an empty keyword, so it falls back to "邮轮".

@@ -54,8 +54,8 @@ public class SearchMenuItemModel implements Serializable {
         String condition = null;
         if (name.equals(TOUR_TIME)) {
             if (startTime != null) {
-                condition = DateUtil.a(startTime, DateStyle.YYYY_MM_DD, DateStyle.MM_DD_EN) + "-"
-                        + DateUtil.a(endTime, DateStyle.YYYY_MM_DD, DateStyle.MM_DD_EN);
+                condition = DateUtil.reformatDate(startTime, DateStyle.YYYY_MM_DD, DateStyle.MM_DD_EN) + "-"
+                        + DateUtil.reformatDate(endTime, DateStyle.YYYY_MM_DD, DateStyle.MM_DD_EN);
             }
         } else if (name.equals(PRICE)) {
             if (maxPrice != null) {

@@ -180,7 +180,7 @@ public class EditFrequentFlyerInfo extends BaseFragment {
 		rlBirthday.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String currentDate = DateUtil.getDateString(new Date());
+				String currentDate = DateUtil.getDate(new Date());
 				CommonUtils.showDatePickerDialog(tvBirthday, activity, "出生日期", currentDate);
 			}
 		});

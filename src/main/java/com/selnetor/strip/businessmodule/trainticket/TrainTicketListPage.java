@@ -224,7 +224,7 @@ public class TrainTicketListPage extends BaseFragment implements BroadCastListen
     private void shiftDate(int direction) {
         Date before = DateUtil.parseDate(startDate, "yyyy-MM-dd");
         // 计算新日期
-        Date newDate = DateUtil.addDays(before, direction);
+        Date newDate = DateUtil.addDay(before, direction);
 
 
         // 距今的预定日期天数，今天为0，明天为1，以此类推

@@ -316,7 +316,7 @@ public class XianshiQGHomePage extends BaseFragment {
         if(startTime != null){
             try{
 
-                String formatedTime = DateUtil.formatDate(startTime, DateStyle.YYYY_MM_DD_HH_MM_SS, DateStyle.HH_MM);
+                String formatedTime = DateUtil.reformatDate(startTime, DateStyle.YYYY_MM_DD_HH_MM_SS, DateStyle.HH_MM);
                 tvInternal.setText(formatedTime+"\u5f00\u62a2");
             }catch (Exception ex){
 

@@ -1,10 +1,13 @@
 package com.selnetor.strip.commontools.image;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.support.v7.graphics.Palette;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * 图片：转 Base64、按调色板取背景色。
@@ -42,6 +45,42 @@ public class ImageUtil {
                 return palette.getDarkMutedColor(defaultColor);
             default:
                 return defaultColor;
+        }
+    }
+
+    /**
+     * 按目标宽高缩小读入的图片：采样率取宽、高缩小倍数中较大的整数（至少 1），
+     * 如 4000×3000 的照片、目标 1080×1920 时采样率为 3。读不到时为 null。
+     */
+    public static Bitmap compressBySize(String path, int targetWidth, int targetHeight) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int widthRatio = targetWidth > 0 ? (int) Math.ceil(options.outWidth / (float) targetWidth) : 1;
+        int heightRatio = targetHeight > 0 ? (int) Math.ceil(options.outHeight / (float) targetHeight) : 1;
+        options.inSampleSize = Math.max(1, Math.max(widthRatio, heightRatio));
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    /** 把图片以 JPEG 写到 path；bitmap 为 null 或写不了时什么也不写 */
+    public static void saveFile(Bitmap bitmap, String path) {
+        if (bitmap == null || path == null) {
+            return;
+        }
+        FileOutputStream out = null;
+        try {
+            out = new FileOutputStream(path);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            // 写不了时保留原文件
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }

@@ -507,7 +507,7 @@ public class AirTicketFlightsListPage extends BaseFragment {
 
         for(int i=0;i<90;i++){
             FlightDate flightDate = new FlightDate();
-            String localDate = DateUtil.addDays(today, DateStyle.YYYY_MM_DD, i);
+            String localDate = DateUtil.addDay(today, DateStyle.YYYY_MM_DD, i);
             flightDate.setDayDate(localDate);
             flightDate.setPrice("");
             flightDate.setWeek(DateUtil.getWeek(localDate).getChineseDetailName());

@@ -157,7 +157,7 @@ public class NewFreetourProductOrderPage extends BaseFragment {
                         fillOrder.getTitle(),
                         productTitle.getTextSize(), CommonUtils.getProductTypeStyle(fillOrder.getProductTypeName()));
         productTitle.setText(title_desc);
-        tourDate.setText(DateUtil.formatDisplayDate(scheduleDate));
+        tourDate.setText(DateUtil.appendChineseWeekday(scheduleDate));
         refreshButtons();
 
         changeTourDate.setOnClickListener(new NewFreetourProductOrderPage$1(this));

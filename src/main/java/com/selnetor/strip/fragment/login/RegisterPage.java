@@ -306,7 +306,7 @@ public class RegisterPage extends BaseFragment {
 			else
 				remplaceFragment = new ResetPasswordPage();
 			remplaceFragment.setArguments(bundle);
-			((LoginActivity) activity).replaceFragment(remplaceFragment);
+			((LoginActivity) activity).switchFragment(remplaceFragment);
 			break;
 		}
 	}

@@ -321,7 +321,7 @@ public class NewPrakagetourOrderFirstStepPage extends BaseFragment {
 					public void onResult(Bundle data) {
 						scheduleDate = data.getString("date");
 						isFeedBack = data.getBoolean("isFeedBack");
-						displayDate = DateUtil.formatDisplayDate(scheduleDate);
+						displayDate = DateUtil.appendChineseWeekday(scheduleDate);
 						// A visa order never reloads on return. It only shows the raw chosen date,
 						// which bindOrderData then keeps because dateFromCalendar is set.
 						if (isVisa) {

@@ -167,11 +167,11 @@ public class ProductCalendarPage extends BaseFragment {
 
         String beginTime = range.get(0);
 
-        if (!DateUtil.isDate(beginTime)) {
+        if (!DateUtil.isValidDate(beginTime)) {
             return dates;
         }
 
-        String date = DateUtil.convertDate(beginTime,
+        String date = DateUtil.reformatDate(beginTime,
                 DateStyle.YYYY_MM_DD);
 
         dates.add(date);
@@ -182,7 +182,7 @@ public class ProductCalendarPage extends BaseFragment {
 
         // The loop stops only when it reaches this exact string, so the last entry must convert to
         // a day on or after the first; an earlier day never matches and the loop does not end.
-        String endTime = DateUtil.convertDate(
+        String endTime = DateUtil.reformatDate(
                 range.get(size - 1), DateStyle.YYYY_MM_DD);
 
         // every day from the first to the last date of the range
@@ -193,7 +193,7 @@ public class ProductCalendarPage extends BaseFragment {
 
             // Example: a range of 2 entries three days apart gives four dates, both ends included.
             date = DateUtil.formatDate(
-                    DateUtil.addDays(
+                    DateUtil.addDay(
                             DateUtil.parseDate(date, DateStyle.YYYY_MM_DD), 1),
                     DateStyle.YYYY_MM_DD);
 

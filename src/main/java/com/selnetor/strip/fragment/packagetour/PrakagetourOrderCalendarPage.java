@@ -106,7 +106,7 @@ public class PrakagetourOrderCalendarPage extends BaseFragment {
         // earlier than minDate; otherwise the loop never ends.
         while (!minDate.equals(maxDate)) {
             Date date = DateUtil.parseDate(minDate, DateStyle.YYYY_MM_DD);
-            minDate = DateUtil.formatDate(DateUtil.addMonths(date, 1),
+            minDate = DateUtil.formatDate(DateUtil.addMonth(date, 1),
                     DateStyle.YYYY_MM_DD);
             list.add(minDate);
         }

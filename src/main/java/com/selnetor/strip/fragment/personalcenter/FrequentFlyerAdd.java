@@ -438,11 +438,11 @@ public class FrequentFlyerAdd extends BaseFragment {
 		// Both date pickers open on today's date.
 		case R.id.rV:
 			CommonUtils.showDatePicker(tvBirthday,
-					activity, "出生日期", DateUtil.getDateString(new Date()));
+					activity, "出生日期", DateUtil.getDate(new Date()));
 			break;
 		case R.id.sb:
 			CommonUtils.showDatePicker(tvCardVolidDate,
-					activity, "证件有效期", DateUtil.getDateString(new Date()));
+					activity, "证件有效期", DateUtil.getDate(new Date()));
 			break;
 		case R.id.sx:
 			// buildSubmitJson returns null after showing a validation toast, and submitSubUser

@@ -66,7 +66,7 @@ import com.selnetor.strip.domaintwo.viewmodel.home.ContentInfoModel;
 import com.selnetor.strip.domaintwo.viewmodel.landingpage.LandingPageHomeModel;
 import com.selnetor.strip.domaintwo.viewmodel.statistical.ClickModel;
 import com.selnetor.strip.domaintwo.viewmodel.statistical.GeneralRequest;
-import com.selnetor.zxing.activity.ScanningCaptureActivity;
+import com.selnetor.strip.zxing.activity.ScanningCaptureActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

@@ -21,7 +21,7 @@ import com.selnetor.statistical.StatisticalAgent;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.strip.domaintwo.viewmodel.statistical.ClickModel;
-import com.selnetor.zxing.activity.ScanningCaptureActivity;
+import com.selnetor.strip.zxing.activity.ScanningCaptureActivity;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 

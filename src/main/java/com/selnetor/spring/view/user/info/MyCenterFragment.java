@@ -45,7 +45,7 @@ import com.selnetor.strip.domaintwo.viewmodel.user.MemberBaseInfoCriteriaModel;
 import com.selnetor.strip.domaintwo.viewmodel.user.MyMobileOrderCountModel;
 import com.selnetor.strip.domaintwo.viewmodel.user.UserInfo;
 import com.selnetor.util.CommonUtils;
-import com.selnetor.zxing.activity.ScanningCaptureActivity;
+import com.selnetor.strip.zxing.activity.ScanningCaptureActivity;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.socialize.UMAuthListener;
