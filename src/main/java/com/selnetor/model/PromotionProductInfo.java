@@ -19,6 +19,10 @@ public class PromotionProductInfo implements Serializable{
 	private String Title;
 	private String PlanDescrip;
 	private String ProductTypeName;
+	/**
+	 * A string, so test its text, not a boolean.
+	 */
+	private String HasLimit;
 	private String ProductId;
 	private String SystemType;
 	
@@ -63,6 +67,12 @@ public class PromotionProductInfo implements Serializable{
 	}
 	public void setProductTypeName(String productTypeName) {
 		ProductTypeName = productTypeName;
+	}
+	public String getHasLimit() {
+		return HasLimit;
+	}
+	public void setHasLimit(String hasLimit) {
+		HasLimit = hasLimit;
 	}
 	public String getProductId() {
 		return ProductId;

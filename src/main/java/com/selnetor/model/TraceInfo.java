@@ -8,6 +8,10 @@ import java.io.Serializable;
  */
 public class TraceInfo implements Serializable {
     private String TraceInfo;
+    /**
+     * Kept as a String, so no time format is checked here.
+     */
+    private String TraceTime;
 
     public String getTraceInfo() {
         return TraceInfo;
@@ -15,5 +19,13 @@ public class TraceInfo implements Serializable {
 
     public void setTraceInfo(String traceInfo) {
         TraceInfo = traceInfo;
+    }
+
+    public String getTraceTime() {
+        return TraceTime;
+    }
+
+    public void setTraceTime(String traceTime) {
+        TraceTime = traceTime;
     }
 }

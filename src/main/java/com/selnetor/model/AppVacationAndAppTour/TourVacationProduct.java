@@ -28,6 +28,7 @@ public class TourVacationProduct extends ProductInfo {
     protected ArrayList<String> Range;	//标签
     protected String RecommenderProfile;	//线路经理人简介
     protected ArrayList<TipDict> SubDict;
+    protected boolean HasLimit;
 
     /**
      * The three collections start empty rather than null, so callers can add to them directly; the
@@ -139,6 +140,18 @@ public class TourVacationProduct extends ProductInfo {
 
     public void setSubDict(ArrayList<TipDict> subDict) {
         SubDict = subDict;
+    }
+
+    /**
+     * Named getHasLimit rather than isHasLimit; bean tools that expect "is" for booleans may not
+     * pick these up.
+     */
+    public boolean getHasLimit() {
+        return HasLimit;
+    }
+
+    public void setHasLimit(boolean hasLimit) {
+        HasLimit = hasLimit;
     }
 
 }

@@ -15,10 +15,13 @@ public class SolutionDetailInfo implements Serializable {
      * Date kept as a String with no format check.
      */
     private String UsedDate;
+    private int RequiredNum;
+    private int Limit;
     /**
      * Holds domaintwo viewmodel TravelSolution elements; it may be null if never set.
      */
     private ArrayList<com.selnetor.model.FreeTour.TravelSolution> TravelSolutionSet;
+    private String ScorePointRequire;
 
     public String getProductId() {
         return ProductId;
@@ -52,6 +55,22 @@ public class SolutionDetailInfo implements Serializable {
         UsedDate = usedDate;
     }
 
+    public int getRequiredNum() {
+        return RequiredNum;
+    }
+
+    public void setRequiredNum(int requiredNum) {
+        RequiredNum = requiredNum;
+    }
+
+    public int getLimit() {
+        return Limit;
+    }
+
+    public void setLimit(int limit) {
+        Limit = limit;
+    }
+
     public ArrayList<com.selnetor.model.FreeTour.TravelSolution> getTravelSolutionSet() {
         return TravelSolutionSet;
     }
@@ -59,5 +78,13 @@ public class SolutionDetailInfo implements Serializable {
     public void setTravelSolutionSet(
             ArrayList<com.selnetor.model.FreeTour.TravelSolution> travelSolutionSet) {
         TravelSolutionSet = travelSolutionSet;
+    }
+
+    public String getScorePointRequire() {
+        return ScorePointRequire;
+    }
+
+    public void setScorePointRequire(String scorePointRequire) {
+        ScorePointRequire = scorePointRequire;
     }
 }

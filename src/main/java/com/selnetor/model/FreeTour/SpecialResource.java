@@ -69,4 +69,5 @@ public class SpecialResource extends SpecialOptionInfo {
         ExtraId = extraId;
     }
 
+
 }

@@ -27,6 +27,8 @@ public class TravelSolution implements Serializable {
      */
     private ArrayList<SpecialResource> SpecialOptionResourceList;
 
+    private ArrayList<SegmentBindFlightInfo> SegmentButtJointFlight;
+
     public String getSolutionName() {
         return SolutionName;
     }
@@ -65,5 +67,13 @@ public class TravelSolution implements Serializable {
 
     public void setSpecialOptionResourceList(ArrayList<SpecialResource> specialOptionResourceList) {
         SpecialOptionResourceList = specialOptionResourceList;
+    }
+
+    public ArrayList<SegmentBindFlightInfo> getSegmentButtJointFlight() {
+        return SegmentButtJointFlight;
+    }
+
+    public void setSegmentButtJointFlight(ArrayList<SegmentBindFlightInfo> segmentButtJointFlight) {
+        SegmentButtJointFlight = segmentButtJointFlight;
     }
 }

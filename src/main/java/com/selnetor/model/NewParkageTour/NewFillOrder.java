@@ -1,6 +1,8 @@
 package com.selnetor.model.NewParkageTour;
 
+
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -24,12 +26,16 @@ public class NewFillOrder implements Serializable{
     private String DepartDate;
     //出发日期
     private String DepartDateShow;
+    //行程安排
+    private HashMap<String,String> RouteScheduleDict;
     //市场价
     private String Price;
     //最小起卖量
     private int RequiredNum;
     //交通信息
-    private List<TrafficInfo> TrafficResourceList;//酒店列表
+    private List<TrafficInfo> TrafficResourceList;//交通列表
+    //酒店信息
+    private List<HotelInfo> HotelResourceList;//酒店列表
     //基本必选服务
     private List<SpecialOptionInfo> SpecialResourceList;//基本服务列表
     //基本选择服务
@@ -93,6 +99,14 @@ public class NewFillOrder implements Serializable{
         DepartDateShow = departDateShow;
     }
 
+    public HashMap<String,String> getRouteScheduleDict() {
+        return RouteScheduleDict;
+    }
+
+    public void setRouteScheduleDict(HashMap<String,String> routeScheduleDict) {
+        RouteScheduleDict = routeScheduleDict;
+    }
+
     public String getPrice() {
         return Price;
     }
@@ -115,6 +129,14 @@ public class NewFillOrder implements Serializable{
 
     public void setTrafficResourceList(List<TrafficInfo> trafficResourceList) {
         TrafficResourceList = trafficResourceList;
+    }
+
+    public List<HotelInfo> getHotelResourceList() {
+        return HotelResourceList;
+    }
+
+    public void setHotelResourceList(List<HotelInfo> hotelResourceList) {
+        HotelResourceList = hotelResourceList;
     }
 
     public List<SpecialOptionInfo> getSpecialResourceList() {

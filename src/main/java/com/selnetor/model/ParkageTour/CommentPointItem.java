@@ -12,6 +12,7 @@ public class CommentPointItem implements Serializable {
      */
     private String CodeName;
     private String Point;
+    private String Title;
 
     public String getCodeName() {
         return CodeName;
@@ -27,5 +28,13 @@ public class CommentPointItem implements Serializable {
 
     public void setPoint(String Point) {
         this.Point = Point;
+    }
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public void setTitle(String Title) {
+        this.Title = Title;
     }
 }

@@ -17,6 +17,8 @@ public class FillPeopleOrder implements Serializable{
 	
 	private String Price;
 	
+	private String ProductId;
+	
 	private int SystemType;
 	
 	/**
@@ -51,6 +53,14 @@ public class FillPeopleOrder implements Serializable{
 
 	public void setPrice(String price) {
 		Price = price;
+	}
+
+	public String getProductId() {
+		return ProductId;
+	}
+
+	public void setProductId(String productId) {
+		ProductId = productId;
 	}
 
 	public int getSystemType() {

@@ -2,9 +2,41 @@ package com.selnetor.model.ParkageTour;
 
 import java.io.Serializable;
 
-/**
- * Holds one traveller's identity, card and up to two visa entries; the second visa uses the same
- * three fields with a "2" suffix. Every field starts null or 0 until set.
- */
 public class OrderPeopleInsurance implements Serializable {
+    private String InsuranceName;
+    private String Price;
+    private int Count;
+    private String IsCanBuyDelayInsurance;
+
+    public String getInsuranceName() {
+        return InsuranceName;
+    }
+
+    public void setInsuranceName(String insuranceName) {
+        InsuranceName = insuranceName;
+    }
+
+    public String getPrice() {
+        return Price;
+    }
+
+    public void setPrice(String price) {
+        Price = price;
+    }
+
+    public int getCount() {
+        return Count;
+    }
+
+    public void setCount(int count) {
+        Count = count;
+    }
+
+    public String getIsCanBuyDelayInsurance() {
+        return IsCanBuyDelayInsurance;
+    }
+
+    public void setIsCanBuyDelayInsurance(String isCanBuyDelayInsurance) {
+        IsCanBuyDelayInsurance = isCanBuyDelayInsurance;
+    }
 }

@@ -21,6 +21,8 @@ public class ParkageTourProduct extends TourVacationProduct {
      * Unlike ProductPics, this map and RouteList have no initializer and stay null until set.
      */
     protected HashMap<String, String> CommentMap;
+    private ArrayList<TourTip> RouteList;
+
 
     @Override
     public String getProductActivityLimit() {
@@ -59,5 +61,13 @@ public class ParkageTourProduct extends TourVacationProduct {
 
     public void setCommentMap(HashMap<String, String> CommentMap) {
         this.CommentMap = CommentMap;
+    }
+
+    public ArrayList<TourTip> getRouteList() {
+        return RouteList;
+    }
+
+    public void setRouteList(ArrayList<TourTip> routeList) {
+        RouteList = routeList;
     }
 }

@@ -49,4 +49,6 @@ public class RouteInfo implements Serializable {
 		return this.Descript;
 	}
 
+	
+	
 }

@@ -31,4 +31,6 @@ public class RouteInfoList implements Serializable {
 		return this.RouteInfoList;
 	}
 
+	
+	
 }

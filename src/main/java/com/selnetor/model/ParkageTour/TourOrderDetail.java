@@ -11,6 +11,8 @@ import java.util.ArrayList;
  */
 public class TourOrderDetail implements Serializable{
 
+	private String OrderId;
+
 	private String BookTime;
 
 	private String OrderPrice;
@@ -20,6 +22,8 @@ public class TourOrderDetail implements Serializable{
 	 * by the caller.
 	 */
 	private String HasPayedPrice;
+
+	private String OrderStatus;
 
 	private String PaymentStatus;
 
@@ -59,9 +63,13 @@ public class TourOrderDetail implements Serializable{
 
 	private String ProductName;
 
+	private String ProductTypeId;
+
 	private String ScorePointRequire;
 
 	private String IsSignContract;
+
+	private boolean IsCancelOrder;
 
 	public String getIsSignContract() {
 		return IsSignContract;
@@ -117,6 +125,14 @@ public class TourOrderDetail implements Serializable{
 		ProductName = productName;
 	}
 
+	public String getProductTypeId() {
+		return ProductTypeId;
+	}
+
+	public void setProductTypeId(String productTypeId) {
+		ProductTypeId = productTypeId;
+	}
+
 	public String getSystemType() {
 		return SystemType;
 	}
@@ -141,6 +157,14 @@ public class TourOrderDetail implements Serializable{
 		DepartDate = departDate;
 	}
 
+	public String getOrderId() {
+		return OrderId;
+	}
+
+	public void setOrderId(String orderId) {
+		OrderId = orderId;
+	}
+
 	public String getBookTime() {
 		return BookTime;
 	}
@@ -163,6 +187,14 @@ public class TourOrderDetail implements Serializable{
 
 	public void setHasPayedPrice(String hasPayedPrice) {
 		HasPayedPrice = hasPayedPrice;
+	}
+
+	public String getOrderStatus() {
+		return OrderStatus;
+	}
+
+	public void setOrderStatus(String orderStatus) {
+		OrderStatus = orderStatus;
 	}
 
 	public String getPaymentStatus() {
@@ -257,5 +289,16 @@ public class TourOrderDetail implements Serializable{
 
 	public void setScorePointRequire(String scorePointRequire) {
 		ScorePointRequire = scorePointRequire;
+	}
+
+	/**
+	 * Returns the primitive boolean, so the value is false unless it is set.
+	 */
+	public boolean getIsCancelOrder() {
+		return IsCancelOrder;
+	}
+
+	public void setIsCancelOrder(boolean isCancelOrder) {
+		IsCancelOrder = isCancelOrder;
 	}
 }

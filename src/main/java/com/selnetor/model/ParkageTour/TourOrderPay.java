@@ -12,6 +12,8 @@ public class TourOrderPay implements Serializable {
 
 	private String OrderId;
 
+	private String OrderStatus;
+
 	private String PaymentStatus;
 
 	private String OrderPrice;
@@ -31,6 +33,14 @@ public class TourOrderPay implements Serializable {
 
 	public void setOrderId(String orderId) {
 		OrderId = orderId;
+	}
+
+	public String getOrderStatus() {
+		return OrderStatus;
+	}
+
+	public void setOrderStatus(String orderStatus) {
+		OrderStatus = orderStatus;
 	}
 
 	public String getPaymentStatus() {

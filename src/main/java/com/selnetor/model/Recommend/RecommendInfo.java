@@ -20,6 +20,7 @@ public class RecommendInfo implements Serializable {
     private String Link;
     private String BannerSubName;
 
+
     public String getBannerName() {
         return BannerName;
     }

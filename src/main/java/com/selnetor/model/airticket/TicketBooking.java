@@ -1,6 +1,7 @@
 package com.selnetor.model.airticket;
 
 import com.selnetor.model.FreeTour.BaseData;
+import com.selnetor.strip.datalayer.entity.InsuranceGroup;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,6 +25,8 @@ public class TicketBooking implements Serializable {
 	 */
 	private ArrayList<AirInsurace> Insurances = new ArrayList<AirInsurace>();
 	private ArrayList<AirTicket> TicketList = new ArrayList<AirTicket>();
+	private ArrayList<BaseData> IDCardIssuedList;
+	private ArrayList<InsuranceGroup> InsurancesGroup;
 	/**
 	 * International is an int here, while OrderDetailInfo holds the same flag as a boolean.
 	 */
@@ -69,5 +72,18 @@ public class TicketBooking implements Serializable {
 	public void setIsInternationalFlight(int isInternationalFlight) {
 		IsInternationalFlight = isInternationalFlight;
 	}
+	public ArrayList<BaseData> getIDCardIssuedList() {
+		return IDCardIssuedList;
+	}
+	public void setIDCardIssuedList(ArrayList<BaseData> iDCardIssuedList) {
+		IDCardIssuedList = iDCardIssuedList;
+	}
+	public ArrayList<InsuranceGroup> getInsurancesGroup() {
+		return InsurancesGroup;
+	}
+	public void setInsurancesGroup(ArrayList<InsuranceGroup> insurancesGroup) {
+		InsurancesGroup = insurancesGroup;
+	}
 
+	
 }

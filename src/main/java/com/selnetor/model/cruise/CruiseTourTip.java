@@ -44,5 +44,6 @@ public class CruiseTourTip implements Serializable {
 	public void setTitle(String title) {
 		Title = title;
 	}
+	
 
 }

@@ -10,15 +10,21 @@ import java.util.ArrayList;
  * 邮轮方案
  */
 @Deprecated
-public class CruiseShipSchemeInfo implements Serializable{//产品ID
-    private String Title;//产品名称
-    private String ProductTypeName;//方案价格
-
+public class CruiseShipSchemeInfo implements Serializable{
     /**
-     * The room types use the datalayer cruise CruiseHouseType, while the other lists use domaintwo
-     * viewmodel types.
+     * All lists here start as null until a setter assigns them, so callers must check before
+     * iterating.
      */
-    private ArrayList<com.selnetor.strip.datalayer.entity.cruise.CruiseHouseType> CruiseHouseTypeList;//房型列表
+    private String ProductId;//产品ID
+    private String Title;//产品名称
+    private String ProductTypeName;//产品类型
+    /**
+     * Stored as an int, unlike the price, which is kept as a string.
+     */
+    private int Limit;//方案天数
+    private String Price;//方案价格
+
+    private ArrayList<CruiseHouseType> CruiseHouseTypeList;//房型列表
     /**
      * The included and optional resource lists share one element type and are distinguished only
      * by which field holds them.
@@ -42,6 +48,14 @@ public class CruiseShipSchemeInfo implements Serializable{//产品ID
         RouteScheduleDict = routeScheduleDict;
     }
 
+    public String getProductId() {
+        return ProductId;
+    }
+
+    public void setProductId(String productId) {
+        ProductId = productId;
+    }
+
     public String getTitle() {
         return Title;
     }
@@ -58,11 +72,27 @@ public class CruiseShipSchemeInfo implements Serializable{//产品ID
         ProductTypeName = productTypeName;
     }
 
-    public ArrayList<com.selnetor.strip.datalayer.entity.cruise.CruiseHouseType> getCruiseHouseTypeList() {
+    public int getLimit() {
+        return Limit;
+    }
+
+    public void setLimit(int limit) {
+        Limit = limit;
+    }
+
+    public String getPrice() {
+        return Price;
+    }
+
+    public void setPrice(String price) {
+        Price = price;
+    }
+
+    public ArrayList<CruiseHouseType> getCruiseHouseTypeList() {
         return CruiseHouseTypeList;
     }
 
-    public void setCruiseHouseTypeList(ArrayList<com.selnetor.strip.datalayer.entity.cruise.CruiseHouseType> cruiseHouseTypeList) {
+    public void setCruiseHouseTypeList(ArrayList<CruiseHouseType> cruiseHouseTypeList) {
         CruiseHouseTypeList = cruiseHouseTypeList;
     }
 

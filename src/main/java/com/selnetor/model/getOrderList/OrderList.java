@@ -30,4 +30,5 @@ public class OrderList implements Serializable {
         TotalPage = totalPage;
     }
 
+
 }

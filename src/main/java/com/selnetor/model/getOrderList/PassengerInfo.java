@@ -35,5 +35,6 @@ public class PassengerInfo implements Serializable{
 	public void setPhone(String phone) {
 		Phone = phone;
 	}
-
+	
+	
 }

@@ -2,43 +2,14 @@ package com.selnetor.model.getOrderList;
 
 import java.io.Serializable;
 
-/**
- * Ticket category definition. Several fields are int codes, and the meaning of each code is given
- * in its Javadoc.
- */
 public class TicketCategory implements Serializable {
     private String Name;
     private String Description;
+    private String UsingDate;
+    private String SalePrice;
+    private int Num;
+    private String PaymentMode;
 
-    /**
-     * 付款模式
-     * 1 订单预付
-     * 2 无需付款
-     * 3 现场付款
-     */
-    private int PaymentMode;
-
-    /**
-     * Starts at 0 and is the only field with an explicit default.
-     */
-    private int num = 0;
-
-    /**
-     * 门票描述
-     * @return
-     */
-    public String getDescription() {
-        return Description;
-    }
-
-    public void setDescription(String description) {
-        Description = description;
-    }
-
-    /**
-     * 门票名
-     * @return
-     */
     public String getName() {
         return Name;
     }
@@ -47,32 +18,43 @@ public class TicketCategory implements Serializable {
         Name = name;
     }
 
-    /**
-     * 付款方式
-     * @return
-     */
-    public int getPaymentMode() {
-        return PaymentMode;
+    public String getDescription() {
+        return Description;
     }
 
-    public void setPaymentMode(int paymentMode) {
-        PaymentMode = paymentMode;
+    public void setDescription(String description) {
+        Description = description;
+    }
+
+    public String getUsingDate() {
+        return UsingDate;
+    }
+
+    public void setUsingDate(String usingDate) {
+        UsingDate = usingDate;
+    }
+
+    public String getSalePrice() {
+        return SalePrice;
+    }
+
+    public void setSalePrice(String salePrice) {
+        SalePrice = salePrice;
     }
 
     public int getNum() {
-        return num;
+        return Num;
     }
 
-    public void setNum(int Num) {
-        this.num = Num;
+    public void setNum(int num) {
+        Num = num;
     }
 
-    /**
-     * Uses Object.clone, which throws CloneNotSupportedException because this class does not
-     * implement Cloneable.
-     */
-    @Override
-    protected Object clone() throws CloneNotSupportedException {
-        return super.clone();
+    public String getPaymentMode() {
+        return PaymentMode;
+    }
+
+    public void setPaymentMode(String paymentMode) {
+        PaymentMode = paymentMode;
     }
 }

@@ -1,8 +1,10 @@
 package com.selnetor.model.homepage;
 
 import com.selnetor.model.Product;
+import com.selnetor.model.Rank;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Serializable without a serialVersionUID; changing its fields alters the computed id and breaks
@@ -16,15 +18,49 @@ public class ProductItem implements Serializable {
      * check is done here.
      */
     private String Price;
+    private String LitPrice;
+    private String Sales;
     private String SystemType;
     private String ImgSrc;
     private String ProductTypeName;
     private String ProductTypeId;
+    private String BeginDate;
+    private String EndDate;
+    private String DateTimeNow;
     private String ProductState;
     private String Title;//导游产品
     private String Destination;//导游产品
     private String ProductSubName;//导游产品
-    private String PromotionTitle;
+    private String PromotionTitle;//导游产品
+    private String DiscountType;//导游产品
+    private String LabelType;//导游产品
+    private List<String> ThemeNameList;//导游产品
+
+    /**
+     * The field is named Rank, the same as its type, so inside the class Rank resolves to the
+     * field where a value is expected; the accessors therefore spell the type out by its full
+     * package name.
+     */
+    private Rank Rank;//到位卡机票
+    public List<String> getThemeNameList() {
+        return ThemeNameList;
+    }
+
+    public void setThemeNameList(List<String> themeNameList) {
+        ThemeNameList = themeNameList;
+    }
+
+    /**
+     * The fully qualified type is needed because Rank alone is ambiguous next to the field of that
+     * name.
+     */
+    public com.selnetor.model.Rank getRank() {
+        return Rank;
+    }
+
+    public void setRank(com.selnetor.model.Rank rank) {
+        Rank = rank;
+    }
 
     public String getPromotionTitle() {
         return PromotionTitle;
@@ -32,6 +68,30 @@ public class ProductItem implements Serializable {
 
     public void setPromotionTitle(String promotionTitle) {
         PromotionTitle = promotionTitle;
+    }
+
+    public String getDiscountType() {
+        return DiscountType;
+    }
+
+    public void setDiscountType(String discountType) {
+        DiscountType = discountType;
+    }
+
+    public String getLabelType() {
+        return LabelType;
+    }
+
+    public void setLabelType(String labelType) {
+        LabelType = labelType;
+    }
+
+    public String getDateTimeNow() {
+        return DateTimeNow;
+    }
+
+    public void setDateTimeNow(String dateTimeNow) {
+        DateTimeNow = dateTimeNow;
     }
 
     public String getPrice() {
@@ -90,6 +150,22 @@ public class ProductItem implements Serializable {
         ProductTypeId = productTypeId;
     }
 
+    public String getBeginDate() {
+        return BeginDate;
+    }
+
+    public void setBeginDate(String beginDate) {
+        BeginDate = beginDate;
+    }
+
+    public String getEndDate() {
+        return EndDate;
+    }
+
+    public void setEndDate(String endDate) {
+        EndDate = endDate;
+    }
+
     public String getProductState() {
         return ProductState;
     }
@@ -112,6 +188,22 @@ public class ProductItem implements Serializable {
 
     public void setProductName(String productName) {
         ProductName = productName;
+    }
+
+    public String getLitPrice() {
+        return LitPrice;
+    }
+
+    public void setLitPrice(String litPrice) {
+        LitPrice = litPrice;
+    }
+
+    public String getSales() {
+        return Sales;
+    }
+
+    public void setSales(String sales) {
+        Sales = sales;
     }
 
     public String getTitle() {

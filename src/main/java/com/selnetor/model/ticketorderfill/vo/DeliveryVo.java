@@ -10,6 +10,8 @@ public class DeliveryVo implements Serializable {
 
     //配货方式
     private String DeliveryType;
+    //城市
+    private String City;
     //省市县信息
     private String Address;
     //自取点信息
@@ -18,6 +20,7 @@ public class DeliveryVo implements Serializable {
     private String Name;
 
     private String MobilePhoneNumber;
+
 
     public String getName() {
         return Name;
@@ -45,6 +48,14 @@ public class DeliveryVo implements Serializable {
 
     public void setDeliveryType(String deliveryType) {
         DeliveryType = deliveryType;
+    }
+
+    public String getCity() {
+        return City;
+    }
+
+    public void setCity(String city) {
+        City = city;
     }
 
     public String getAddress() {

@@ -25,6 +25,7 @@ import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.strip.domaintwo.viewmodel.city.StartCity;
+import com.selnetor.strip.domaintwo.viewmodel.city.SubstationModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ import rx.functions.Action1;
  */
 public class HomeActivity extends BaseActivity {
 
-    public static final String MYINFOPAGE_DATA = "MYINFOPAGE_DATA";
+    private static final String MYINFOPAGE_DATA = "MYINFOPAGE_DATA";
 
     private CustomViewPager viewPager;
     private View tabBar;
@@ -152,16 +153,24 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Shows the start city in the page's city view: the city the home was last switched to
-     * ("bureauCity"), else the app's start city.
+     * Shows the home's city in the page's city view, the one the pages load for: the city an H5
+     * city list switched to ("bureauCity"), else the substation the city picker switched to
+     * ("SubstationCity"; the picker drops "bureauCity"), else the app's start city.
      */
     public void locationInfo(TextView cityView) {
-        StartCity city = (StartCity) ACache.get(this).getAsObject("bureauCity");
-        if (city == null) {
-            city = app.getStartCity();
+        ACache cache = ACache.get(this);
+        String cityName = null;
+        StartCity city = (StartCity) cache.getAsObject("bureauCity");
+        SubstationModel substation = (SubstationModel) cache.getAsObject("SubstationCity");
+        if (city != null) {
+            cityName = city.getCityName();
+        } else if (substation != null && substation.getStartCityInfoDto() != null) {
+            cityName = substation.getStartCityInfoDto().getCityName();
+        } else if (app.getStartCity() != null) {
+            cityName = app.getStartCity().getCityName();
         }
-        if (cityView != null && city != null) {
-            cityView.setText(city.getCityName());
+        if (cityView != null && cityName != null) {
+            cityView.setText(cityName);
         }
     }
 

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class Address implements Serializable {
     private String ID;
+    private String Name;
 
     public String getID() {
         return ID;
@@ -14,5 +15,13 @@ public class Address implements Serializable {
 
     public void setID(String iD) {
         ID = iD;
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String name) {
+        Name = name;
     }
 }
