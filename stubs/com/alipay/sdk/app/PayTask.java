@@ -6,6 +6,9 @@ package com.alipay.sdk.app;
 
 import android.app.Activity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** Alipay payment: without the Alipay client no payment is made, so the answer is "cancelled". */
 public class PayTask {
     /** What the app's result parser reads as not paid: status 6001, the user cancelled. */
@@ -27,6 +30,18 @@ public class PayTask {
 
     public String pay(String orderInfo, boolean showLoading) {
         return answer;
+    }
+
+    /** The same answer as a map: resultStatus, memo and result. */
+    public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        Map<String, String> result = new HashMap<String, String>();
+        for (String part : answer.split(";")) {
+            int start = part.indexOf("={");
+            if (start > 0 && part.endsWith("}")) {
+                result.put(part.substring(0, start), part.substring(start + 2, part.length() - 1));
+            }
+        }
+        return result;
     }
 
     /** Scrambled name of pay(orderInfo). */

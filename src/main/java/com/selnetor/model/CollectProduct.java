@@ -3,7 +3,7 @@ package com.selnetor.model;
 import java.io.Serializable;
 
 /**
- * A collected product; every field is a string except Rank and the int Id.
+ * A collected product; every field is a string except the int Id.
  */
 public class CollectProduct implements Serializable{
 	private String ProductTypeId;

@@ -13,7 +13,6 @@ public class MessageProduct  implements Serializable{
 	private com.selnetor.model.Product ProductInfo;
 	private String Content;
 	private String AddTime;
-	private String Phone;
 	/**
 	 * Starts as an empty list; setting it to null removes that guarantee.
 	 */
@@ -35,12 +34,6 @@ public class MessageProduct  implements Serializable{
 	}
 	public void setAddTime(String addTime) {
 		AddTime = addTime;
-	}
-	public String getPhone() {
-		return Phone;
-	}
-	public void setPhone(String phone) {
-		Phone = phone;
 	}
 	public ArrayList<com.selnetor.model.TraceInfo> getTraceList() {
 		return TraceList;

@@ -1,7 +1,6 @@
 package com.selnetor.model;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * A product list entry; prices, counts and scores are all carried as strings.
@@ -16,41 +15,15 @@ public class Product implements Serializable {
     private String ProductId;
     private String ProductName;
     private String RouteNo;
-    private String ProductType;
     private String ProductTypeId;
-    private String TrueProductType;
     private String ProductTypeName;
     private String SystemType;
     /*始发地*/
     private String StartCity;
     /**
-     * Primitive flag, read through getIsIsInternational, and false when never set.
+     * Primitive flag, false when never set.
      */
     private boolean IsInternational;
-    private String SaleCount;
-    /**
-     * Field named like its type; a bare Rank here means the field wherever a value fits.
-     */
-    private Rank Rank;
-    //标签
-    private List<String> ThemeNameList;
-    //平均分
-    private String AverageScore;
-
-    public Rank getRank() {
-        return Rank;
-    }
-
-    public void setRank(Rank rank) {
-        Rank = rank;
-    }
-
-    /**
-     * The doubled "IsIs" name is part of the accessor and is kept as it stands.
-     */
-    public boolean getIsIsInternational() {
-        return IsInternational;
-    }
 
     /**
      * Setter name differs from the getter, so tools that pair accessors by name may not match
@@ -66,14 +39,6 @@ public class Product implements Serializable {
 
     public void setProductTypeName(String productTypeName) {
         ProductTypeName = productTypeName;
-    }
-
-    public String getTrueProductType() {
-        return TrueProductType;
-    }
-
-    public void setTrueProductType(String trueProductType) {
-        TrueProductType = trueProductType;
     }
 
     public String getDestination() {
@@ -148,14 +113,6 @@ public class Product implements Serializable {
         RouteNo = routeNo;
     }
 
-    public String getProductType() {
-        return ProductType;
-    }
-
-    public void setProductType(String productType) {
-        ProductType = productType;
-    }
-
     public String getProductTypeId() {
         return ProductTypeId;
     }
@@ -178,29 +135,5 @@ public class Product implements Serializable {
 
     public void setStartCity(String startCity) {
         StartCity = startCity;
-    }
-
-    public String getSaleCount() {
-        return SaleCount;
-    }
-
-    public void setSaleCount(String saleCount) {
-        SaleCount = saleCount;
-    }
-
-    public List<String> getThemeNameList() {
-        return ThemeNameList;
-    }
-
-    public void setThemeNameList(List<String> themeNameList) {
-        ThemeNameList = themeNameList;
-    }
-
-    public String getAverageScore() {
-        return AverageScore;
-    }
-
-    public void setAverageScore(String averageScore) {
-        AverageScore = averageScore;
     }
 }

@@ -1,10 +1,6 @@
 package com.selnetor.model;
 
-import com.selnetor.model.Rank;
-import com.selnetor.strip.domaintwo.viewmodel.tour.ProductDepartmentModel;
-
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * @description 商品信息封装类，对应产品列表中的每个产品
@@ -12,18 +8,12 @@ import java.util.List;
 public class ProductInfo implements Serializable {
     //出发城市
     protected String DepartCity;
-    //图片Url
-    protected String FirstPictureUrl;
     //推荐理由
     protected String Recommend;
     //目的地
     protected String Destination;
-    //积分要求
-    protected String SorePointRequire;
     //限制条件
     protected String ProductActivityLimit;
-    //商品备注
-    protected String SpecialNote;
     //商品类型名字
     private String ProductTypeName;
     //产品原始价格
@@ -40,8 +30,6 @@ public class ProductInfo implements Serializable {
     protected String ProductTypeId;
     //图片链接
     protected String ImgSrc;
-    //内陆还是海外
-    protected String IsOversea;
     //起步价
     protected String StartPrice;
 
@@ -55,49 +43,11 @@ public class ProductInfo implements Serializable {
     protected String SystemType;
     protected String RouteNo;
 
-    /**
-     * Separate from SorePointRequire below; both fields exist and each has its own getter and
-     * setter.
-     */
     private String ScorePointRequire;
-
-    /**
-     * The field has the same name as its type, Rank.
-     */
-    private Rank Rank;
-
-    /**
-     * Ints default to 0 when the data does not supply a value.
-     */
-    protected int MaxQuantity;
-    protected int RequiredNum;
-    protected ProductDepartmentModel Department;
-    /**
-     * Kept as text; no date parsing happens here.
-     */
-    private String ActivityStartDate;
-    private List<String> ThemeNameList;
 
     public ProductInfo() {
         super();
     }
-
-    public String getActivityStartDate() {
-        return ActivityStartDate;
-    }
-
-    public void setActivityStartDate(String activityStartDate) {
-        ActivityStartDate = activityStartDate;
-    }
-
-    public List<String> getThemeNameList() {
-        return ThemeNameList;
-    }
-
-    public void setThemeNameList(List<String> themeNameList) {
-        ThemeNameList = themeNameList;
-    }
-
 
     public String getDepartCity() {
         return DepartCity;
@@ -105,14 +55,6 @@ public class ProductInfo implements Serializable {
 
     public void setDepartCity(String departCity) {
         DepartCity = departCity;
-    }
-
-    public String getFirstPictureUrl() {
-        return FirstPictureUrl;
-    }
-
-    public void setFirstPictureUrl(String firstPictureUrl) {
-        FirstPictureUrl = firstPictureUrl;
     }
 
     public String getRecommend() {
@@ -131,31 +73,12 @@ public class ProductInfo implements Serializable {
         Destination = destination;
     }
 
-    /**
-     * Getter for the SorePointRequire spelling, separate from getScorePointRequire.
-     */
-    public String getSorePointRequire() {
-        return SorePointRequire;
-    }
-
-    public void setSorePointRequire(String sorePointRequire) {
-        SorePointRequire = sorePointRequire;
-    }
-
     public String getProductActivityLimit() {
         return ProductActivityLimit;
     }
 
     public void setProductActivityLimit(String productActivityLimit) {
         ProductActivityLimit = productActivityLimit;
-    }
-
-    public String getSpecialNote() {
-        return SpecialNote;
-    }
-
-    public void setSpecialNote(String specialNote) {
-        SpecialNote = specialNote;
     }
 
     public String getProductTypeName() {
@@ -277,62 +200,6 @@ public class ProductInfo implements Serializable {
 
     public void setScorePointRequire(String scorePointRequire) {
         ScorePointRequire = scorePointRequire;
-    }
-
-    public Rank getRank() {
-        return Rank;
-    }
-
-    public void setRank(Rank rank) {
-        Rank = rank;
-    }
-
-    public int getMaxQuantity() {
-        return MaxQuantity;
-    }
-
-    public void setMaxQuantity(int maxQuantity) {
-        MaxQuantity = maxQuantity;
-    }
-
-    public int getRequiredNum() {
-        return RequiredNum;
-    }
-
-    public void setRequiredNum(int requiredNum) {
-        RequiredNum = requiredNum;
-    }
-
-    /**
-     * A String flag rather than a boolean, so check it against its text values.
-     */
-    public String getIsOversea() {
-        return IsOversea;
-    }
-
-    public void setIsOversea(String isOversea) {
-        IsOversea = isOversea;
-    }
-
-    /**
-     * This field is declared here rather than with the others; it is still null until set.
-     */
-    private List<String> ShowTag;
-
-    public List<String> getShowTag() {
-        return ShowTag;
-    }
-
-    public void setShowTag(List<String> showTag) {
-        ShowTag = showTag;
-    }
-
-    public ProductDepartmentModel getDepartment() {
-        return Department;
-    }
-
-    public void setDepartment(ProductDepartmentModel department) {
-        Department = department;
     }
 
 }

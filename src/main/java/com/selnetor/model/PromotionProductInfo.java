@@ -19,10 +19,6 @@ public class PromotionProductInfo implements Serializable{
 	private String Title;
 	private String PlanDescrip;
 	private String ProductTypeName;
-	/**
-	 * A string, so test its text, not a boolean.
-	 */
-	private String HasLimit;
 	private String ProductId;
 	private String SystemType;
 	
@@ -67,12 +63,6 @@ public class PromotionProductInfo implements Serializable{
 	}
 	public void setProductTypeName(String productTypeName) {
 		ProductTypeName = productTypeName;
-	}
-	public String getHasLimit() {
-		return HasLimit;
-	}
-	public void setHasLimit(String hasLimit) {
-		HasLimit = hasLimit;
 	}
 	public String getProductId() {
 		return ProductId;

@@ -1,7 +1,6 @@
 package com.selnetor.model;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Every field here, price included, is a String, so callers must parse the price and handle null
@@ -13,10 +12,6 @@ public class TicketProductType implements Serializable {
      * 退改规则
      */
     private String BackRule;
-    /**
-     * Not initialised, so getShowTag returns null until set; check before iterating.
-     */
-    private List<String> ShowTag;
     /**
      * 门票类型属性
      */
@@ -34,26 +29,6 @@ public class TicketProductType implements Serializable {
      * 门票价格
      */
     private String TicketSalePrice;
-    /**
-     * Capitalised field names follow the response keys; renaming a field breaks the mapping.
-     */
-    private String TripType;
-
-    public String getTripType() {
-        return TripType;
-    }
-
-    public void setTripType(String tripType) {
-        TripType = tripType;
-    }
-
-    public List<String> getShowTag() {
-        return ShowTag;
-    }
-
-    public void setShowTag(List<String> showTag) {
-        ShowTag = showTag;
-    }
 
     public String getTicketCategoryId() {
         return TicketCategoryId;

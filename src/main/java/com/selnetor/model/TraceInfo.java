@@ -8,10 +8,6 @@ import java.io.Serializable;
  */
 public class TraceInfo implements Serializable {
     private String TraceInfo;
-    /**
-     * Kept as a String, so no time format is checked here.
-     */
-    private String TraceTime;
 
     public String getTraceInfo() {
         return TraceInfo;
@@ -19,13 +15,5 @@ public class TraceInfo implements Serializable {
 
     public void setTraceInfo(String traceInfo) {
         TraceInfo = traceInfo;
-    }
-
-    public String getTraceTime() {
-        return TraceTime;
-    }
-
-    public void setTraceTime(String traceTime) {
-        TraceTime = traceTime;
     }
 }

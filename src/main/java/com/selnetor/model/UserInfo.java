@@ -1,73 +1,16 @@
 package com.selnetor.model;
 
-import android.graphics.Bitmap;
-
-import com.umeng.socialize.bean.SHARE_MEDIA;
-
 import java.io.Serializable;
 
 /**
  * 类描述：用户数据信息
  */
 public class UserInfo implements Serializable {
-	/**
-	 * Msg is public while every other field is private, so it can be changed without the setter.
-	 */
-	public String Msg;
-	private String UserId;
-	private String CustId;
 	private String CustName;
 	private String CustPhone;
 	private String CustMail;
-	private String CustTel;
-	private String CustType;
-	private String CustSex;
-	private String MemberId;
-	/**
-	 * Growth values and score points are strings, so any comparison or arithmetic must parse them
-	 * first.
-	 */
-	private String NextGrowthValue;
-	private String GrowthValue;
-	private String LevelName;
-	private String ScorePoint;
-	private SHARE_MEDIA media;
-	private String engFirstName;
-	private String engLastName;
+	private String media;
 	private String profileImageUrl;
-	/**
-	 * Bitmap is not Serializable; serializing an instance while userImae is non-null throws
-	 * NotSerializableException.
-	 */
-	private Bitmap userImae;
-	/**
-	 * Success is carried as a string, not a boolean, so checks compare text.
-	 */
-	private String IsSuccess;
-
-	public String getMsg() {
-		return Msg;
-	}
-
-	public void setMsg(String msg) {
-		Msg = msg;
-	}
-
-	public Bitmap getUserImae() {
-		return userImae;
-	}
-
-	public void setUserImae(Bitmap userImae) {
-		this.userImae = userImae;
-	}
-
-	public String getIsSuccess() {
-		return IsSuccess;
-	}
-
-	public void setIsSuccess(String isSuccess) {
-		IsSuccess = isSuccess;
-	}
 
 	public String getProfileImageUrl() {
 		return profileImageUrl;
@@ -75,22 +18,6 @@ public class UserInfo implements Serializable {
 
 	public void setProfileImageUrl(String profileImageUrl) {
 		this.profileImageUrl = profileImageUrl;
-	}
-
-	public String getUserId() {
-		return UserId;
-	}
-
-	public void setUserId(String userId) {
-		this.UserId = userId;
-	}
-
-	public String getCustId() {
-		return CustId;
-	}
-
-	public void setCustId(String custId) {
-		this.CustId = custId;
 	}
 
 	public String getCustName() {
@@ -117,92 +44,12 @@ public class UserInfo implements Serializable {
 		this.CustMail = custMail;
 	}
 
-	public String getCustTel() {
-		return CustTel;
-	}
-
-	public void setCustTel(String custTel) {
-		this.CustTel = custTel;
-	}
-
-	public String getCustType() {
-		return CustType;
-	}
-
-	public void setCustType(String custType) {
-		this.CustType = custType;
-	}
-
-	public String getCustSex() {
-		return CustSex;
-	}
-
-	public void setCustSex(String custSex) {
-		this.CustSex = custSex;
-	}
-
-	public String getMemberId() {
-		return MemberId;
-	}
-
-	public void setMemberId(String memberId) {
-		this.MemberId = memberId;
-	}
-
-	public String getNextGrowthValue() {
-		return NextGrowthValue;
-	}
-
-	public void setNextGrowthValue(String nextGrowthValue) {
-		this.NextGrowthValue = nextGrowthValue;
-	}
-
-	public String getGrowthValue() {
-		return GrowthValue;
-	}
-
-	public void setGrowthValue(String growthValue) {
-		this.GrowthValue = growthValue;
-	}
-
-	public String getLevelName() {
-		return LevelName;
-	}
-
-	public void setLevelName(String levelName) {
-		this.LevelName = levelName;
-	}
-
-	public String getScorePoint() {
-		return ScorePoint;
-	}
-
-	public void setScorePoint(String scorePoint) {
-		this.ScorePoint = scorePoint;
-	}
-
-	public SHARE_MEDIA getMedia() {
+	public String getMedia() {
 		return media;
 	}
 
-	public void setMedia(SHARE_MEDIA media) {
+	public void setMedia(String media) {
 		this.media = media;
-	}
-
-	public String getEngFirstName() {
-		return engFirstName;
-	}
-
-	public void setEngFirstName(String engFirstName) {
-		this.engFirstName = engFirstName;
-	}
-
-	public String getEngLastName() {
-		return engLastName;
-	}
-
-	public void setEngLastName(String engLastName) {
-		this.engLastName = engLastName;
 	}
 
 }

@@ -6,6 +6,14 @@ public class BaseData implements Serializable {
     private String Id;
     private String Name;
 
+    public BaseData() {
+    }
+
+    public BaseData(String id, String name) {
+        Id = id;
+        Name = name;
+    }
+
     public String getId() {
         return Id;
     }

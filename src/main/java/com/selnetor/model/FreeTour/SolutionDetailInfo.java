@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Request for a product's solution details. Nothing here checks that the counts are non-negative
- * or that RequiredNum stays within Limit.
+ * Request for a product's solution details. Nothing here checks that the counts are non-negative.
  */
 public class SolutionDetailInfo implements Serializable {
     private String ProductId;
@@ -15,13 +14,10 @@ public class SolutionDetailInfo implements Serializable {
      * Date kept as a String with no format check.
      */
     private String UsedDate;
-    private int RequiredNum;
-    private int Limit;
     /**
      * Holds domaintwo viewmodel TravelSolution elements; it may be null if never set.
      */
     private ArrayList<com.selnetor.model.FreeTour.TravelSolution> TravelSolutionSet;
-    private String ScorePointRequire;
 
     public String getProductId() {
         return ProductId;
@@ -55,22 +51,6 @@ public class SolutionDetailInfo implements Serializable {
         UsedDate = usedDate;
     }
 
-    public int getRequiredNum() {
-        return RequiredNum;
-    }
-
-    public void setRequiredNum(int requiredNum) {
-        RequiredNum = requiredNum;
-    }
-
-    public int getLimit() {
-        return Limit;
-    }
-
-    public void setLimit(int limit) {
-        Limit = limit;
-    }
-
     public ArrayList<com.selnetor.model.FreeTour.TravelSolution> getTravelSolutionSet() {
         return TravelSolutionSet;
     }
@@ -78,13 +58,5 @@ public class SolutionDetailInfo implements Serializable {
     public void setTravelSolutionSet(
             ArrayList<com.selnetor.model.FreeTour.TravelSolution> travelSolutionSet) {
         TravelSolutionSet = travelSolutionSet;
-    }
-
-    public String getScorePointRequire() {
-        return ScorePointRequire;
-    }
-
-    public void setScorePointRequire(String scorePointRequire) {
-        ScorePointRequire = scorePointRequire;
     }
 }

@@ -69,5 +69,4 @@ public class SpecialResource extends SpecialOptionInfo {
         ExtraId = extraId;
     }
 
-
 }

@@ -1,7 +1,5 @@
 package com.selnetor.model.FreeTour;
 
-import com.selnetor.strip.domaintwo.viewmodel.free.FlightResourceModel;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -10,9 +8,6 @@ import java.util.ArrayList;
  * computed from AdultPrice and ChildPrice.
  */
 public class TrafficResource implements  Serializable {
-
-    //是否为OTA航班
-    private boolean ISOTAFlight;
     //资源ID
     private String ResourceId;
     // 段ID
@@ -27,21 +22,6 @@ public class TrafficResource implements  Serializable {
 
     //交通信息
     private ArrayList<Trafficinfo> TrafficItems;
-
-    //航班实体类
-    private ArrayList<FlightResourceModel> FlightResouceList;
-
-    /**
-     * The getter is getIsOTAFlight and the setter is setISOTAFlight. The differing case gives two
-     * distinct bean property names, which affects reflective binding.
-     */
-    public boolean getIsOTAFlight() {
-        return ISOTAFlight;
-    }
-
-    public void setISOTAFlight(boolean ISOTAFlight) {
-        this.ISOTAFlight = ISOTAFlight;
-    }
 
     public String getResourceId() {
         return ResourceId;
@@ -109,13 +89,5 @@ public class TrafficResource implements  Serializable {
 
     public void setTrafficItems(ArrayList<Trafficinfo> trafficItems) {
         TrafficItems = trafficItems;
-    }
-
-    public ArrayList<FlightResourceModel> getFlightResouceList() {
-        return FlightResouceList;
-    }
-
-    public void setFlightResouceList(ArrayList<FlightResourceModel> flightResouceList) {
-        FlightResouceList = flightResouceList;
     }
 }

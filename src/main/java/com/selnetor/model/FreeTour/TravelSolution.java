@@ -27,8 +27,6 @@ public class TravelSolution implements Serializable {
      */
     private ArrayList<SpecialResource> SpecialOptionResourceList;
 
-    private ArrayList<SegmentBindFlightInfo> SegmentButtJointFlight;
-
     public String getSolutionName() {
         return SolutionName;
     }
@@ -67,13 +65,5 @@ public class TravelSolution implements Serializable {
 
     public void setSpecialOptionResourceList(ArrayList<SpecialResource> specialOptionResourceList) {
         SpecialOptionResourceList = specialOptionResourceList;
-    }
-
-    public ArrayList<SegmentBindFlightInfo> getSegmentButtJointFlight() {
-        return SegmentButtJointFlight;
-    }
-
-    public void setSegmentButtJointFlight(ArrayList<SegmentBindFlightInfo> segmentButtJointFlight) {
-        SegmentButtJointFlight = segmentButtJointFlight;
     }
 }

@@ -1,8 +1,6 @@
 package com.selnetor.model.NewParkageTour;
 
-
 import java.io.Serializable;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -26,18 +24,14 @@ public class NewFillOrder implements Serializable{
     private String DepartDate;
     //出发日期
     private String DepartDateShow;
-    //行程安排
-    private HashMap<String,String> RouteScheduleDict;
     //市场价
     private String Price;
     //最小起卖量
     private int RequiredNum;
     //交通信息
-    private List<TrafficInfo> TrafficResourceList;//交通列表
-    //酒店信息
-    private List<HotelInfo> HotelResourceList;//酒店列表
+    private List<TrafficInfo> TrafficResourceList;//酒店列表
     //基本必选服务
-    private List<SpecialOptionInfo> SpecialResourceList;//基本服务列表
+    private List<SpecialInfo> SpecialResourceList;//基本服务列表
     //基本选择服务
     private List<SpecialOptionInfo> SpecialOptionResourceList;//可选择服务
     //积分信息
@@ -99,14 +93,6 @@ public class NewFillOrder implements Serializable{
         DepartDateShow = departDateShow;
     }
 
-    public HashMap<String,String> getRouteScheduleDict() {
-        return RouteScheduleDict;
-    }
-
-    public void setRouteScheduleDict(HashMap<String,String> routeScheduleDict) {
-        RouteScheduleDict = routeScheduleDict;
-    }
-
     public String getPrice() {
         return Price;
     }
@@ -131,19 +117,11 @@ public class NewFillOrder implements Serializable{
         TrafficResourceList = trafficResourceList;
     }
 
-    public List<HotelInfo> getHotelResourceList() {
-        return HotelResourceList;
-    }
-
-    public void setHotelResourceList(List<HotelInfo> hotelResourceList) {
-        HotelResourceList = hotelResourceList;
-    }
-
-    public List<SpecialOptionInfo> getSpecialResourceList() {
+    public List<SpecialInfo> getSpecialResourceList() {
         return SpecialResourceList;
     }
 
-    public void setSpecialResourceList(List<SpecialOptionInfo> specialResourceList) {
+    public void setSpecialResourceList(List<SpecialInfo> specialResourceList) {
         SpecialResourceList = specialResourceList;
     }
 

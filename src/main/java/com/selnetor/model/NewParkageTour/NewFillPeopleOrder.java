@@ -20,7 +20,6 @@ public class NewFillPeopleOrder implements Serializable {
      * compatible, but removing or retyping fields breaks deserialization of old data.
      */
     private static final long serialVersionUID = 1L;
-    private String OrderId;
     private String DepartDate;
     private String ReturnDate;
     /**
@@ -30,12 +29,10 @@ public class NewFillPeopleOrder implements Serializable {
     private String ChildNum;
     private String Price;
     private String ScorePointRequire;
-    private String ProductId;
     private String Title;
     private String ProductTypeName;
     private String ProductTypeId;
     private String DepartCity;
-    private String DestinationCity;
     /**
      * Kept as a String rather than a boolean, so callers compare its text value instead of testing
      * a flag.
@@ -62,8 +59,6 @@ public class NewFillPeopleOrder implements Serializable {
     protected MemberPoint MemberPoints;
     private boolean IsShowPoints;
     private boolean IsShowCoupon;
-    private boolean IsShowInvoice;
-    private boolean IsOTAFlight;
 
     /**
      * Returns the stored list itself. Changes made through it alter this order's state.
@@ -86,41 +81,6 @@ public class NewFillPeopleOrder implements Serializable {
 
     private  List<TrafficInfo> TrafficResourceList;
     private  List<HotelInfo> HotelResourceList;
-    /**
-     * Defaults to false until set. A missing value and an explicit false look the same.
-     */
-    private boolean IsContrinJointResource;
-
-    /**
-     * Primitive ints default to 0 when never set, so a 0 cannot be told apart from "not supplied".
-     */
-    private int limit;
-
-    private int minLimit;
-
-    public int getLimit() {
-        return limit;
-    }
-
-    public void setLimit(int limit) {
-        this.limit = limit;
-    }
-
-    public int getMinLimit() {
-        return minLimit;
-    }
-
-    public void setMinLimit(int minLimit) {
-        this.minLimit = minLimit;
-    }
-
-    public String getDestinationCity() {
-        return DestinationCity;
-    }
-
-    public void setDestinationCity(String destinationCity) {
-        DestinationCity = destinationCity;
-    }
 
     public MemberPoint getMemberPoints() {
         return MemberPoints;
@@ -250,14 +210,6 @@ public class NewFillPeopleOrder implements Serializable {
         Price = price;
     }
 
-    public String getProductId() {
-        return ProductId;
-    }
-
-    public void setProductId(String productId) {
-        ProductId = productId;
-    }
-
     public String getOrderTipRule() {
         return OrderTipRule;
     }
@@ -324,41 +276,5 @@ public class NewFillPeopleOrder implements Serializable {
 
     public void setIsShowCoupon(boolean isShowCoupon) {
         IsShowCoupon = isShowCoupon;
-    }
-
-    public boolean getIsShowInvoice() {
-        return IsShowInvoice;
-    }
-
-    public void setIsShowInvoice(boolean isShowInvoice) {
-        IsShowInvoice = isShowInvoice;
-    }
-
-    public String getOrderId() {
-        return OrderId;
-    }
-
-    public void setOrderId(String orderId) {
-        OrderId = orderId;
-    }
-
-    /**
-     * Unlike its neighbours, this pair follows the standard isX/setX pattern, so its bean property
-     * name is OTAFlight and not IsOTAFlight.
-     */
-    public boolean isOTAFlight() {
-        return IsOTAFlight;
-    }
-
-    public void setOTAFlight(boolean OTAFlight) {
-        IsOTAFlight = OTAFlight;
-    }
-
-    public boolean getIsContrinJointResource() {
-        return IsContrinJointResource;
-    }
-
-    public void setIsContrinJointResource(boolean isContrinJointResource) {
-        IsContrinJointResource = isContrinJointResource;
     }
 }

@@ -1,6 +1,6 @@
 package com.selnetor.model.NewParkageTour;
 
-import com.selnetor.model.FreeTour.BaseData;
+import com.selnetor.strip.fragment.airticket.DialogProxyModel;
 import com.selnetor.model.ParkageTour.Insurance;
 import com.selnetor.model.airticket.AirPassenger;
 
@@ -22,8 +22,6 @@ public class NewTourOrderDetail implements Serializable {
     private String OrderPrice;
     //已付金额
     private String HasPayedPrice;
-    //订单状态
-    private String OrderStatus;
     //付款状态
     private String PaymentStatus;
 
@@ -35,17 +33,7 @@ public class NewTourOrderDetail implements Serializable {
     private String Email;
     private String Attachment;
     private boolean IsSignContract;//是否签约
-    private boolean IsLookContract;//是否显示合同
-
-    private String ProductId;
-
-    public String getProductId() {
-        return ProductId;
-    }
-
-    public void setProductId(String productId) {
-        ProductId = productId;
-    }
+    private boolean IsLookContract;
 
     public ArrayList<HotelInfo> getHotelResourceList() {
         return HotelResourceList;
@@ -57,37 +45,17 @@ public class NewTourOrderDetail implements Serializable {
 
     private ArrayList<HotelInfo> HotelResourceList = new ArrayList<HotelInfo>();//酒店列表
 
-    public ArrayList<BaseData> getCardType() {
+    public ArrayList<DialogProxyModel> getCardType() {
         return CardType;
     }
 
-    public void setCardType(ArrayList<BaseData> cardType) {
+    public void setCardType(ArrayList<DialogProxyModel> cardType) {
         CardType = cardType;
     }
 
-    private ArrayList<BaseData> CardType = new ArrayList<BaseData>();
+    private ArrayList<DialogProxyModel> CardType = new ArrayList<DialogProxyModel>();
     //合同地址
     private String ContractUrl;
-    //人数
-    private int AdultNum;
-    private int ChildNum;
-    //是否境外
-    private int IsOverSea = -1;
-    /**
-     * Also starts at -1 to mean not supplied.
-     */
-    private int CheckPassengerFlg = -1;
-
-    public boolean getIsOTAFlight() {
-        return IsOTAFlight;
-    }
-
-    public void setIsOTAFlight(boolean isOTAFlight) {
-        IsOTAFlight = isOTAFlight;
-    }
-
-    // OTA
-    private boolean IsOTAFlight;
 
     public ArrayList<InvoiceInfo> getInvoiceInfos() {
         return InvoiceInfos;
@@ -168,22 +136,6 @@ public class NewTourOrderDetail implements Serializable {
         ProductName = productName;
     }
 
-    public String getProductTypeId() {
-        return ProductTypeId;
-    }
-
-    public void setProductTypeId(String productTypeId) {
-        ProductTypeId = productTypeId;
-    }
-
-    public String getSystemType() {
-        return SystemType;
-    }
-
-    public void setSystemType(String systemType) {
-        SystemType = systemType;
-    }
-
     public String getTourCount() {
         return TourCount;
     }
@@ -191,15 +143,8 @@ public class NewTourOrderDetail implements Serializable {
     public void setTourCount(String tourCount) {
         TourCount = tourCount;
     }
-
-    //产品类型ID
-    private String ProductTypeId;
-    //系统类型
-    private String SystemType;
     //行程
     private String TourCount;
-    //产品类型名称
-    private String ProductTypeName;
 
     public String getDepartDate() {
         return DepartDate;
@@ -239,14 +184,6 @@ public class NewTourOrderDetail implements Serializable {
 
     public void setHasPayedPrice(String hasPayedPrice) {
         HasPayedPrice = hasPayedPrice;
-    }
-
-    public String getOrderStatus() {
-        return OrderStatus;
-    }
-
-    public void setOrderStatus(String orderStatus) {
-        OrderStatus = orderStatus;
     }
 
     public String getPaymentStatus() {
@@ -309,30 +246,6 @@ public class NewTourOrderDetail implements Serializable {
         this.IsSignContract = isSignContract;
     }
 
-    public int getAdultNum() {
-        return AdultNum;
-    }
-
-    public void setAdultNum(int adultNum) {
-        AdultNum = adultNum;
-    }
-
-    public int getChildNum() {
-        return ChildNum;
-    }
-
-    public void setChildNum(int childNum) {
-        ChildNum = childNum;
-    }
-
-    public String getProductTypeName() {
-        return ProductTypeName;
-    }
-
-    public void setProductTypeName(String productTypeName) {
-        ProductTypeName = productTypeName;
-    }
-
     public ArrayList<Insurance> getInsurances() {
         return Insurances;
     }
@@ -356,35 +269,4 @@ public class NewTourOrderDetail implements Serializable {
      * Kept as a string, like the other amounts in this class.
      */
     private String ScorePointRequire;
-
-    //能否单独取消订单
-    public boolean getIsCancelOrder() {
-        return IsCancelOrder;
-    }
-
-    /**
-     * The getter reads IsCancelOrder; the parameter name differs, but it is the same flag.
-     */
-    public void setIsCancelOrder(boolean isCanCancelOrder) {
-        IsCancelOrder = isCanCancelOrder;
-    }
-
-    //能否取消
-    private boolean IsCancelOrder;
-
-    public int getIsOverSea() {
-        return IsOverSea;
-    }
-
-    public void setIsOverSea(int isOverSea) {
-        IsOverSea = isOverSea;
-    }
-
-    public int getCheckPassengerFlg() {
-        return CheckPassengerFlg;
-    }
-
-    public void setCheckPassengerFlg(int CheckPassengerFlg) {
-        this.CheckPassengerFlg = CheckPassengerFlg;
-    }
 }

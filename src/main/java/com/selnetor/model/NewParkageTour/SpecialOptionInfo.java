@@ -1,15 +1,12 @@
 package com.selnetor.model.NewParkageTour;
 
-import com.selnetor.strip.datalayer.entity.base.UsagePriceRangeEntiry;
 import com.selnetor.model.FreeTour.SpecialResource;
 
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * Extended add-on item. Compared with SpecialInfo, IsRecommend is a boolean and Sort is an int, so
- * an absent value becomes false or 0, never null. A mapper that fills both classes must convert
- * between the two forms.
+ * Extended add-on item.
  */
 public class SpecialOptionInfo implements Serializable {
 
@@ -130,7 +127,6 @@ public class SpecialOptionInfo implements Serializable {
     </附加产品>
      */
 
-
     private String Type;
 
     /**
@@ -149,115 +145,12 @@ public class SpecialOptionInfo implements Serializable {
      * must be allowed and integer parsing fails on "2.00".
      */
     private String Count;//数量
-    private String ExtraId;//附加产品Id
-    private String SegmentId;//附加项对应的线路分段ID
-    private String TGQ;//TGQ信息
-    private String ProductType;//产品类型
-    private String ManagerRecommend;//经理推荐
+    private String ExtraId;//经理推荐
     /**
      * A date span joined by "^", or empty.
      */
-    private String UsedDate;//可用日期
-    private String OriPrice;
-    private String MinLimit;//最小限制份数
-    private String Memo;//备注
-    /**
-     * A primitive boolean, so a missing or empty source value becomes false.
-     */
-    private boolean IsRecommend;//是否推荐
-    private String PriceGroup;
-    /**
-     * A primitive int, so the sample values "null" and empty must be turned into a number, or
-     * dropped, before they are assigned. An unset Sort is 0 and sorts before 1.
-     */
-    private int Sort;//附加产品排序
-
-    private String Metric;//单位
-
-
-    private String ProductPatternId;//供应商产品编号
-
-    /**
-     * Kept as text, unlike the int MaxQuantity in ProductSequencesDTO. The sample leaves it empty.
-     */
-    private String MaxQuantity;
-
-    /**
-     * Per the sample notes, a set item must be split into its parts when quoting a price. The
-     * field is empty in every sample.
-     */
-    private String SuitFlg;//套装标识
-
-    /**
-     * A boxed Boolean, so it can be null when unset. Unboxing it directly can throw.
-     */
-    private Boolean IsDisney;
+    private String UsedDate;
     private List<SpecialResource> NewResourceList;
-
-
-    private String SubOrderId;
-
-    /**
-     * The backing field is declared below the accessors. Java field order does not change
-     * behaviour here.
-     */
-    public InterfaceOrg getInterfaceOrgInfo() {
-        return InterfaceOrgInfo;
-    }
-
-    public void setInterfaceOrgInfo(InterfaceOrg interfaceOrgInfo) {
-        InterfaceOrgInfo = interfaceOrgInfo;
-    }
-
-    private InterfaceOrg InterfaceOrgInfo;
-
-
-    private String TicketCategoryId;// TicketCateroyID（dsny）
-
-    public List<UsagePriceRangeEntiry> getUsagePriceRangeList() {
-        return UsagePriceRangeList;
-    }
-
-    public void setUsagePriceRangeList(List<UsagePriceRangeEntiry> usagePriceRangeList) {
-        UsagePriceRangeList = usagePriceRangeList;
-    }
-
-    /**
-     * Holds usage date ranges with their cost prices, and is null until it is set.
-     */
-    private List<UsagePriceRangeEntiry> UsagePriceRangeList;// 使用日期范围和成本价
-
-    public String getMetric() {
-        return Metric;
-    }
-
-    public void setMetric(String metric) {
-        Metric = metric;
-    }
-
-    public String getProductType() {
-        return ProductType;
-    }
-
-    public void setProductType(String productType) {
-        ProductType = productType;
-    }
-
-    public String getManagerRecommend() {
-        return ManagerRecommend;
-    }
-
-    public void setManagerRecommend(String managerRecommend) {
-        ManagerRecommend = managerRecommend;
-    }
-
-    public String getTGQ() {
-        return TGQ;
-    }
-
-    public void setTGQ(String TGQ) {
-        this.TGQ = TGQ;
-    }
 
     public String getUsedDate() {
         return UsedDate;
@@ -331,119 +224,11 @@ public class SpecialOptionInfo implements Serializable {
         ExtraId = extraId;
     }
 
-    public String getSegmentId() {
-        return SegmentId;
-    }
-
-    public void setSegmentId(String segmentId) {
-        SegmentId = segmentId;
-    }
-
-    public String getOriPrice() {
-        return OriPrice;
-    }
-
-    public void setOriPrice(String oriPrice) {
-        OriPrice = oriPrice;
-    }
-
-    public String getMinLimit() {
-        return MinLimit;
-    }
-
-    public void setMinLimit(String minLimit) {
-        MinLimit = minLimit;
-    }
-
-    public String getMemo() {
-        return Memo;
-    }
-
-    public void setMemo(String memo) {
-        Memo = memo;
-    }
-
-    /**
-     * Named getIsRecommend rather than isRecommend. Bean tools that expect the "is" prefix for a
-     * boolean may not find this property.
-     */
-    public boolean getIsRecommend() {
-        return IsRecommend;
-    }
-
-    public void setIsRecommend(boolean isRecommend) {
-        IsRecommend = isRecommend;
-    }
-
-    public String getPriceGroup() {
-        return PriceGroup;
-    }
-
-    public void setPriceGroup(String priceGroup) {
-        PriceGroup = priceGroup;
-    }
-
-    public int getSort() {
-        return Sort;
-    }
-
-    public void setSort(int sort) {
-        Sort = sort;
-    }
-
-    public String getProductPatternId() {
-        return ProductPatternId;
-    }
-
-    public void setProductPatternId(String productPatternId) {
-        ProductPatternId = productPatternId;
-    }
-
-    public String getMaxQuantity() {
-        return MaxQuantity;
-    }
-
-    public void setMaxQuantity(String maxQuantity) {
-        MaxQuantity = maxQuantity;
-    }
-
-    public String getSuitFlg() {
-        return SuitFlg;
-    }
-
-    public void setSuitFlg(String suitFlg) {
-        SuitFlg = suitFlg;
-    }
-
-    public Boolean getIsDisney() {
-        return IsDisney;
-    }
-
-    public void setIsDisney(Boolean isDisney) {
-        IsDisney = isDisney;
-    }
-
     public List<SpecialResource> getNewResourceList() {
         return NewResourceList;
     }
 
     public void setNewResourceList(List<SpecialResource> newResourceList) {
         NewResourceList = newResourceList;
-    }
-
-    public String getSubOrderId() {
-        return SubOrderId;
-    }
-
-    public void setSubOrderId(String subOrderId) {
-        SubOrderId = subOrderId;
-    }
-
-    public String getTicketCategoryId() {
-        return TicketCategoryId;
-    }
-
-    public void setTicketCategoryId(String ticketCategoryId) {
-        TicketCategoryId = ticketCategoryId;
     }
 }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
  * checked when set.
  */
 public class DetailInfo implements Serializable {
-	private String Id;
 	private String Name;
 	private String NameJap;
 	private String Address;
@@ -18,15 +17,8 @@ public class DetailInfo implements Serializable {
 	private String Phone;
 	private String Introduce;
 	private String OpenTime;
-	private String CanBook;
 	private String TicketDescription;
-	// 经度
-	private String Lng;
-	// 纬度
-	private String Lat;
-	private String CategoryName;
 	private String Url;
-	private String TotalTime;
 
 	/**
 	 * Protected rather than private, so subclasses and classes in this package can reach the list
@@ -34,36 +26,12 @@ public class DetailInfo implements Serializable {
 	 */
 	protected ArrayList<ProductPic> Pics = new ArrayList<ProductPic>();
 
-	public String getTotalTime() {
-		return TotalTime;
-	}
-
-	public void setTotalTime(String totalTime) {
-		TotalTime = totalTime;
-	}
-
-	public String getId() {
-		return Id;
-	}
-
-	public String getCategoryName() {
-		return CategoryName;
-	}
-
-	public void setCategoryName(String categoryName) {
-		CategoryName = categoryName;
-	}
-
 	public String getUrl() {
 		return Url;
 	}
 
 	public void setUrl(String url) {
 		Url = url;
-	}
-
-	public void setId(String id) {
-		Id = id;
 	}
 
 	public String getName() {
@@ -122,36 +90,12 @@ public class DetailInfo implements Serializable {
 		OpenTime = openTime;
 	}
 
-	public String getCanBook() {
-		return CanBook;
-	}
-
-	public void setCanBook(String canBook) {
-		CanBook = canBook;
-	}
-
 	public String getTicketDescription() {
 		return TicketDescription;
 	}
 
 	public void setTicketDescription(String ticketDescription) {
 		TicketDescription = ticketDescription;
-	}
-
-	public String getLng() {
-		return Lng;
-	}
-
-	public void setLng(String lng) {
-		Lng = lng;
-	}
-
-	public String getLat() {
-		return Lat;
-	}
-
-	public void setLat(String lat) {
-		Lat = lat;
 	}
 
 	public ArrayList<ProductPic> getPics() {

@@ -1,67 +1,14 @@
 package com.selnetor.model.Osaka;
 
-import com.selnetor.model.Osaka.RouteDetailInfo;
-
 import java.io.Serializable;
-import java.util.ArrayList;
 
 /**
- * All flags and ids are strings with no validation; only RouteDetailInfos starts non-null.
+ * All flags and ids are strings with no validation.
  */
 public class RouteDetail implements Serializable{
-
-	private String RouteTitle;
-	private String RouteDay;
-	private String TrafficName;
-	private String TrafficDescript;
-	/**
-	 * Flag kept as text; its accepted values are not defined in this class.
-	 */
-	private String IsLinkProduct;
 	private String ProductTypeId;
 	private String SystemType;
 	private String ProductId;
-	private ArrayList<RouteDetailInfo> RouteDetailInfos = new ArrayList<RouteDetailInfo>();
-
-	public String getRouteTitle() {
-		return RouteTitle;
-	}
-
-	public void setRouteTitle(String routeTitle) {
-		RouteTitle = routeTitle;
-	}
-
-	public String getRouteDay() {
-		return RouteDay;
-	}
-
-	public void setRouteDay(String routeDay) {
-		RouteDay = routeDay;
-	}
-
-	public String getTrafficName() {
-		return TrafficName;
-	}
-
-	public void setTrafficName(String trafficName) {
-		TrafficName = trafficName;
-	}
-
-	public String getTrafficDescript() {
-		return TrafficDescript;
-	}
-
-	public void setTrafficDescript(String trafficDescript) {
-		TrafficDescript = trafficDescript;
-	}
-
-	public String getIsLinkProduct() {
-		return IsLinkProduct;
-	}
-
-	public void setIsLinkProduct(String isLinkProduct) {
-		IsLinkProduct = isLinkProduct;
-	}
 
 	public String getProductTypeId() {
 		return ProductTypeId;
@@ -85,17 +32,6 @@ public class RouteDetail implements Serializable{
 
 	public void setProductId(String productId) {
 		ProductId = productId;
-	}
-
-	public ArrayList<RouteDetailInfo> getRouteDetailInfos() {
-		return RouteDetailInfos;
-	}
-
-	/**
-	 * Replaces the initial empty list with the caller's own list, which may be null.
-	 */
-	public void setRouteDetailInfos(ArrayList<RouteDetailInfo> routeDetailInfos) {
-		RouteDetailInfos = routeDetailInfos;
 	}
 
 }

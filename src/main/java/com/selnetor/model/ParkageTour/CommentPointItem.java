@@ -12,7 +12,6 @@ public class CommentPointItem implements Serializable {
      */
     private String CodeName;
     private String Point;
-    private String Title;
 
     public String getCodeName() {
         return CodeName;
@@ -28,13 +27,5 @@ public class CommentPointItem implements Serializable {
 
     public void setPoint(String Point) {
         this.Point = Point;
-    }
-
-    public String getTitle() {
-        return Title;
-    }
-
-    public void setTitle(String Title) {
-        this.Title = Title;
     }
 }

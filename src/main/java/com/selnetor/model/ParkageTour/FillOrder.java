@@ -9,11 +9,6 @@ import java.util.HashMap;
  * iterate them without a null check unless a setter passes null.
  */
 public class FillOrder implements Serializable{
-	
-	/**
-	 * 产品名称
-	 */
-	private String ProductName;
 	/**
 	 * 出发日期
 	 */
@@ -30,19 +25,6 @@ public class FillOrder implements Serializable{
 	 * 团期
 	 */
 	private HashMap<String, String> RouteScheduleDict = new HashMap<String, String>();
-	
-	/**
-	 * Price is a String; no currency or format is enforced here.
-	 */
-	private String Price;
-
-	public String getProductName() {
-		return ProductName;
-	}
-
-	public void setProductName(String productName) {
-		ProductName = productName;
-	}
 
 	public String getDepartDate() {
 		return DepartDate;
@@ -74,14 +56,6 @@ public class FillOrder implements Serializable{
 
 	public void setRouteScheduleDict(HashMap<String, String> routeScheduleDict) {
 		RouteScheduleDict = routeScheduleDict;
-	}
-
-	public String getPrice() {
-		return Price;
-	}
-
-	public void setPrice(String price) {
-		Price = price;
 	}
 
 	/**

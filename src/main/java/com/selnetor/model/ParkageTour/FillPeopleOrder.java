@@ -17,8 +17,6 @@ public class FillPeopleOrder implements Serializable{
 	
 	private String Price;
 	
-	private String ProductId;
-	
 	private int SystemType;
 	
 	/**
@@ -53,14 +51,6 @@ public class FillPeopleOrder implements Serializable{
 
 	public void setPrice(String price) {
 		Price = price;
-	}
-
-	public String getProductId() {
-		return ProductId;
-	}
-
-	public void setProductId(String productId) {
-		ProductId = productId;
 	}
 
 	public int getSystemType() {

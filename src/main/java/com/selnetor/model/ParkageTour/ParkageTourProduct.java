@@ -18,11 +18,9 @@ public class ParkageTourProduct extends TourVacationProduct {
      */
     protected ArrayList<ProductPic> ProductPics = new ArrayList<ProductPic>();
     /**
-     * Unlike ProductPics, this map and RouteList have no initializer and stay null until set.
+     * Unlike ProductPics, this map has no initializer and stays null until set.
      */
     protected HashMap<String, String> CommentMap;
-    private ArrayList<TourTip> RouteList;
-
 
     @Override
     public String getProductActivityLimit() {
@@ -61,13 +59,5 @@ public class ParkageTourProduct extends TourVacationProduct {
 
     public void setCommentMap(HashMap<String, String> CommentMap) {
         this.CommentMap = CommentMap;
-    }
-
-    public ArrayList<TourTip> getRouteList() {
-        return RouteList;
-    }
-
-    public void setRouteList(ArrayList<TourTip> routeList) {
-        RouteList = routeList;
     }
 }

@@ -49,6 +49,4 @@ public class RouteInfo implements Serializable {
 		return this.Descript;
 	}
 
-	
-	
 }

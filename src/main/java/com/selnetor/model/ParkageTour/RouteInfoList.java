@@ -31,6 +31,4 @@ public class RouteInfoList implements Serializable {
 		return this.RouteInfoList;
 	}
 
-	
-	
 }

@@ -6,12 +6,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Inherits from ActivityOrder. Flags such as IsShowContract, IsCanPay and IsSignContract are
+ * Flags such as IsShowContract, IsCanPay and IsSignContract are
  * Strings, but IsCancelOrder is a real boolean, so check each flag's type before comparing it.
  */
 public class TourOrderDetail implements Serializable{
-
-	private String OrderId;
 
 	private String BookTime;
 
@@ -22,8 +20,6 @@ public class TourOrderDetail implements Serializable{
 	 * by the caller.
 	 */
 	private String HasPayedPrice;
-
-	private String OrderStatus;
 
 	private String PaymentStatus;
 
@@ -63,13 +59,9 @@ public class TourOrderDetail implements Serializable{
 
 	private String ProductName;
 
-	private String ProductTypeId;
-
 	private String ScorePointRequire;
 
 	private String IsSignContract;
-
-	private boolean IsCancelOrder;
 
 	public String getIsSignContract() {
 		return IsSignContract;
@@ -125,14 +117,6 @@ public class TourOrderDetail implements Serializable{
 		ProductName = productName;
 	}
 
-	public String getProductTypeId() {
-		return ProductTypeId;
-	}
-
-	public void setProductTypeId(String productTypeId) {
-		ProductTypeId = productTypeId;
-	}
-
 	public String getSystemType() {
 		return SystemType;
 	}
@@ -157,14 +141,6 @@ public class TourOrderDetail implements Serializable{
 		DepartDate = departDate;
 	}
 
-	public String getOrderId() {
-		return OrderId;
-	}
-
-	public void setOrderId(String orderId) {
-		OrderId = orderId;
-	}
-
 	public String getBookTime() {
 		return BookTime;
 	}
@@ -187,14 +163,6 @@ public class TourOrderDetail implements Serializable{
 
 	public void setHasPayedPrice(String hasPayedPrice) {
 		HasPayedPrice = hasPayedPrice;
-	}
-
-	public String getOrderStatus() {
-		return OrderStatus;
-	}
-
-	public void setOrderStatus(String orderStatus) {
-		OrderStatus = orderStatus;
 	}
 
 	public String getPaymentStatus() {
@@ -289,16 +257,5 @@ public class TourOrderDetail implements Serializable{
 
 	public void setScorePointRequire(String scorePointRequire) {
 		ScorePointRequire = scorePointRequire;
-	}
-
-	/**
-	 * Returns the primitive boolean, so the value is false unless it is set.
-	 */
-	public boolean getIsCancelOrder() {
-		return IsCancelOrder;
-	}
-
-	public void setIsCancelOrder(boolean isCancelOrder) {
-		IsCancelOrder = isCancelOrder;
 	}
 }

@@ -12,8 +12,6 @@ public class TourOrderPay implements Serializable {
 
 	private String OrderId;
 
-	private String OrderStatus;
-
 	private String PaymentStatus;
 
 	private String OrderPrice;
@@ -33,14 +31,6 @@ public class TourOrderPay implements Serializable {
 
 	public void setOrderId(String orderId) {
 		OrderId = orderId;
-	}
-
-	public String getOrderStatus() {
-		return OrderStatus;
-	}
-
-	public void setOrderStatus(String orderStatus) {
-		OrderStatus = orderStatus;
 	}
 
 	public String getPaymentStatus() {

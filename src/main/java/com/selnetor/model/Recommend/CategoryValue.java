@@ -12,8 +12,6 @@ public class CategoryValue implements Serializable {
     private String SystemType;
     private String Link;
     private String SearchKeyword;
-    private String CityId;
-    private String Title;
 
     /**
      * Accessors are grouped differently from the field order; serializers that rely on property
@@ -27,28 +25,12 @@ public class CategoryValue implements Serializable {
         SearchKeyword = searchKeyword;
     }
 
-    public String getCityId() {
-        return CityId;
-    }
-
-    public void setCityId(String cityId) {
-        CityId = cityId;
-    }
-
     public String getLink() {
         return Link;
     }
 
     public void setLink(String link) {
         Link = link;
-    }
-
-    public String getTitle() {
-        return Title;
-    }
-
-    public void setTitle(String title) {
-        Title = title;
     }
 
     public String getProductId() {

@@ -20,7 +20,6 @@ public class RecommendInfo implements Serializable {
     private String Link;
     private String BannerSubName;
 
-
     public String getBannerName() {
         return BannerName;
     }

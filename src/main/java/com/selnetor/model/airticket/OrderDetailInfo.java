@@ -1,6 +1,5 @@
 package com.selnetor.model.airticket;
 
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,6 @@ public class OrderDetailInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private String OrderId;
 	private String BookTime;
-	private boolean IsInternationalFlight;
 	private boolean IsNeedReceipt;
 	private String OrderStatus;
 	private String PaymentStatus;
@@ -24,21 +22,13 @@ public class OrderDetailInfo implements Serializable {
 	private String Name;
 	private String Phone;
 	private String Email;
-	private String ReimInfo;
 	/**
 	 * The element type is the domaintwo AirTicket, not the datalayer one in this package, so the
 	 * two are not interchangeable here.
 	 */
 	private List<com.selnetor.model.airticket.AirTicket> TicketList = new ArrayList<com.selnetor.model.airticket.AirTicket>();
 	private List<com.selnetor.model.airticket.AirPassenger> UserList = new ArrayList<com.selnetor.model.airticket.AirPassenger>();
-	private boolean NeedCancelAllTicket;
 	private ArrayList<AirInsurace> Insurances = new ArrayList<AirInsurace>();
-	public boolean getIsInternationalFlight() {
-		return IsInternationalFlight;
-	}
-	public void setIsInternationalFlight(boolean isInternationalFlight) {
-		IsInternationalFlight = isInternationalFlight;
-	}
 	public boolean isIsNeedReceipt() {
 		return IsNeedReceipt;
 	}
@@ -94,12 +84,6 @@ public class OrderDetailInfo implements Serializable {
 	public void setEmail(String email) {
 		Email = email;
 	}
-	public String getReimInfo() {
-		return ReimInfo;
-	}
-	public void setReimInfo(String reimInfo) {
-		ReimInfo = reimInfo;
-	}
 	/**
 	 * Returns the live list, not a copy; changes made by callers show up in this order.
 	 */
@@ -120,12 +104,6 @@ public class OrderDetailInfo implements Serializable {
 	}
 	public void setInsurances(ArrayList<AirInsurace> insurances) {
 		Insurances = insurances;
-	}
-	public boolean getNeedCancelAllTicket() {
-		return NeedCancelAllTicket;
-	}
-	public void setNeedCancelAllTicket(boolean needCancelAllTicket) {
-		NeedCancelAllTicket = needCancelAllTicket;
 	}
 
 }

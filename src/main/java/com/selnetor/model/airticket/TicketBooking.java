@@ -1,7 +1,6 @@
 package com.selnetor.model.airticket;
 
 import com.selnetor.model.FreeTour.BaseData;
-import com.selnetor.strip.datalayer.entity.InsuranceGroup;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,8 +24,6 @@ public class TicketBooking implements Serializable {
 	 */
 	private ArrayList<AirInsurace> Insurances = new ArrayList<AirInsurace>();
 	private ArrayList<AirTicket> TicketList = new ArrayList<AirTicket>();
-	private ArrayList<BaseData> IDCardIssuedList;
-	private ArrayList<InsuranceGroup> InsurancesGroup;
 	/**
 	 * International is an int here, while OrderDetailInfo holds the same flag as a boolean.
 	 */
@@ -72,18 +69,5 @@ public class TicketBooking implements Serializable {
 	public void setIsInternationalFlight(int isInternationalFlight) {
 		IsInternationalFlight = isInternationalFlight;
 	}
-	public ArrayList<BaseData> getIDCardIssuedList() {
-		return IDCardIssuedList;
-	}
-	public void setIDCardIssuedList(ArrayList<BaseData> iDCardIssuedList) {
-		IDCardIssuedList = iDCardIssuedList;
-	}
-	public ArrayList<InsuranceGroup> getInsurancesGroup() {
-		return InsurancesGroup;
-	}
-	public void setInsurancesGroup(ArrayList<InsuranceGroup> insurancesGroup) {
-		InsurancesGroup = insurancesGroup;
-	}
 
-	
 }

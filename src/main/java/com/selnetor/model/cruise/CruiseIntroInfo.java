@@ -10,11 +10,9 @@ import java.util.List;
 public class CruiseIntroInfo implements Serializable {
 
 	private static final long serialVersionUID = 1L;
-	private String Id;
 	private String Name;
 	private String EnName;
 	private String Length;
-	private String High;
 	private String Width;
 	private String PictureUrl;
 	private String Tonnage;
@@ -24,12 +22,6 @@ public class CruiseIntroInfo implements Serializable {
 	 */
 	private List<com.selnetor.model.cruise.CruisePic> CruiseEntertainmentList = new ArrayList<com.selnetor.model.cruise.CruisePic>();
 	private List<com.selnetor.model.cruise.CruisePic> CruiseDiningList = new ArrayList<com.selnetor.model.cruise.CruisePic>();
-	public String getId() {
-		return Id;
-	}
-	public void setId(String id) {
-		Id = id;
-	}
 	public String getName() {
 		return Name;
 	}
@@ -47,12 +39,6 @@ public class CruiseIntroInfo implements Serializable {
 	}
 	public void setLength(String length) {
 		Length = length;
-	}
-	public String getHigh() {
-		return High;
-	}
-	public void setHigh(String high) {
-		High = high;
 	}
 	public String getWidth() {
 		return Width;

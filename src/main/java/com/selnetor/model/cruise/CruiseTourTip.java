@@ -44,6 +44,5 @@ public class CruiseTourTip implements Serializable {
 	public void setTitle(String title) {
 		Title = title;
 	}
-	
 
 }

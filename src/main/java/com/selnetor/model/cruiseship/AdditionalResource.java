@@ -6,21 +6,14 @@ import java.io.Serializable;
  * 邮轮选中的附加产品
  */
 public class AdditionalResource implements Serializable{
-    private String Name;
-    private String ExtraId;//邮轮选中的附加产品的ResourceId
+    private String Name;//邮轮选中的附加产品的ResourceId
     private String UsedDate;//邮轮选中的附加产品的使用日期
     /**
      * Quantity and total price are strings, so any sum across resources needs parsing, which fails
      * on blank values.
      */
     private String Quantity;//邮轮选中的附加产品的数量
-    private String TotalPrice;//邮轮选中的附加产品的总价
-    private String SubOrderId;//邮轮选中的附加产品的子订单
-    /**
-     * The ticket category id has no comment of its own and, like the other fields, is only a
-     * passthrough value.
-     */
-    private String TicketCategoryId;
+    private String TotalPrice;
 
     public String getName() {
         return Name;
@@ -28,14 +21,6 @@ public class AdditionalResource implements Serializable{
 
     public void setName(String name) {
         Name = name;
-    }
-
-    public String getExtraId() {
-        return ExtraId;
-    }
-
-    public void setExtraId(String extraId) {
-        ExtraId = extraId;
     }
 
     public String getUsedDate() {
@@ -60,21 +45,5 @@ public class AdditionalResource implements Serializable{
 
     public void setTotalPrice(String totalPrice) {
         TotalPrice = totalPrice;
-    }
-
-    public String getSubOrderId() {
-        return SubOrderId;
-    }
-
-    public void setSubOrderId(String subOrderId) {
-        SubOrderId = subOrderId;
-    }
-
-    public String getTicketCategoryId() {
-        return TicketCategoryId;
-    }
-
-    public void setTicketCategoryId(String ticketCategoryId) {
-        TicketCategoryId = ticketCategoryId;
     }
 }

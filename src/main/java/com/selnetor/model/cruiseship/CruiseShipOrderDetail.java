@@ -1,7 +1,6 @@
 package com.selnetor.model.cruiseship;
 
 import com.selnetor.model.NewParkageTour.InvoiceInfo;
-import com.selnetor.model.ticketorderfill.CardType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,13 +16,11 @@ public class CruiseShipOrderDetail implements Serializable {
     private String OrderId;//订单号
     private String ProductName;//产品名称
     private String DepartDate;//始发日期
-    private int TourCount;//出游人（出行人人数）
-    private String ProductTypeName;//产品分类
+    private int TourCount;//产品分类
 
     private String BookTime;//预定时间
     private String OrderPrice;//订单总价
-    private String HasPayedPrice;//已支付金额
-    private String OrderStatus;//订单状态
+    private String HasPayedPrice;//订单状态
     private String PaymentStatus;//支付状态
 
     private boolean IsCanPay;//是否可支付
@@ -31,21 +28,10 @@ public class CruiseShipOrderDetail implements Serializable {
     private boolean IsLookContract; //是否可查看合约
     private String ContractUrl;//合约链接
     private String ScorePointRequire;
-    private boolean IsCancelOrder;
-
-    /**
-     * 海外护照 0 false ， 1 true  通过解析 IsOverSea 得到值
-     */
-    private int IsOverSea = -1;
-    /**
-     * 过关检查 0 false ， 1 true  通过解析 CheckPassengerFlg 得到值
-     */
-    private int CheckPassengerFlg = -1;
 
     private String Name;//姓名
     private String Phone;//手机号
-    private String Email;//电子邮箱
-    private String Attachment;//邮轮附件地址
+    private String Email;//邮轮附件地址
 
     /**
      * The lists start empty rather than null, so their getters can be iterated without a null
@@ -63,12 +49,7 @@ public class CruiseShipOrderDetail implements Serializable {
      * This holds the domaintwo viewmodel InsuranceInfo, not the InsuranceInfo class in this
      * package.
      */
-    private ArrayList<com.selnetor.model.cruiseship.InsuranceInfo> Insurances = new ArrayList<>();//航线保险列表
-    /**
-     * The field shares its name with its element type CardType. Within this class, CardType alone
-     * refers to the field wherever an expression is expected.
-     */
-    private ArrayList<CardType> CardType = new ArrayList<>();
+    private ArrayList<com.selnetor.model.cruiseship.InsuranceInfo> Insurances = new ArrayList<>();
     /**
      * Unlike the other lists, this one has no default and stays null until set.
      */
@@ -80,14 +61,6 @@ public class CruiseShipOrderDetail implements Serializable {
 
     public void setTourCount(int tourCount) {
         TourCount = tourCount;
-    }
-
-    public String getProductTypeName() {
-        return ProductTypeName;
-    }
-
-    public void setProductTypeName(String productTypeName) {
-        ProductTypeName = productTypeName;
     }
 
     public String getProductName() {
@@ -154,28 +127,12 @@ public class CruiseShipOrderDetail implements Serializable {
         Email = email;
     }
 
-    public String getAttachment() {
-        return Attachment;
-    }
-
-    public void setAttachment(String attachment) {
-        Attachment = attachment;
-    }
-
     public String getHasPayedPrice() {
         return HasPayedPrice;
     }
 
     public void setHasPayedPrice(String hasPayedPrice) {
         HasPayedPrice = hasPayedPrice;
-    }
-
-    public String getOrderStatus() {
-        return OrderStatus;
-    }
-
-    public void setOrderStatus(String orderStatus) {
-        OrderStatus = orderStatus;
     }
 
     public String getPaymentStatus() {
@@ -185,7 +142,6 @@ public class CruiseShipOrderDetail implements Serializable {
     public void setPaymentStatus(String paymentStatus) {
         PaymentStatus = paymentStatus;
     }
-
 
     public boolean getIsCanPay() {
         return IsCanPay;
@@ -255,14 +211,6 @@ public class CruiseShipOrderDetail implements Serializable {
         Insurances = insurances;
     }
 
-    public ArrayList<CardType> getCardType() {
-        return CardType;
-    }
-
-    public void setCardType(ArrayList<CardType> cardType) {
-        CardType = cardType;
-    }
-
     public ArrayList<InvoiceInfo> getInvoicemodels() {
         return Invoicemodels;
     }
@@ -277,29 +225,5 @@ public class CruiseShipOrderDetail implements Serializable {
 
     public void setScorePointRequire(String scorePointRequire) {
         ScorePointRequire = scorePointRequire;
-    }
-
-    public boolean getIsCancelOrder() {
-        return IsCancelOrder;
-    }
-
-    public void setIsCancelOrder(boolean isCancelOrder) {
-        IsCancelOrder = isCancelOrder;
-    }
-
-    public int getIsOverSea() {
-        return IsOverSea;
-    }
-
-    public void setIsOverSea(int isOverSea) {
-        IsOverSea = isOverSea;
-    }
-
-    public int getCheckPassengerFlg() {
-        return CheckPassengerFlg;
-    }
-
-    public void setCheckPassengerFlg(int checkPassengerFlg) {
-        CheckPassengerFlg = checkPassengerFlg;
     }
 }

@@ -10,19 +10,9 @@ import java.util.ArrayList;
  * 邮轮方案
  */
 @Deprecated
-public class CruiseShipSchemeInfo implements Serializable{
-    /**
-     * All lists here start as null until a setter assigns them, so callers must check before
-     * iterating.
-     */
-    private String ProductId;//产品ID
+public class CruiseShipSchemeInfo implements Serializable{//产品ID
     private String Title;//产品名称
-    private String ProductTypeName;//产品类型
-    /**
-     * Stored as an int, unlike the price, which is kept as a string.
-     */
-    private int Limit;//方案天数
-    private String Price;//方案价格
+    private String ProductTypeName;//方案价格
 
     private ArrayList<CruiseHouseType> CruiseHouseTypeList;//房型列表
     /**
@@ -48,14 +38,6 @@ public class CruiseShipSchemeInfo implements Serializable{
         RouteScheduleDict = routeScheduleDict;
     }
 
-    public String getProductId() {
-        return ProductId;
-    }
-
-    public void setProductId(String productId) {
-        ProductId = productId;
-    }
-
     public String getTitle() {
         return Title;
     }
@@ -70,22 +52,6 @@ public class CruiseShipSchemeInfo implements Serializable{
 
     public void setProductTypeName(String productTypeName) {
         ProductTypeName = productTypeName;
-    }
-
-    public int getLimit() {
-        return Limit;
-    }
-
-    public void setLimit(int limit) {
-        Limit = limit;
-    }
-
-    public String getPrice() {
-        return Price;
-    }
-
-    public void setPrice(String price) {
-        Price = price;
     }
 
     public ArrayList<CruiseHouseType> getCruiseHouseTypeList() {

@@ -15,8 +15,7 @@ public class CruiseShipsInfo implements Serializable {
      * before any numeric comparison.
      */
     private String Name;// 邮轮名称
-    private String EnName;// 英文名
-    private String PictureUrl;// 邮轮照片
+    private String EnName;// 邮轮照片
     private String Length;// 船长
     private String Tonnage;// 吨位
     private String Width;// 船宽
@@ -43,14 +42,6 @@ public class CruiseShipsInfo implements Serializable {
 
     public void setEnName(String enName) {
         EnName = enName;
-    }
-
-    public String getPictureUrl() {
-        return PictureUrl;
-    }
-
-    public void setPictureUrl(String pictureUrl) {
-        PictureUrl = pictureUrl;
     }
 
     public String getLength() {

@@ -15,11 +15,7 @@ public class InsuranceInfo implements Serializable {
      */
     private int InsuranceNum;//保险份数
     private String InsuranceNo;//保险代码
-    private String Name;//保险名称
-    /**
-     * Must be parsed before use in arithmetic. Combining it with InsuranceNum is left to callers.
-     */
-    private String InsurancePrice;//保险价格
+    private String Name;//保险价格
 
     public String getInsuranceName() {
         return InsuranceName;
@@ -51,13 +47,5 @@ public class InsuranceInfo implements Serializable {
 
     public void setName(String name) {
         Name = name;
-    }
-
-    public String getInsurancePrice() {
-        return InsurancePrice;
-    }
-
-    public void setInsurancePrice(String insurancePrice) {
-        InsurancePrice = insurancePrice;
     }
 }

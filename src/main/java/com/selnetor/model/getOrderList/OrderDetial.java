@@ -1,12 +1,10 @@
 package com.selnetor.model.getOrderList;
 
-import com.selnetor.strip.datalayer.entity.ticket.CarServiceModel;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Detail for one order, stored on top of the fields inherited from ActivityOrder; every value is
+ * Detail for one order; every value is
  * copied as given, with no checks.
  */
 public class OrderDetial implements Serializable{
@@ -27,32 +25,11 @@ public class OrderDetial implements Serializable{
     private ArrayList<TicketCategory> TicketCategoryList = new ArrayList<TicketCategory>();
     private DeliveryInfo DeliveryInfo;
     private String ScorePointRequire;
-    private String OrderPrice;
-    private String ProductType;
     private PassengerInfo PassengerInfo;
     /**
      * Primitive int, so a missing value reads as 0.
      */
     private int DistributionType;
-    /**
-     * Primitive boolean, so a missing value reads as false; the getter name getIsCancelOrder does
-     * not follow bean naming for booleans.
-     */
-    private boolean IsCancelOrder;
-    private String ProductTypeName;
-
-	private CarServiceModel CarServiceInfo;
-
-	private String HasPayedPrice;
-	private String OrderRemark;
-
-	public String getProductType() {
-        return ProductType;
-    }
-
-    public void setProductType(String productType) {
-        ProductType = productType;
-    }
 
     public String getOrderId() {
         return OrderId;
@@ -86,7 +63,6 @@ public class OrderDetial implements Serializable{
         OrderStatus = orderStatus;
     }
 
-
     public String getIsAllowPay() {
         return IsAllowPay;
     }
@@ -102,7 +78,6 @@ public class OrderDetial implements Serializable{
     public void setProductName(String productName) {
         ProductName = productName;
     }
-    
 
     public String getTourAddress() {
         return TourAddress;
@@ -111,8 +86,6 @@ public class OrderDetial implements Serializable{
     public void setTourAddress(String tourAddress) {
         TourAddress = tourAddress;
     }
-    
-
 
     public ArrayList<TicketCategory> getTicketCategoryList() {
         return TicketCategoryList;
@@ -129,16 +102,6 @@ public class OrderDetial implements Serializable{
     public DeliveryInfo getDeliveryInfo() {
         return DeliveryInfo;
     }
-
-    
-    public String getOrderPrice() {
-        return OrderPrice;
-    }
-
-    public void setOrderPrice(String orderPrice) {
-        OrderPrice = orderPrice;
-    }
-
 
     public PassengerInfo getPassengerInfo() {
         return PassengerInfo;
@@ -158,7 +121,6 @@ public class OrderDetial implements Serializable{
     public void setDeliveryInfo(DeliveryInfo deliveryInfo) {
         DeliveryInfo = deliveryInfo;
     }
-    
 
     public String getScorePointRequire() {
         return ScorePointRequire;
@@ -167,44 +129,4 @@ public class OrderDetial implements Serializable{
     public void setScorePointRequire(String scorePointRequire) {
         ScorePointRequire = scorePointRequire;
     }
-
-    public boolean getIsCancelOrder() {
-        return IsCancelOrder;
-    }
-
-    public void setIsCancelOrder(boolean isCancelOrder) {
-        IsCancelOrder = isCancelOrder;
-    }
-
-    public String getProductTypeName() {
-        return ProductTypeName;
-    }
-
-	public String getHasPayedPrice() {
-		return HasPayedPrice;
-	}
-
-	public void setHasPayedPrice(String hasPayedPrice) {
-		HasPayedPrice = hasPayedPrice;
-	}
-
-	public void setProductTypeName(String productTypeName) {
-        ProductTypeName = productTypeName;
-    }
-
-	public CarServiceModel getCarServiceInfo() {
-		return CarServiceInfo;
-	}
-
-	public void setCarServiceInfo(CarServiceModel carServiceInfo) {
-		CarServiceInfo = carServiceInfo;
-	}
-
-	public String getOrderRemark() {
-		return OrderRemark;
-	}
-
-	public void setOrderRemark(String orderRemark) {
-		OrderRemark = orderRemark;
-	}
 }

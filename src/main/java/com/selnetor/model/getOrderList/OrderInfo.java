@@ -22,43 +22,9 @@ public class OrderInfo implements Serializable {
     private String TotalAmount;
     private String ScorePointRequire;
     private String ProductTypeId;
-    /**
-     * Boolean flags default to false when absent; the get-prefixed accessors (getIsOTAFlight and
-     * so on) do not match standard bean boolean naming, which matters to reflection-based tools.
-     */
-    private boolean IsOTAFlight;
-    private boolean IsSignContract;
-    /**
-     * Kept as a raw string; no URL format is checked here.
-     */
-    private String ContractUrl;
     private boolean IsComment;
     private boolean IsCanPay;
     private boolean IsNextBuy;
-
-    public boolean getIsOTAFlight() {
-        return IsOTAFlight;
-    }
-
-    public void setIsOTAFlight(boolean isOTAFlight) {
-        IsOTAFlight = isOTAFlight;
-    }
-
-    public boolean getIsSignContract() {
-        return IsSignContract;
-    }
-
-    public void setIsSignContract(boolean isSignContract) {
-        IsSignContract = isSignContract;
-    }
-
-    public String getContractUrl() {
-        return ContractUrl;
-    }
-
-    public void setContractUrl(String contractUrl) {
-        ContractUrl = contractUrl;
-    }
 
     public boolean isComment() {
         return IsComment;

@@ -30,5 +30,4 @@ public class OrderList implements Serializable {
         TotalPage = totalPage;
     }
 
-
 }

@@ -35,6 +35,5 @@ public class PassengerInfo implements Serializable{
 	public void setPhone(String phone) {
 		Phone = phone;
 	}
-	
-	
+
 }

@@ -1,7 +1,5 @@
 package com.selnetor.model.homepage;
 
-import com.selnetor.model.homepage.RecommendProductModel;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -19,7 +17,6 @@ public class EventTypeInfo implements Serializable {
      * would make the field name and type ambiguous.
      */
     private ArrayList<com.selnetor.model.homepage.ProductItem> ProductItem;
-    private ArrayList<RecommendProductModel> TicketsHomeInfoModel;
 
     public String getOfiicial() {
         return Ofiicial;
@@ -51,13 +48,5 @@ public class EventTypeInfo implements Serializable {
 
     public void setProductItem(ArrayList<com.selnetor.model.homepage.ProductItem> productItem) {
         ProductItem = productItem;
-    }
-
-    public ArrayList<RecommendProductModel> getTicketsHomeInfoModel() {
-        return TicketsHomeInfoModel;
-    }
-
-    public void setTicketsHomeInfoModel(ArrayList<RecommendProductModel> ticketsHomeInfoModel) {
-        TicketsHomeInfoModel = ticketsHomeInfoModel;
     }
 }

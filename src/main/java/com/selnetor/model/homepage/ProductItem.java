@@ -1,10 +1,8 @@
 package com.selnetor.model.homepage;
 
 import com.selnetor.model.Product;
-import com.selnetor.model.Rank;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Serializable without a serialVersionUID; changing its fields alters the computed id and breaks
@@ -14,53 +12,19 @@ public class ProductItem implements Serializable {
     private String ProductName;
     private String ProductId;
     /**
-     * Price, LitPrice, Sales and the date fields are kept as raw strings, so no parsing or range
+     * Price and the date fields are kept as raw strings, so no parsing or range
      * check is done here.
      */
     private String Price;
-    private String LitPrice;
-    private String Sales;
     private String SystemType;
     private String ImgSrc;
     private String ProductTypeName;
     private String ProductTypeId;
-    private String BeginDate;
-    private String EndDate;
-    private String DateTimeNow;
     private String ProductState;
     private String Title;//导游产品
     private String Destination;//导游产品
     private String ProductSubName;//导游产品
-    private String PromotionTitle;//导游产品
-    private String DiscountType;//导游产品
-    private String LabelType;//导游产品
-    private List<String> ThemeNameList;//导游产品
-
-    /**
-     * The field is named Rank, the same as its type, so inside the class Rank resolves to the
-     * field where a value is expected; the accessors therefore spell the type out by its full
-     * package name.
-     */
-    private Rank Rank;//到位卡机票
-    public List<String> getThemeNameList() {
-        return ThemeNameList;
-    }
-
-    public void setThemeNameList(List<String> themeNameList) {
-        ThemeNameList = themeNameList;
-    }
-
-    /**
-     * The fully qualified type is needed because Rank alone is ambiguous next to the field of that
-     * name.
-     */
-    public com.selnetor.model.Rank getRank() {
-        return Rank;
-    }
-
-    public void setRank(com.selnetor.model.Rank rank) {
-        Rank = rank;
-    }
+    private String PromotionTitle;
 
     public String getPromotionTitle() {
         return PromotionTitle;
@@ -68,30 +32,6 @@ public class ProductItem implements Serializable {
 
     public void setPromotionTitle(String promotionTitle) {
         PromotionTitle = promotionTitle;
-    }
-
-    public String getDiscountType() {
-        return DiscountType;
-    }
-
-    public void setDiscountType(String discountType) {
-        DiscountType = discountType;
-    }
-
-    public String getLabelType() {
-        return LabelType;
-    }
-
-    public void setLabelType(String labelType) {
-        LabelType = labelType;
-    }
-
-    public String getDateTimeNow() {
-        return DateTimeNow;
-    }
-
-    public void setDateTimeNow(String dateTimeNow) {
-        DateTimeNow = dateTimeNow;
     }
 
     public String getPrice() {
@@ -150,22 +90,6 @@ public class ProductItem implements Serializable {
         ProductTypeId = productTypeId;
     }
 
-    public String getBeginDate() {
-        return BeginDate;
-    }
-
-    public void setBeginDate(String beginDate) {
-        BeginDate = beginDate;
-    }
-
-    public String getEndDate() {
-        return EndDate;
-    }
-
-    public void setEndDate(String endDate) {
-        EndDate = endDate;
-    }
-
     public String getProductState() {
         return ProductState;
     }
@@ -190,22 +114,6 @@ public class ProductItem implements Serializable {
         ProductName = productName;
     }
 
-    public String getLitPrice() {
-        return LitPrice;
-    }
-
-    public void setLitPrice(String litPrice) {
-        LitPrice = litPrice;
-    }
-
-    public String getSales() {
-        return Sales;
-    }
-
-    public void setSales(String sales) {
-        Sales = sales;
-    }
-
     public String getTitle() {
         return Title;
     }
@@ -215,8 +123,7 @@ public class ProductItem implements Serializable {
     }
 
     /**
-     * Copies only eight values from product; LitPrice, Sales, dates, state and the promotion
-     * fields keep their earlier values.
+     * Copies only eight values from product; the other fields keep their earlier values.
      */
     public void setProduct(Product product){
         // A null product throws NullPointerException on this first call, and no field has been

@@ -14,7 +14,6 @@ public class ProductSubOrder implements Serializable {
     private String SalePrice;
     private String Quantity;
     private String UsedDate;
-    private String Inventory;
     /**
      * Starts as an empty list, but the setter stores whatever it is given, so null can replace it.
      */
@@ -83,15 +82,6 @@ public class ProductSubOrder implements Serializable {
     public void setUsedDate(String usedDate) {
         UsedDate = usedDate;
     }
-
-    public String getInventory() {
-        return Inventory;
-    }
-
-    public void setInventory(String inventory) {
-        Inventory = inventory;
-    }
-
 
     public ArrayList<String> getInventoryInvalidDates() {
         return InventoryInvalidDates;

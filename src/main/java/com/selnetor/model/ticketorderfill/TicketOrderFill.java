@@ -1,13 +1,10 @@
 package com.selnetor.model.ticketorderfill;
 
-import com.selnetor.model.user.MyCertificate;
-import com.selnetor.model.MemberPoint;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Ticket order form data, extending ActivityOrderEdit and adding sub-orders, delivery choices,
+ * Ticket order form data: sub-orders, delivery choices,
  * card types, certificates and point/coupon flags.
  */
 public class TicketOrderFill implements Serializable {
@@ -21,17 +18,11 @@ public class TicketOrderFill implements Serializable {
     private String GainTypeUI;
     private ArrayList<GainType> GainTypeList = new ArrayList<>();
     private ArrayList<CardType> CardTypeList = new ArrayList<>();
-    //用户积分信息
-    protected MemberPoint MemberPoints;
     /**
      * Kept as a string with no parsing; TicketPlaceOrder keeps a field of the same name.
      */
     private String ScorePointRequire;
-
-    private ArrayList<MyCertificate> DocumentInfoList = new ArrayList<>();
-    private boolean IsShowPoints;
     private boolean IsShowCoupon;
-
 
     public String getOrderId() {
         return OrderId;
@@ -84,18 +75,6 @@ public class TicketOrderFill implements Serializable {
         CardTypeList = cardTypeList;
     }
 
-    /**
-     * Named getIsShowPoints rather than isShowPoints; bean tools that map by accessor name will
-     * see the property as IsShowPoints.
-     */
-    public boolean getIsShowPoints() {
-        return IsShowPoints;
-    }
-
-    public void setIsShowPoints(boolean isShowPoints) {
-        IsShowPoints = isShowPoints;
-    }
-
     public boolean isShowCoupon() {
         return IsShowCoupon;
     }
@@ -110,21 +89,5 @@ public class TicketOrderFill implements Serializable {
 
     public void setScorePointRequire(String scorePointRequire) {
         ScorePointRequire = scorePointRequire;
-    }
-
-    public ArrayList<MyCertificate> getDocumentInfoList() {
-        return DocumentInfoList;
-    }
-
-    public void setDocumentInfoList(ArrayList<MyCertificate> documentInfoList) {
-        DocumentInfoList = documentInfoList;
-    }
-
-    public MemberPoint getMemberPoints() {
-        return MemberPoints;
-    }
-
-    public void setMemberPoints(MemberPoint memberPoints) {
-        MemberPoints = memberPoints;
     }
 }

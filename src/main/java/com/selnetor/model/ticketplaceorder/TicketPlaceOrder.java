@@ -6,8 +6,7 @@ import java.util.ArrayList;
 /**
  * Serializable result of placing a ticket order; amounts, status and the pay flag are all strings.
  */
-public class TicketPlaceOrder implements Serializable {
-    private String paySuccessMessage;//  支付成功提示信息
+public class TicketPlaceOrder implements Serializable {//  支付成功提示信息
     private String HasPayedPrice;//已支付
     private String OrderId;
     private String PayMoney;
@@ -24,17 +23,8 @@ public class TicketPlaceOrder implements Serializable {
      * in this package, so the two are not interchangeable.
      */
     private ArrayList<com.selnetor.model.ticketplaceorder.PayChannel> PayChannels = new ArrayList<>();
-    private String UserId;
 
     private String ScorePointRequire;
-
-    public String getPaySuccessMessage() {
-        return paySuccessMessage;
-    }
-
-    public void setPaySuccessMessage(String paySuccessMessage) {
-        this.paySuccessMessage = paySuccessMessage;
-    }
 
     public String getHasPayedPrice() {
         return HasPayedPrice;
@@ -82,14 +72,6 @@ public class TicketPlaceOrder implements Serializable {
 
     public void setIsAllowPay(String isAllowPay) {
         IsAllowPay = isAllowPay;
-    }
-
-    public String getUserId() {
-        return UserId;
-    }
-
-    public void setUserId(String userId) {
-        UserId = userId;
     }
 
     /**

@@ -12,7 +12,6 @@ public class FerquentFlyer implements Serializable {
     private String UserType;
     private String LisenceType;
     private String LisenceNo;
-    private String Phone;
     /**
      * Defaults to false until setIsSave is called.
      */
@@ -23,13 +22,7 @@ public class FerquentFlyer implements Serializable {
     /**
      * Not initialised, so getInsuranceIdList returns null until set.
      */
-    private ArrayList<String> InsuranceIdList; //保险信息
-
-    /**
-     * A primitive long, so an unset value reads as 0, not null.
-     */
-    private long UserCustId;
-
+    private ArrayList<String> InsuranceIdList;
 
     public String getName() {
         return Name;
@@ -61,14 +54,6 @@ public class FerquentFlyer implements Serializable {
 
     public void setLisenceNo(String lisenceNo) {
         LisenceNo = lisenceNo;
-    }
-
-    public String getPhone() {
-        return Phone;
-    }
-
-    public void setPhone(String phone) {
-        Phone = phone;
     }
 
     /**
@@ -112,13 +97,5 @@ public class FerquentFlyer implements Serializable {
 
     public void setSex(String sex) {
         Sex = sex;
-    }
-
-    public long getUserCustId() {
-        return UserCustId;
-    }
-
-    public void setUserCustId(long userCustId) {
-        UserCustId = userCustId;
     }
 }

@@ -15,18 +15,8 @@ public class SubmitOrder implements Serializable {
 
     private String Amount;
     private String OrderID;
-    /**
-     * Primitive booleans default to false when the source gives no value.
-     */
-    private boolean IsAllowPay;
-    /**
-     * The field name's spelling is kept as is; the accessors use the same spelling.
-     */
-    private boolean IsCanBuyBadyTicket;
-    private boolean IsCanBuyChildTicket;
 
     private String TrainNumber;
-
 
     public String getOrderID() {
         return OrderID;
@@ -34,30 +24,6 @@ public class SubmitOrder implements Serializable {
 
     public void setOrderID(String orderID) {
         OrderID = orderID;
-    }
-
-    public boolean getIsAllowPay() {
-        return IsAllowPay;
-    }
-
-    public void setIsAllowPay(boolean isAllowPay) {
-        IsAllowPay = isAllowPay;
-    }
-
-    public boolean getIsCanBuyBadyTicket() {
-        return IsCanBuyBadyTicket;
-    }
-
-    public void setIsCanBuyBadyTicket(boolean isCanBuyBadyTicket) {
-        IsCanBuyBadyTicket = isCanBuyBadyTicket;
-    }
-
-    public boolean getIsCanBuyChildTicket() {
-        return IsCanBuyChildTicket;
-    }
-
-    public void setIsCanBuyChildTicket(boolean isCanBuyChildTicket) {
-        IsCanBuyChildTicket = isCanBuyChildTicket;
     }
 
     public String getTrainNumber() {

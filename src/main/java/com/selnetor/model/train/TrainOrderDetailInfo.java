@@ -11,32 +11,15 @@ import java.util.ArrayList;
  */
 public class TrainOrderDetailInfo implements Serializable {
 
-
     private String OrderId;
     private String ProductName;//产品名称
-    private String BookTime;//下单时间
-    private String Email;
-    private String Name;
-    private String Phone;
+    private String BookTime;
     /**
      * A string amount; no parsing or currency handling is done here.
      */
-    private String TotalPrice; //出票金额
-
-    private String OrderStatusName;
-    /**
-     * Order status and sub-order status are stored separately, each as a code plus a display name;
-     * nothing here keeps the pairs in step.
-     */
-    private String OrderStatus;
+    private String TotalPrice;
     private String SubOrderStatus; //子订单状态
-    private String SubOrderStatusName; //子订单状态名称
-    private String PaymentStatus; //支付状态
-
-    /**
-     * Both flags are strings, not booleans, so callers compare their text and must allow null.
-     */
-    private String IsCanPay;//是否可以支付
+    private String SubOrderStatusName;//是否可以支付
     private String IsCanCancel; //是否允许退票改签
 
     private String OrderMsg; //订单提示信息
@@ -57,8 +40,6 @@ public class TrainOrderDetailInfo implements Serializable {
      * declared.
      */
     private ArrayList<AirInsurace> Insurances; //保险数据
-
-
 
     public String getOrderMsg() {
         return OrderMsg;
@@ -82,30 +63,6 @@ public class TrainOrderDetailInfo implements Serializable {
 
     public void setSubOrderStatusName(String subOrderStatusName) {
         SubOrderStatusName = subOrderStatusName;
-    }
-
-    public String getOrderStatus() {
-        return OrderStatus;
-    }
-
-    public void setOrderStatus(String orderStatus) {
-        OrderStatus = orderStatus;
-    }
-
-    public String getOrderStatusName() {
-        return OrderStatusName;
-    }
-
-    public void setOrderStatusName(String orderStatusName) {
-        OrderStatusName = orderStatusName;
-    }
-
-    public String getPaymentStatus() {
-        return PaymentStatus;
-    }
-
-    public void setPaymentStatus(String paymentStatus) {
-        PaymentStatus = paymentStatus;
     }
 
     public String getOrderId() {
@@ -138,39 +95,6 @@ public class TrainOrderDetailInfo implements Serializable {
 
     public void setTotalPrice(String totalPrice) {
         TotalPrice = totalPrice;
-    }
-
-    public String getName() {
-        return Name;
-    }
-
-    public void setName(String name) {
-        Name = name;
-    }
-
-    public String getPhone() {
-        return Phone;
-    }
-
-    public void setPhone(String phone) {
-        Phone = phone;
-    }
-
-    public String getEmail() {
-        return Email;
-    }
-
-    public void setEmail(String email) {
-        Email = email;
-    }
-
-
-    public String getIsCanPay() {
-        return IsCanPay;
-    }
-
-    public void setIsCanPay(String isCanPay) {
-        IsCanPay = isCanPay;
     }
 
     public String getIsCanCancel() {
@@ -207,7 +131,6 @@ public class TrainOrderDetailInfo implements Serializable {
     public void setInsurances(ArrayList<AirInsurace> insurances) {
         Insurances = insurances;
     }
-
 
     public ArrayList<com.selnetor.model.train.TrainTicket> getTicketList() {
         return TicketList;

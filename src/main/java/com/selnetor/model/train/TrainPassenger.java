@@ -9,14 +9,7 @@ import java.io.Serializable;
 public class TrainPassenger implements Serializable {
 
     private String Name;
-    private String Birth;
-    private String LisenceType;
     private String LisenceNo;
-    private String Phone;
-    private String UserType;
-    /**
-     * TicketType is a separate field from UserType; nothing here keeps the two consistent.
-     */
     private String TicketType; //车票类型
     private String SeatNo; //座位号
     private String SeatTypeName; //座位
@@ -98,43 +91,11 @@ public class TrainPassenger implements Serializable {
         Name = name;
     }
 
-    public String getBirth() {
-        return Birth;
-    }
-
-    public void setBirth(String birth) {
-        Birth = birth;
-    }
-
-    public String getLisenceType() {
-        return LisenceType;
-    }
-
-    public void setLisenceType(String lisenceType) {
-        LisenceType = lisenceType;
-    }
-
     public String getLisenceNo() {
         return LisenceNo;
     }
 
     public void setLisenceNo(String lisenceNo) {
         LisenceNo = lisenceNo;
-    }
-
-    public String getPhone() {
-        return Phone;
-    }
-
-    public void setPhone(String phone) {
-        Phone = phone;
-    }
-
-    public String getUserType() {
-        return UserType;
-    }
-
-    public void setUserType(String userType) {
-        UserType = userType;
     }
 }

@@ -12,10 +12,6 @@ import java.util.ArrayList;
 */
 public class TrainTicket implements Serializable, Cloneable{
 	/**
-	 * 车票代码
-	 */
-    private String TrainCode;
-	/**
 	 * 车票名称
 	 */
     private String TrainName;
@@ -77,14 +73,8 @@ public class TrainTicket implements Serializable, Cloneable{
      * in clone fails for the whole ticket.
      */
     private ArrayList<com.selnetor.model.train.Seat> Seats;
-
-    private String ArriveDays;
     private String IsDepartureStationStart;
     private String IsDestinationStationEnd;
-    private String StartStationName;
-    private String EndStationName;
-    private String TrainType;
-    private String BookingDateStr;
     
     private String ChildNote;
 
@@ -114,14 +104,6 @@ public class TrainTicket implements Serializable, Cloneable{
             e.printStackTrace();  
         }  
         return newCopy;  
-	}
-    
-	public String getTrainCode() {
-		return TrainCode;
-	}
-
-	public void setTrainCode(String trainCode) {
-		this.TrainCode = trainCode;
 	}
 
 	public String getTrainName() {
@@ -253,14 +235,6 @@ public class TrainTicket implements Serializable, Cloneable{
         Seats = seats;
     }
 
-    public String getArriveDays() {
-        return ArriveDays;
-    }
-
-    public void setArriveDays(String arriveDays) {
-        ArriveDays = arriveDays;
-    }
-
     public String getIsDepartureStationStart() {
         return IsDepartureStationStart;
     }
@@ -277,38 +251,6 @@ public class TrainTicket implements Serializable, Cloneable{
         IsDestinationStationEnd = isDestinationStationEnd;
     }
 
-    public String getStartStationName() {
-        return StartStationName;
-    }
-
-    public void setStartStationName(String startStationName) {
-        StartStationName = startStationName;
-    }
-
-    public String getEndStationName() {
-        return EndStationName;
-    }
-
-    public void setEndStationName(String endStationName) {
-        EndStationName = endStationName;
-    }
-
-    public String getTrainType() {
-        return TrainType;
-    }
-
-    public void setTrainType(String trainType) {
-        TrainType = trainType;
-    }
-
-	public String getBookingDateStr() {
-		return BookingDateStr;
-	}
-
-	public void setBookingDateStr(String bookingDateStr) {
-		BookingDateStr = bookingDateStr;
-	}
-
 	public String getChildNote() {
 		return ChildNote;
 	}
@@ -316,6 +258,5 @@ public class TrainTicket implements Serializable, Cloneable{
 	public void setChildNote(String childNote) {
 		ChildNote = childNote;
 	}
-	
-	
+
 }

@@ -4,15 +4,12 @@ import com.selnetor.strip.commontools.string.StringUtil;
 
 import java.io.Serializable;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
 
 /**
  * @Description 搜索值对象
  */
 
 public class SearchVO implements Serializable {
-
 
     /**
      * 产品类别
@@ -56,7 +53,6 @@ public class SearchVO implements Serializable {
     private String Theme;
 
     private String Sight;
-
 
     /**
      * 全部
@@ -115,12 +111,6 @@ public class SearchVO implements Serializable {
      * 产品类别 ：当地玩乐
      */
     public static final String PRODUCTTYPE_LOCAL_TOUR_01 = "98";
-
-    /**
-     * Extra search conditions; getRequestNewMap copies them into the request. This map must not be
-     * set to null, because that method calls size() on it.
-     */
-    private HashMap<String, String> searchMap = new HashMap<String, String>();
 
     /**
      * With this constructor systemType defaults to 0, which is SYSTEMTYPE_INTERNAL, and that value
@@ -276,53 +266,6 @@ public class SearchVO implements Serializable {
 
     }
 
-    /**
-     * The date, price, day, theme and sight filters are not sent from the fields here; they reach
-     * this map only through searchMap.
-     */
-    public HashMap<String, String> getRequestNewMap() {
-        HashMap<String, String> _Map = new HashMap<String, String>();
-        if (productType != null) {
-            _Map.put("productType", productType);
-        }
-        if (departCity != null) {
-            // departCity is sent under the key "startCitys" in this map, not "departCity".
-            _Map.put("startCitys", departCity);
-        }
-        if (page != 0) {
-            _Map.put("page", String.valueOf(page));
-        }
-
-        if (sort != 0) {
-            _Map.put("sort", String.valueOf(sort));
-        }
-        if (keywords != null) {
-            _Map.put("keywords", keywords);
-        }
-
-        _Map.put("systemType", String.valueOf(systemType));
-
-        // 附加的搜索条件
-        if (searchMap.size() >0) {
-            Iterator<Map.Entry<String, String>> iter = searchMap.entrySet().iterator();
-            while (iter.hasNext()) {
-                Map.Entry<String, String> entry = iter.next();
-                String key = entry.getKey();
-                String val = entry.getValue();
-                _Map.put(key, val);
-            }
-        }
-        return _Map;
-
-    }
-
-    @Override
-    public String toString() {
-        return null;
-
-
-    }
-
     public String getProductType() {
         return productType;
     }
@@ -377,21 +320,6 @@ public class SearchVO implements Serializable {
 
     public void setFlag(String flag) {
         this.flag = flag;
-    }
-
-    /**
-     * Returns the live map; entries added by the caller are included in the next getRequestNewMap
-     * call.
-     */
-    public HashMap<String, String> getSearchMap() {
-        return searchMap;
-    }
-
-    /**
-     * Stores the given map without copying it; passing null breaks getRequestNewMap.
-     */
-    public void setSearchMap(HashMap<String, String> searchMap) {
-        this.searchMap = searchMap;
     }
 
     public boolean isHideTab() {

@@ -20,9 +20,10 @@ public class ApkManage {
         }
     }
 
-    public static int getVersionCode() {
+    /** 版本号（文字：统计与补丁查询按文字发送） */
+    public static String getVersionCode() {
         PackageInfo info = getPackageInfo();
-        return info == null ? 0 : info.versionCode;
+        return String.valueOf(info == null ? 0 : info.versionCode);
     }
 
     public static String getVersionName() {

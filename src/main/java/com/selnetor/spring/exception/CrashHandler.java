@@ -55,14 +55,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			e.printStackTrace();
 			MLog.e(e.getMessage());
 		}
-		// Killing the process ends execution here, so the restart below is not reached.
-		android.os.Process.killProcess(android.os.Process.myPid());
 		if(!hasException){
 			Intent intent = new Intent().setClassName(springApp, "com.selnetor.strip.home.MainAct");
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			springApp.startActivity(intent);
 			hasException = true;
 		}
+		// Killing the process ends execution here; the restart above is already handed to the system.
+		android.os.Process.killProcess(android.os.Process.myPid());
 
 	}
 	private String getErrorInfo(Throwable throwable){

@@ -1,11 +1,9 @@
 package com.selnetor.model.Comment.vo;
 
 import com.selnetor.model.Comment.vo.Label;
-import com.selnetor.model.PicComment;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Neither list is initialised, so both getters return null until set.

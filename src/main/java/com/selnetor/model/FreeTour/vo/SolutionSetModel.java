@@ -161,7 +161,7 @@ public class SolutionSetModel {
 			submitTempOrder.getPresentedResourceList().clear();
 		}
 		if (specialResourceVoList != null && specialResourceVoList.size() >= 1) {
-			List<SpecialOptionInfoVO> specialList = new ArrayList<SpecialOptionInfoVO>();
+			ArrayList<SpecialOptionInfoVO> specialList = new ArrayList<SpecialOptionInfoVO>();
 			for (SpecialResourceVo speRevo : specialResourceVoList) {
 				SpecialOptionInfoVO speResourceInfo = new SpecialOptionInfoVO();
 				speResourceInfo.setResourceId(speRevo.getSpecialResource().getResourceId());
@@ -181,7 +181,7 @@ public class SolutionSetModel {
 		}
 		if (specialOptionResourceVoList != null && specialOptionResourceVoList.size() >= 1) {
 
-			List<SpecialOptionInfoVO> optionList = new ArrayList<SpecialOptionInfoVO>();
+			ArrayList<SpecialOptionInfoVO> optionList = new ArrayList<SpecialOptionInfoVO>();
 			
 			for (SpecialResourceVo spoResourceVo : specialOptionResourceVoList) {
 				

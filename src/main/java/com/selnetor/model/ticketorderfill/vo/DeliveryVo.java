@@ -10,8 +10,6 @@ public class DeliveryVo implements Serializable {
 
     //配货方式
     private String DeliveryType;
-    //城市
-    private String City;
     //省市县信息
     private String Address;
     //自取点信息
@@ -20,7 +18,6 @@ public class DeliveryVo implements Serializable {
     private String Name;
 
     private String MobilePhoneNumber;
-
 
     public String getName() {
         return Name;
@@ -48,14 +45,6 @@ public class DeliveryVo implements Serializable {
 
     public void setDeliveryType(String deliveryType) {
         DeliveryType = deliveryType;
-    }
-
-    public String getCity() {
-        return City;
-    }
-
-    public void setCity(String city) {
-        City = city;
     }
 
     public String getAddress() {

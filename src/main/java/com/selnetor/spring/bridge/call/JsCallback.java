@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * 网页传给 java 的 js 回调：apply 在页面里调用 对象名.callback(index, isPermanent, args...)。
- * 一个回调默认只能用一次，setPermanent(true) 后可多次调用。
+ * 一个回调只能用一次（isPermanent 为 0，页面用后即从队列删去），再次 apply 抛出 JsCallbackException。
  */
 public class JsCallback {
 
@@ -21,7 +21,6 @@ public class JsCallback {
     private final String mInjectedName;
     private final WeakReference<WebView> mWebViewRef;
     private boolean mCouldGoOn = true;
-    private int mIsPermanent;
 
     public JsCallback(WebView view, String injectedName, int index) {
         mWebViewRef = new WeakReference<>(view);
@@ -43,8 +42,7 @@ public class JsCallback {
         StringBuilder sb = new StringBuilder();
         for (Object arg : args) {
             sb.append(",");
-            boolean isStrArg = arg instanceof String;
-            if (isStrArg) {
+            if (arg instanceof String) {
                 sb.append(JSONObject.quote((String) arg));
             } else if (arg instanceof JSONObject || arg instanceof JSONArray || arg instanceof Number
                     || arg instanceof Boolean || arg == null) {
@@ -53,7 +51,7 @@ public class JsCallback {
                 sb.append(JSONObject.quote(String.valueOf(arg)));
             }
         }
-        final String execJs = String.format(CALLBACK_JS_FORMAT, mInjectedName, mIndex, mIsPermanent, sb.toString());
+        final String execJs = String.format(CALLBACK_JS_FORMAT, mInjectedName, mIndex, 0, sb.toString());
         if (Looper.myLooper() == Looper.getMainLooper()) {
             webView.loadUrl(execJs);
         } else {
@@ -64,11 +62,7 @@ public class JsCallback {
                 }
             });
         }
-        mCouldGoOn = mIsPermanent > 0;
-    }
-
-    public void setPermanent(boolean value) {
-        mIsPermanent = value ? 1 : 0;
+        mCouldGoOn = false;
     }
 
     public static class JsCallbackException extends Exception {

@@ -102,9 +102,8 @@ public class ProductCalendarPage extends BaseFragment {
         super.onResume();
         CommonUtils.sendTrackerAppView(mContext, "查看出发日期");
         CommonUtils.onPageStart(mContext, "查看出发日期");
-        // This only builds a subscriber and stores nothing, so resuming sends no request;
-        // httpCalendarRecordmentProduct is the method that subscribes.
-        getCalendarRecordmentProduct();
+        // The recommended product is fetched again each time the page comes back.
+        httpCalendarRecordmentProduct();
     }
 
     @Override

@@ -8,7 +8,8 @@ import com.selnetor.strip.R;
 
 /**
  * Host of a full-screen H5 page (NewIntent.startWebH5Activity): one WebH5ViewPage, which gets the
- * launch extras ("url" and its options) as its arguments and draws its own toolbar.
+ * launch extras ("url" and its options) as its arguments, marked as a page of its own ("page"),
+ * and draws its own toolbar.
  */
 public class WebH5Activity extends BaseActivity {
 
@@ -19,7 +20,10 @@ public class WebH5Activity extends BaseActivity {
         ActivityManager.getInstance().addActivity(this);
         // The back key goes to the page first, so it can go back in its own history.
         fragment = new WebH5ViewPage();
-        fragment.setArguments(bundle == null ? new Bundle() : bundle);
+        Bundle arguments = bundle == null ? new Bundle() : new Bundle(bundle);
+        // A page of its own (not a home tab): it loads at once and shows its back button.
+        arguments.putBoolean("page", true);
+        fragment.setArguments(arguments);
         mFragmentTransaction = mFragmentManager.beginTransaction();
         mFragmentTransaction.replace(R.id.content_fragment, fragment);
         mFragmentTransaction.commit();

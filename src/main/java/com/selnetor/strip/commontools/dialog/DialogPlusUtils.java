@@ -2,6 +2,8 @@ package com.selnetor.strip.commontools.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -39,6 +41,7 @@ public class DialogPlusUtils {
     private String cancelName = "取消";
     private Holder holder;
     private BaseAdapter adapter;
+    private RecyclerView.Adapter recyclerAdapter;
     private boolean isHeader = true;
     private boolean isFooter = true;
     private boolean isExpanded = false;
@@ -90,9 +93,20 @@ public class DialogPlusUtils {
         return this;
     }
 
+    /** 内容由 holder 给出（自定义界面） */
+    public DialogPlusUtils setHolder(Holder holder) {
+        return setHolder(1003, holder);
+    }
+
     /** 列表内容的数据 */
     public DialogPlusUtils setAdapter(BaseAdapter adapter) {
         this.adapter = adapter;
+        return this;
+    }
+
+    /** 列表内容的数据（RecyclerView 的 adapter）：内容为一个竖向列表 */
+    public DialogPlusUtils setAdapter(RecyclerView.Adapter adapter) {
+        this.recyclerAdapter = adapter;
         return this;
     }
 
@@ -142,7 +156,12 @@ public class DialogPlusUtils {
                 .setGravity(gravity)
                 .setExpanded(isExpanded)
                 .setCancelable(true);
-        if (holder != null) {
+        if (recyclerAdapter != null) {
+            RecyclerView list = new RecyclerView(context);
+            list.setLayoutManager(new LinearLayoutManager(context));
+            list.setAdapter(recyclerAdapter);
+            builder.setContentHolder(new ViewHolder(list));
+        } else if (holder != null) {
             builder.setContentHolder(holder);
         }
         if (adapter != null) {

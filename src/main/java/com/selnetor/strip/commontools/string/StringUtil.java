@@ -26,6 +26,11 @@ public class StringUtil {
         return str == null || isEmpty(str.toString());
     }
 
+    /** 文字（如控件上显示的）为 null 或空时为 true */
+    public static boolean isEmpty(CharSequence str) {
+        return str == null || str.length() == 0;
+    }
+
     public static boolean isNotEmpty(String str) {
         return !isEmpty(str);
     }

@@ -31,7 +31,7 @@ import com.selnetor.spring.view.base.ToolbarView;
 import com.selnetor.spring.view.camera.CameraActivity;
 import com.selnetor.spring.view.fragment.adapter.PopWindowListAdapter;
 import com.selnetor.spring.view.user.photo.adapter.PicGVAdapter;
-import com.selnetor.spring.view.user.photo.photo.PhotoWallActivity;
+import com.selnetor.strip.fragment.personalcenter.photo.ui.PhotoWallActivity;
 import com.selnetor.spring.view.user.view.IopinionView;
 import com.selnetor.spring.view.user.view.OpinionMoreView;
 import com.selnetor.spring.view.user.view.OpinionView;

@@ -38,7 +38,7 @@ import com.selnetor.spring.rxandroid.RxBus;
 import com.selnetor.spring.view.base.BaseFragment;
 import com.selnetor.spring.view.base.NewIntent;
 import com.selnetor.spring.view.fragment.adapter.PopWindowListAdapter;
-import com.selnetor.spring.view.user.photo.photo.PhotoWallActivity;
+import com.selnetor.strip.fragment.personalcenter.photo.ui.PhotoWallActivity;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cropiamge.CropImage;
 import com.selnetor.util.date.DateStyle;

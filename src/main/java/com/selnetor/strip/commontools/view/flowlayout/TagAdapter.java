@@ -2,8 +2,6 @@ package com.selnetor.strip.commontools.view.flowlayout;
 
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -11,16 +9,12 @@ import java.util.Set;
 /** Supplies the tags of a {@link TagFlowLayout}: one view per item, and which ones start selected. */
 public abstract class TagAdapter<T> {
 
-    private List<T> mTagDatas;
+    private final List<T> mTagDatas;
     private OnDataChangedListener mOnDataChangedListener;
     private final HashSet<Integer> mCheckedPosList = new HashSet<Integer>();
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas;
-    }
-
-    public TagAdapter(T[] datas) {
-        mTagDatas = new ArrayList<T>(Arrays.asList(datas));
     }
 
     interface OnDataChangedListener {

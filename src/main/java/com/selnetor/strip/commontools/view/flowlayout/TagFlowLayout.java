@@ -63,10 +63,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         changeAdapter();
     }
 
-    public TagAdapter getAdapter() {
-        return mTagAdapter;
-    }
-
     @SuppressWarnings("unchecked")
     private void changeAdapter() {
         removeAllViews();
@@ -96,10 +92,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         for (Iterator<Integer> it = mSelectedView.iterator(); it.hasNext(); ) {
             if (it.next() >= adapter.getCount()) it.remove();
         }
-    }
-
-    public Set<Integer> getSelectedList() {
-        return new HashSet<Integer>(mSelectedView);
     }
 
     private void doSelect(View child, int position) {

@@ -89,10 +89,6 @@ public class PtrFrameLayout extends in.srain.cube.views.ptr.PtrFrameLayout {
         }
     }
 
-    public boolean isLoadMoreEnable() {
-        return loadMoreEnable;
-    }
-
     /** Ends a load; hasMore false shows "no more" and loads no further. */
     public void loadMoreComplete(boolean hasMore) {
         isLoadingMore = false;

@@ -9,6 +9,14 @@ public class ProductExplain implements Serializable {
     private String Name;
     private String Details;
 
+    public ProductExplain() {
+    }
+
+    public ProductExplain(String name, String details) {
+        Name = name;
+        Details = details;
+    }
+
     public String getName() {
         return Name;
     }

@@ -69,10 +69,6 @@ public class RecyclerAdapterWithHF extends RecyclerView.Adapter<RecyclerView.Vie
         return mFooters.contains(view);
     }
 
-    public int getItemCountHF() {
-        return mAdapter.getItemCount();
-    }
-
     @Override
     public int getItemCount() {
         return mAdapter.getItemCount() + mFooters.size();
