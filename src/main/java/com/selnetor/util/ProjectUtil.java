@@ -90,4 +90,30 @@ public class ProjectUtil {
 		}
 	}
 
+
+	/**
+	 * The same as formatDecimal: the pages name it by price or amount.
+	 */
+	public static String formatPrice(float num) {
+		return formatDecimal(num);
+	}
+
+	public static String formatAmount(float num) {
+		return formatDecimal(num);
+	}
+
+	/**
+	 * A person's name: Chinese or Latin letters, spaces and slashes (see isChineseOrEnglishName).
+	 */
+	public static boolean isValidName(String name) {
+		return isChineseOrEnglishName(name);
+	}
+
+	/**
+	 * Whether the text holds markup (see matchesHtmlTag).
+	 */
+	public static boolean hasSpecialChar(String text) {
+		return matchesHtmlTag(text);
+	}
+
 }

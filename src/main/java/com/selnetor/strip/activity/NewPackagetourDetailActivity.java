@@ -178,7 +178,7 @@ public class NewPackagetourDetailActivity extends NewProductDetialBaseActivity {
 	}
 
 	private void formatRouteSchedule(HashMap<String, String> map) {
-		httpClient.sendRequest(requestUrl, "", map, new NewPackagetourDetailActivity$2(this));
+		httpClient.sendRequest(apiPath, "", map, new NewPackagetourDetailActivity$2(this));
 	}
 
 	private void setupTabs(Bundle bundle) {

@@ -307,7 +307,7 @@ public class NewProductDetialBaseActivity extends BaseActivity {
 							LoginActivity.class);
 					// Consulting and collecting both go through runAfterLogin, so the action runs
 					// only once a user is logged in.
-					runAfterLogin(NewProductDetialBaseActivity.this, i,
+					checkLogin(NewProductDetialBaseActivity.this, i,
 							new UserLogSuccessInterface() {
 
 								@Override
@@ -326,7 +326,7 @@ public class NewProductDetialBaseActivity extends BaseActivity {
 				public void onClick(View v) {
 					Intent i = new Intent(NewProductDetialBaseActivity.this,
 							LoginActivity.class);
-					runAfterLogin(NewProductDetialBaseActivity.this, i,
+					checkLogin(NewProductDetialBaseActivity.this, i,
 							new UserLogSuccessInterface() {
 
 								@Override
@@ -410,6 +410,24 @@ public class NewProductDetialBaseActivity extends BaseActivity {
 				}
 			});
 		}
+	}
+
+	/**
+	 * The schedule row (班期) opens the price calendar like the calendar row does; without a
+	 * schedule there is nothing to choose and the tap does nothing.
+	 */
+	protected void onScheduleClick() {
+		if (routeScheduleDict == null || routeScheduleDict.size() == 0) {
+			return;
+		}
+		Intent intent = new Intent(NewProductDetialBaseActivity.this,ProxyManagerActivity.class);
+		Bundle bundle = new Bundle();
+		bundle.putString("Proxy_type","ProductCalendarPage");
+		bundle.putSerializable("bundle",productInfo);
+		bundle.putInt("PrakageTourDetailActivity",1);
+		bundle.putBoolean("isNew", true);
+		intent.putExtras(bundle);
+		startActivityForResult(intent, 0);
 	}
 
 	/**

@@ -191,9 +191,9 @@ public class PrakagetourDetailActivity extends ProductDetialBaseActivity {
         ss.setSpan(new AbsoluteSizeSpan((int)destinationText.getTextSize() + 6), 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         destinationText.setText(ss);
 
-        if(calendarView != null) {
+        if(calendarButton != null) {
             //点击日历打开日历界面
-            calendarView.setOnClickListener(new PrakagetourDetailActivity$1(this));
+            calendarButton.setOnClickListener(new PrakagetourDetailActivity$1(this));
         }
 
         contentLayout.setOnTouchListener(new PrakagetourDetailActivity$2(this));

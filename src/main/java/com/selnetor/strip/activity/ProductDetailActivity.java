@@ -107,7 +107,7 @@ public class ProductDetailActivity extends ProductDetialBaseActivity {
 			mProductManagerIcon.setVisibility(View.GONE);
 		}else {
 			//图片
-			mProductManagerIcon.setImageUrl(((TourVacationProduct)productInfo).getRecommenderProfile(),placeholder);
+			mProductManagerIcon.setImageUrl(((TourVacationProduct)productInfo).getRecommenderProfile(),imageLoader);
 			//出发城市
 			String start = ((TourVacationProduct)productInfo).getDepartCity()+" ";
 			// The city already ends in a space, so the finished text has two spaces before "出发".

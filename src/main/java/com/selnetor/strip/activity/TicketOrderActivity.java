@@ -492,7 +492,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
             case R.id.coupon_select_line:
                 // Coupons are priced per order, so every sub-order needs a chosen date first. A
                 // shorter fragment list means some dates are still missing.
-                if (ticketOrderItemPage.getProductSubOrders().size() != ticketOrderFill.getProductSubOrders().size())
+                if (ticketOrderItemPage.getSelectedOrders().size() != ticketOrderFill.getProductSubOrders().size())
                 {
                     CommonUtils.showToast("请选择使用日期");
                     break;
@@ -540,7 +540,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
 
     public void setTicketInfo(int viewId, String purchasingDate, String ticketNumber)
     {
-        ticketOrderItemPage.setTicketInfo(viewId, purchasingDate, ticketNumber);
+        ticketOrderItemPage.setItemDate(viewId, purchasingDate, ticketNumber);
     }
 
     /**
@@ -550,7 +550,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
      */
     private void submitOrder()
     {
-        ArrayList<ProductSubOrder> productSubOrders = ticketOrderItemPage.getProductSubOrders();
+        ArrayList<ProductSubOrder> productSubOrders = ticketOrderItemPage.getSelectedOrders();
         if (productSubOrders.size() != ticketOrderFill.getProductSubOrders().size())
         {
             CommonUtils.showToast("请选择使用日期");
@@ -686,7 +686,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
         String cash;
         if (StringUtil.isNotEmpty(ticketOrderFill.getScorePointRequire()))
         {
-            int ticketNum = ticketOrderItemPage.getTicketCount();
+            int ticketNum = ticketOrderItemPage.getTotalQuantity();
             scorePointCost = Float.parseFloat(ticketOrderFill.getScorePointRequire()) * ticketNum;
             // 每积分抵 0.005 元
             double moneyCost = 0.005 * Double.parseDouble(ticketOrderFill.getScorePointRequire()) * ticketNum;

@@ -373,7 +373,7 @@ public class TicketProductDetailActivity extends ProductDetialBaseActivity {
     final void openConsulting() {
         // This is checked again because the method is final but not private and may be called
         // outside the login callback.
-        if (!userManager.isLoggedIn()) {
+        if (!isLoggedIn()) {
             CommonUtils.showToast("请先登录");
             return;
         }

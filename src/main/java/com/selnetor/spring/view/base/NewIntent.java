@@ -172,14 +172,13 @@ public class NewIntent {
 	 * @param productType
 	 */
 	public void newDetailIntent(ProductType productType) {
-		// TOUR, FREE and VISA are all sent with the VISA path; CRUISE and types not listed open
-		// nothing.
+		// CRUISE and types not listed open nothing.
 		switch (productType) {
 		case TOUR:
-			startWebH5Activity(ProductTypeEnum.VISA,productType.getProductId());
+			startWebH5Activity(ProductTypeEnum.TOUR,productType.getProductId());
 			break;
 		case FREE:
-			startWebH5Activity(ProductTypeEnum.VISA,productType.getProductId());
+			startWebH5Activity(ProductTypeEnum.FREE,productType.getProductId());
 			break;
 		case VISA:
 			startWebH5Activity(ProductTypeEnum.VISA,productType.getProductId());

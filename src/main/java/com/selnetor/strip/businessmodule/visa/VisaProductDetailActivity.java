@@ -104,7 +104,7 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
             case R.id.uW:
                 share(productInfo.getProductTypeId(), productInfo.getRouteId(),
                         productInfo.getTitle(), productInfo.getImgSrc());
-                UmengShareUtils.openShare(this, new VisaProductDetailActivity$1(this));
+                shareController.openShare(this, new VisaProductDetailActivity$1(this));
                 break;
 
             default:
@@ -242,7 +242,7 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
     }
 
     private void requestProductInfo(HashMap<String, String> params) {
-        JsonString4Key.request("/home/AppVisa/ProductInfo", "", params, new VisaProductDetailActivity$3(this));
+        httpClient.request("/home/AppVisa/ProductInfo", "", params, new VisaProductDetailActivity$3(this));
     }
 
     private void openOrderPage() {

@@ -22,7 +22,7 @@ public class ChoosableSehemeItemView extends TourSehemeItemView {
         // Field initialisers run after super returns, so scheme and schemeVo must already be set
         // by the superclass constructor.
         if (specialResourceVos == null || specialResourceVos.size() == 0) {
-            getLayoutView().setVisibility(View.GONE);
+            getRootView().setVisibility(View.GONE);
             return;
         }
         setIconResource(R.drawable.ae);
@@ -31,9 +31,9 @@ public class ChoosableSehemeItemView extends TourSehemeItemView {
     }
 
     private ArrayList<ProjectItemView> projectViews = new ArrayList<ProjectItemView>();
-    private ArrayList<SpecialResource> specialResources = scheme.getSpecialOptionResourceList();
+    private ArrayList<SpecialResource> specialResources = solution.getSpecialOptionResourceList();
 
-    private ArrayList<SpecialResourceVo> specialResourceVos = schemeVo.getSpecialOptionResourceVoList();
+    private ArrayList<SpecialResourceVo> specialResourceVos = solutionVo.getSpecialOptionResourceVoList();
 
     public static final int MAX_INLINE_ITEMS = 5;
 

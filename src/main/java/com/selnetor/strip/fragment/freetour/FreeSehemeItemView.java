@@ -20,7 +20,7 @@ public class FreeSehemeItemView extends TourSehemeItemView {
         // Relies on the superclass constructor having set schemeVo, since field initialisers run
         // after it.
         if (specialResourceVos == null || specialResourceVos.size() == 0) {
-            getLayoutView().setVisibility(View.GONE);
+            getRootView().setVisibility(View.GONE);
             return;
         }
         setIconResource(R.drawable.fS);
@@ -29,9 +29,9 @@ public class FreeSehemeItemView extends TourSehemeItemView {
     }
 
     private ArrayList<ProjectItemView> projectViews = new ArrayList<ProjectItemView>();
-    private ArrayList<SpecialResource> specialResources = scheme.getSpecialResourceList();
+    private ArrayList<SpecialResource> specialResources = solution.getSpecialResourceList();
 
-    private ArrayList<SpecialResourceVo> specialResourceVos = schemeVo.getSpecialResourceVoList();
+    private ArrayList<SpecialResourceVo> specialResourceVos = solutionVo.getSpecialResourceVoList();
 
     /**
      * Rows are bound as required items; the last row drops its divider.

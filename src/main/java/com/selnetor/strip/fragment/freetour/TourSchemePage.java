@@ -37,6 +37,7 @@ import com.selnetor.strip.R;
 import com.selnetor.strip.activity.BaseActivity;
 import com.selnetor.strip.activity.LoginActivity;
 import com.selnetor.strip.fragment.BaseFragment;
+import com.selnetor.strip.fragment.osaka.SlideMenuLayout;
 import com.selnetor.util.CommonUtils;
 import com.selnetor.util.PhoneUtil;
 import com.selnetor.util.ProjectUtil;
@@ -157,9 +158,9 @@ public class TourSchemePage extends BaseFragment {
         }
         SlideMenuLayout slideMenuLayout = new SlideMenuLayout(activity, currentIndex);
         mSlideMenu.addView(slideMenuLayout
-                .createMenu(solutionNames, PhoneUtil.getScreenWidth(activity)));
+                .buildMenu(solutionNames, PhoneUtil.getScreenWidth(activity)));
         slideMenuLayout
-                .setItemClickListener(new SlideMenuLayout.SlideMenuOnClickListener() {
+                .setListener(new SlideMenuLayout.SlideMenuOnClickListener() {
                     @Override
                     public void onItemSelected(String selectedTag) {
                         selectTag(selectedTag);

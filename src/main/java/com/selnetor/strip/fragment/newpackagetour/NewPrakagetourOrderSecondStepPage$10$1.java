@@ -15,6 +15,6 @@ class NewPrakagetourOrderSecondStepPage$10$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.parent.page.selectAddress(view, this.parent.page.expressAddressList, 2, this.parent.addressView);
+        this.parent.page.showAddressPopup(view, this.parent.page.expressAddressList, 2, this.parent.addressView);
     }
 }

@@ -29,6 +29,6 @@ class NewPrakagetourOrderSecondStepPage$11$1 implements AdapterView.OnItemClickL
         this.adapter.notifyDataSetChanged();
         this.parent.page.travellerTypeModel.setPosoinid(position);
         // Message 9 is sent 100 ms later, so the list shows the new mark before the dialog closes.
-        this.parent.page.handler10.sendEmptyMessageDelayed(9, 100L);
+        this.parent.page.handler.sendEmptyMessageDelayed(9, 100L);
     }
 }

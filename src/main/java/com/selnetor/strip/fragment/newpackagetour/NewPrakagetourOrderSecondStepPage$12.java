@@ -15,6 +15,6 @@ class NewPrakagetourOrderSecondStepPage$12 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.page.selectAddress(view, this.page.deliveryAddressList, 3, this.page.expressAddressText);
+        this.page.showAddressPopup(view, this.page.deliveryAddressList, 3, this.page.expressAddressText);
     }
 }

@@ -326,7 +326,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
      * Moves the first entry named DEFAULT_COUNTRY to index 0 and keeps the relative order of the
      * others. If the list is null or empty, or has no match, nothing changes.
      */
-    private void moveChinaToFront(List<BaseData> listBaseData) {
+    void moveChinaToFront(List<BaseData> listBaseData) {
         if (listBaseData == null || listBaseData.size() == 0) {
             return;
         }
@@ -763,7 +763,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
 
 
     class MyClickListener implements View.OnClickListener {
-        private List<TouristInfo> touristList;
+        List<TouristInfo> touristList;
         int touristIndex;
 
         public MyClickListener(int touristIndex, List<TouristInfo> touristList) {
@@ -982,7 +982,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
         return spannable;
     }
 
-    private void submitOrder(HashMap<String, String> params) {
+    void submitOrder(HashMap<String, String> params) {
         // A null map means buildSubmitParams rejected the input, and no request is sent.
         if (params != null) {
             String url;
@@ -1305,7 +1305,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
 		applyCoupon(couponInfo.getCouponCode(), couponInfo.getParValue());
 	}
 
-	private void applyCoupon(String couponCode, String parValue) {
+	void applyCoupon(String couponCode, String parValue) {
 		Log.d("_couponCode:" + couponCode);
 		Log.d("parValue:" + parValue);
 

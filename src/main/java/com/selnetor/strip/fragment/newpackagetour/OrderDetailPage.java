@@ -716,9 +716,9 @@ public class OrderDetailPage extends BaseFragment {
                     bundle.putString("Proxy_type", "TourOrderPaymentPage_PAGE");
                     activity.openProxyPage(bundle);
                 } else {
-                    payOrder.setProductName(orderInfo.getProductName());
+                    payOrder.setSubject(orderInfo.getProductName());
                     PayChannel payChannel = order.getPayChannels().get(position);
-                    payOrder.pay(payChannel, order.getPayMoney(), order);
+                    payOrder.payWithMoney(payChannel, order.getPayMoney(), order);
                 }
             }
         });

@@ -395,8 +395,8 @@ public class VisaOrderDetailPage extends BaseFragment {
                     @Override
                     public void onItemClick(AdapterView<?> parent,
                                             View view, final int position, long id) {
-                        payOrder.setProductName(orderInfo.getProductName());
-                        payOrder.pay((PayChannel) order.getPayChannels().get(position), order.getPayMoney(), order);
+                        payOrder.setSubject(orderInfo.getProductName());
+                        payOrder.payWithMoney((PayChannel) order.getPayChannels().get(position), order.getPayMoney(), order);
                     }
                 }
 		);

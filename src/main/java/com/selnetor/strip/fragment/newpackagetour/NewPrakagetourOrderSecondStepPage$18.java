@@ -1,0 +1,22 @@
+package com.selnetor.strip.fragment.newpackagetour;
+
+import android.view.View;
+
+/**
+ * Confirmed deletion of the invoice: the order no longer asks for one.
+ */
+class NewPrakagetourOrderSecondStepPage$18 implements View.OnClickListener {
+    final NewPrakagetourOrderSecondStepPage page;
+
+    NewPrakagetourOrderSecondStepPage$18(NewPrakagetourOrderSecondStepPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.page.needInvoice = false;
+        this.page.invoiceInfo = null;
+        this.page.setTextIfPresent(this.page.invoiceNeed, "需要    ");
+        this.page.invoiceDetail.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,24 @@
+package com.selnetor.strip.fragment.newpackagetour;
+
+import android.graphics.drawable.Drawable;
+import android.widget.PopupWindow;
+
+import com.selnetor.strip.R;
+
+/**
+ * When the price detail popup closes, the price label gets its closed-state arrow back.
+ */
+class NewPrakagetourOrderSecondStepPage$2 implements PopupWindow.OnDismissListener {
+    final NewPrakagetourOrderSecondStepPage page;
+
+    NewPrakagetourOrderSecondStepPage$2(NewPrakagetourOrderSecondStepPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onDismiss() {
+        Drawable drawable = this.page.getResources().getDrawable(R.drawable.x);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        this.page.mTotalPrices.setCompoundDrawables(null, null, drawable, null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.selnetor.strip.fragment.newpackagetour;
+
+import android.view.View;
+
+/**
+ * "确认" in the leave dialog: the filled order is left.
+ */
+class NewPrakagetourOrderSecondStepPage$22 implements View.OnClickListener {
+    final NewPrakagetourOrderSecondStepPage page;
+
+    NewPrakagetourOrderSecondStepPage$22(NewPrakagetourOrderSecondStepPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.page.activity.popFragment();
+    }
+}

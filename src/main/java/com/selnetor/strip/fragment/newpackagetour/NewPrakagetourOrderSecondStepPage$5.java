@@ -1,0 +1,29 @@
+package com.selnetor.strip.fragment.newpackagetour;
+
+import com.selnetor.model.NewParkageTour.TouristInfo;
+import com.selnetor.strip.businessmodule.chuhangren.ChuHangRenListPage;
+
+/**
+ * The tourist list shown inside the order page. Each listed tourist takes the insurances chosen
+ * on the page, and any change (a tourist's special price) recomputes the insurance sum and the
+ * total.
+ */
+class NewPrakagetourOrderSecondStepPage$5 extends ChuHangRenListPage {
+    final NewPrakagetourOrderSecondStepPage page;
+
+    NewPrakagetourOrderSecondStepPage$5(NewPrakagetourOrderSecondStepPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onSelectionChanged() {
+        this.page.sumInsurancePrices();
+        this.page.updateTotalPrice();
+    }
+
+    @Override
+    public void bindTourist(TouristInfo data) {
+        data.setInsuraceList(this.page.getSelectedInsurances());
+        onSelectionChanged();
+    }
+}

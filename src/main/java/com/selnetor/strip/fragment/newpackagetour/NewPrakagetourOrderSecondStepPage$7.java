@@ -1,0 +1,28 @@
+package com.selnetor.strip.fragment.newpackagetour;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Keeps the delivery mobile number in step with its input, for the visa order's submission.
+ */
+class NewPrakagetourOrderSecondStepPage$7 implements TextWatcher {
+    final NewPrakagetourOrderSecondStepPage page;
+
+    NewPrakagetourOrderSecondStepPage$7(NewPrakagetourOrderSecondStepPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        this.page.productDeliveryPhone = s.toString().trim();
+    }
+}
