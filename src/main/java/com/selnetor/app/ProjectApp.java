@@ -9,6 +9,7 @@ import android.os.Build;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.duowan.mobile.netroid.RequestQueue;
 import com.duowan.mobile.netroid.toolbox.FileDownloader;
 import com.duowan.mobile.netroid.toolbox.ImageLoader;
@@ -26,6 +27,7 @@ import com.selnetor.spring.exception.CrashHandler;
 import com.selnetor.spring.landingpage.LandingPageManager;
 import com.selnetor.spring.service.SpringService;
 import com.selnetor.spring.service.StartImageService;
+import com.selnetor.strip.R;
 import com.selnetor.strip.datalayer.Constants;
 import com.selnetor.strip.datalayer.net.url.UserUrl;
 import com.selnetor.strip.datalayer.okhttp.OkHttpFactory;
@@ -33,6 +35,7 @@ import com.selnetor.strip.datalayer.okhttp.cookie.Okhttp3PersistentCookieStore;
 import com.selnetor.strip.datalayer.repository.ServiceDateRepository;
 import com.selnetor.strip.domaintwo.interactor.Service;
 import com.selnetor.strip.domaintwo.viewmodel.PageLinkResponseModel;
+import com.selnetor.strip.domaintwo.viewmodel.city.CitySubstationModel;
 import com.selnetor.strip.domaintwo.viewmodel.city.StartCity;
 import com.selnetor.strip.domaintwo.viewmodel.city.SubstationModel;
 import com.selnetor.strip.domaintwo.viewmodel.landingpage.LandingPageModel;
@@ -121,6 +124,8 @@ public class ProjectApp extends Application {
 		instance = this;
 
 		CrashHandler.init();
+		// 页面自己也给图片控件 setTag，Glide 的请求另存在这个 id 下
+		ViewTarget.setTagId(R.id.glide_tag);
 
 		// OkHttp 的 Cookie 罐直接读这个存储，必须在第一个请求之前设好
 		Constants.initDatalayer(ApkManage.getVersionName());
@@ -327,10 +332,19 @@ public class ProjectApp extends Application {
 		this.location = location;
 	}
 
-	/** 选中的分站及是否刚切换 */
+	/** 选中的分站及是否刚切换；分站的出发城市成为应用的出发城市 */
 	public void setSubstationData(SubstationModel substationModel, boolean changed) {
 		this.substationModel = substationModel;
 		this.substationChanged = changed;
+		CitySubstationModel city = substationModel.getStartCityInfoDto();
+		if (city != null) {
+			StartCity start = new StartCity();
+			start.setStartCityId(String.valueOf(city.getCityId()));
+			start.setStartCityName(city.getCityName());
+			start.setCityName(substationModel.getCityName());
+			start.setPinYin(substationModel.getCityPinyin());
+			startCity = start;
+		}
 	}
 
 	// ------------------------------------------------------------------ 配置

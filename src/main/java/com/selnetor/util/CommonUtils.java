@@ -84,6 +84,14 @@ public class CommonUtils {
 		showToast(msg, Toast.LENGTH_SHORT);
 	}
 
+	/** 提示一条字符串资源 */
+	public static void showToast(int resId) {
+		Context context = ProjectApp.getInstance();
+		if (context != null) {
+			showToast(context.getString(resId));
+		}
+	}
+
 	/** 在主线程用应用上下文显示提示 */
 	public static void showToast(final String msg, final int duration) {
 		final Context context = ProjectApp.getInstance();

@@ -191,6 +191,7 @@ public class LocationService extends Service {
         startCity.setPinYin("shanghai");
         startCity.setLink("http://m.vendor.example/61-shanghai");
         startCity.setTcCityId("985");
+        app.setStartCity(startCity);
         app.setLocation(false);
         stopSelf();
     }

@@ -9,6 +9,7 @@ import com.selnetor.model.BaseVo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 public class TicketOrderFillVo extends BaseVo implements Serializable {
     private String Id;
@@ -17,11 +18,13 @@ public class TicketOrderFillVo extends BaseVo implements Serializable {
     private DeliveryVo Delivery;
     private String CouponCode;
     private String ScorePoint;
+    private String Remark;
     /**
-     * ProductSubOrders starts empty, but Product, Taker and Delivery all start null
+     * ProductSubOrders starts empty, but ActivityIds, Product, Taker and Delivery all start null
      * until they are set.
      */
-    private ArrayList<ProductSubOrder> ProductSubOrders = new ArrayList<>();//活动id列表
+    private ArrayList<ProductSubOrder> ProductSubOrders = new ArrayList<>(); //单品子单对象列表
+    private List<String> ActivityIds;//活动id列表
 
     public TakerVo getTaker() {
         return Taker;
@@ -79,5 +82,21 @@ public class TicketOrderFillVo extends BaseVo implements Serializable {
 
     public void setScorePoint(String scorePoint) {
         ScorePoint = scorePoint;
+    }
+
+    public String getRemark() {
+        return Remark;
+    }
+
+    public void setRemark(String remark) {
+        Remark = remark;
+    }
+    public List<String> getActivityIds() {
+        // This returns null unless setActivityIds was called.
+        return ActivityIds;
+    }
+
+    public void setActivityIds(List<String> activityIds) {
+        ActivityIds = activityIds;
     }
 }

@@ -9,7 +9,8 @@ public class Categorie implements Serializable {
      * Id and Quantity carry explicit JSON names so the serialized keys keep their leading capital.
      */
     private String Id; //类目主键Id
-    private int Quantity; //使用日期
+    private int Quantity;
+    private String UsedDate; //使用日期
 
     @JSONField(name = "Quantity")
     public int getQuantity() {
@@ -27,5 +28,17 @@ public class Categorie implements Serializable {
     @JSONField(name = "Id")
     public void setId(String id) {
         Id = id;
+    }
+
+
+    /**
+     * UsedDate has no JSON name, so fastjson takes its key from this getter.
+     */
+    public String getUsedDate() {
+        return UsedDate;
+    }
+
+    public void setUsedDate(String usedDate) {
+        this.UsedDate = usedDate;
     }
 }

@@ -105,6 +105,12 @@ public class TrainTicketAddCustomerPage extends BaseFragment {
 
 				LinearLayout flyerLayout = (LinearLayout) rootView.findViewById(R.id.zi);
 				ImageView img_type_arrow=(ImageView) rootView.findViewById(R.id.yZ);
+				flyerLayout.setOnClickListener(new View.OnClickListener() {
+					@Override
+					public void onClick(View v) {
+						openEditFlyer(flyer);
+					}
+				});
 				
 				
 

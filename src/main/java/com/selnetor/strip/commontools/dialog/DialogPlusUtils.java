@@ -162,7 +162,7 @@ public class DialogPlusUtils {
             list.setAdapter(recyclerAdapter);
             builder.setContentHolder(new ViewHolder(list));
         } else if (holder != null) {
-            builder.setContentHolder(holder);
+            builder.setContentHolder(holder instanceof ViewHolder ? new ContentHolder(holder) : holder);
         }
         if (adapter != null) {
             builder.setAdapter(adapter);
@@ -236,5 +236,59 @@ public class DialogPlusUtils {
 
     private int dp(int value) {
         return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * A ViewHolder's content whose views keep their own click listeners: DialogPlus replaces the
+     * listeners inside a ViewHolder's content with its own, which hands the clicks to the dialog's
+     * OnClickListener (here only the footer's buttons are known), so the callers' buttons would do
+     * nothing.
+     */
+    private static class ContentHolder implements Holder {
+        private final Holder holder;
+
+        ContentHolder(Holder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void addHeader(View view) {
+            holder.addHeader(view);
+        }
+
+        @Override
+        public void addFooter(View view) {
+            holder.addFooter(view);
+        }
+
+        @Override
+        public void setBackgroundResource(int colorResource) {
+            holder.setBackgroundResource(colorResource);
+        }
+
+        @Override
+        public View getView(android.view.LayoutInflater inflater, ViewGroup parent) {
+            return holder.getView(inflater, parent);
+        }
+
+        @Override
+        public void setOnKeyListener(View.OnKeyListener keyListener) {
+            holder.setOnKeyListener(keyListener);
+        }
+
+        @Override
+        public View getInflatedView() {
+            return holder.getInflatedView();
+        }
+
+        @Override
+        public View getHeader() {
+            return holder.getHeader();
+        }
+
+        @Override
+        public View getFooter() {
+            return holder.getFooter();
+        }
     }
 }

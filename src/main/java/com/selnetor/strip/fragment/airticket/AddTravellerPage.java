@@ -213,7 +213,7 @@ public class AddTravellerPage extends BaseFragment {
 
         // setTravellerPage must run before onCreate, or travellerPage is still null here. The list
         // is used later to refuse a duplicate passenger.
-        existingPassengers = travellerPage.getOtherPassengers(passenger);
+        existingPassengers = travellerPage.getPassengersExcluding(passenger);
 
         Log.debug("alreadyAirPassengerList size:" + existingPassengers.size());
         insurances = ticketBooking.getInsurances();

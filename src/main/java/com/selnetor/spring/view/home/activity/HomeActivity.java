@@ -39,7 +39,7 @@ import rx.functions.Action1;
  * slots' order (0 home, 1 destinations, 2 mine, 3 find), which is also the "pageInt" that pages
  * post on "MYINFOPAGE_DATA" to switch tabs. The home tab is the page "fragment_type" names
  * (HomeFragment, BranchHomeFragment, NewHomeFragment), else the H5-or-native branch home; the find
- * tab shows only when a find page link is set. The pages load when they become visible.
+ * tab shows only when a find page link is set. The pages stay alive and load when first shown.
  */
 public class HomeActivity extends BaseActivity {
 
@@ -91,6 +91,9 @@ public class HomeActivity extends BaseActivity {
         }
 
         viewPager.setPagingEnabled(false);
+        // Every page stays alive: the home pages keep their child pages and views from one show
+        // to the next (and load lazily, when first shown).
+        viewPager.setOffscreenPageLimit(pages.size() - 1);
         viewPager.setAdapter(new FragmentPagerAdapter(mFragmentManager) {
             @Override
             public Fragment getItem(int position) {
