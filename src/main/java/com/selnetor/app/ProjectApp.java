@@ -65,6 +65,11 @@ public class ProjectApp extends Application {
 
 	private static ProjectApp instance;
 
+	static {
+		// 页面自己也给图片控件 setTag，Glide 的请求另存在这个 id 下（只能设一次）
+		ViewTarget.setTagId(R.id.glide_tag);
+	}
+
 	/** 网页首页、目的地、我的、发现、商城页的地址（由页面链接配置填入） */
 	public static String mH5HomePageUrl;
 	public static String mH5DesPageUrl;
@@ -124,8 +129,6 @@ public class ProjectApp extends Application {
 		instance = this;
 
 		CrashHandler.init();
-		// 页面自己也给图片控件 setTag，Glide 的请求另存在这个 id 下
-		ViewTarget.setTagId(R.id.glide_tag);
 
 		// OkHttp 的 Cookie 罐直接读这个存储，必须在第一个请求之前设好
 		Constants.initDatalayer(ApkManage.getVersionName());

@@ -367,7 +367,7 @@ public class AddTouristInfoView extends LinearLayout {
         validDateLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonUtils.showDatePicker(validDateText, context, "证件有效期", DateUtil.formatDate(new Date()));
+                CommonUtils.showDatePicker(validDateText, context, "证件有效期", DateUtil.getDate(new Date()));
             }
         });
     }

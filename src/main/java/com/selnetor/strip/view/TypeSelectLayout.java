@@ -275,6 +275,27 @@ public class TypeSelectLayout extends LinearLayout {
 		return selectedId;
 	}
 
+	/** The name of the chosen item, as shown (the form the tourist pages call it by). */
+	public String getSelectedName() {
+		return getValue();
+	}
+
+	/** Same as {@link #getSelectedIndex()}. */
+	public int getSelectedPosition() {
+		return getSelectedIndex();
+	}
+
+	/** The chosen item's description (a price adjustment's price), or null. */
+	public String getSelectedValue() {
+		DialogProxyModel item = getSelectedItem();
+		return item == null ? null : item.getDescription();
+	}
+
+	/** Same as {@link #setItems(int, ArrayList)}. */
+	public void setSelection(int selIndex, ArrayList<DialogProxyModel> items) {
+		setItems(selIndex, items);
+	}
+
 	public DialogProxyModel getSelectedItem() {
 		return selectedIndex == -1 || items == null ? null : items.get(selectedIndex);
 	}

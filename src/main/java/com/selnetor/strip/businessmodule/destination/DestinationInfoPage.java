@@ -178,7 +178,7 @@ public class DestinationInfoPage extends BaseFragment {
                 hamDestinationPage, new YmStatistics() {
 
                     @Override
-                    public void a() {
+                    public void trackEvent() {
                         CommonUtils.onEvent(activity, "EVENT_DES_BANNER", "目的地广告位");
                         StatService.onEvent(activity,
                                 "EVENT_DES_BANNER", "目的地广告位");

@@ -57,8 +57,8 @@ public class LandProductItemView extends BaseItemView {
 			if (!StringUtil.isBlank(destNames))
 				destinationView.setText(destNames);
 
-			int systemType = productItem.getSystemType();
-			int productTypeId = productItem.getProductTypeId();
+			String systemType = productItem.getSystemType();
+			String productTypeId = productItem.getProductTypeId();
 			String productTypeName = productItem.getProductTypeName();
 			int iconId = ProductType.getProductTypeIcon(systemType,
 					productTypeId, productTypeName);

@@ -46,7 +46,7 @@ class LoginPage$4 extends JsonBaseListener
       }
       userInfo.setProfileImageUrl(profileImageUrl);
       userInfo.setCustName(custName);
-      userInfo.setMedia(this.plftype);
+      userInfo.setMedia(this.plftype.toString());
       ProjectApp.getInstance().setUserInfo(userInfo);
       ProjectApp.getInstance().setLogin(true);
       this.page.activity.finishWithResult(null, 200);

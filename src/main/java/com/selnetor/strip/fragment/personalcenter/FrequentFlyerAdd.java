@@ -27,7 +27,6 @@ import com.selnetor.model.frequentflyer.FrequentFlyerBaseInfo;
 import com.selnetor.strip.R;
 import com.selnetor.strip.fragment.BaseFragment;
 import com.selnetor.strip.fragment.FragementInterface;
-import com.selnetor.strip.fragment.airticket.AddTravellerPage;
 import com.selnetor.strip.fragment.airticket.DialogProxyModel;
 import com.selnetor.strip.view.TypeSelectLayout;
 import com.selnetor.util.CommonUtils;
@@ -64,6 +63,8 @@ public class FrequentFlyerAdd extends BaseFragment {
 	RelativeLayout rlBirthday;
 	@InjectView(R.id.rY)
 	RelativeLayout rlCardNumber;
+	@InjectView(R.id.su)
+	RelativeLayout rlPhoneNumber;
 	@InjectView(R.id.sb)
 	RelativeLayout rlCardVolidDate;
 
@@ -363,7 +364,7 @@ public class FrequentFlyerAdd extends BaseFragment {
 	 */
 	private void bindTypeList(List<BaseData> list, TypeSelectLayout layout,
 			String title, int itemType) {
-		List<DialogProxyModel> dialogProxyList = new ArrayList<DialogProxyModel>();
+		ArrayList<DialogProxyModel> dialogProxyList = new ArrayList<DialogProxyModel>();
 		int index = 0;
 
 		for (BaseData data : list) {
@@ -586,15 +587,15 @@ public class FrequentFlyerAdd extends BaseFragment {
 			if (StringUtil.isBlank(internation_name)) {
 				return "名不能为空";
 			}
-			if (!AddTravellerPage.isEnglishName(family)) {
+			if (!ProjectUtil.isEnglishName(family)) {
 				return "姓只能为英文或拼音，且不能含特殊字符";
 			}
-			if (!AddTravellerPage.isEnglishName(internation_name)) {
+			if (!ProjectUtil.isEnglishName(internation_name)) {
 				return "名只能为英文或拼音，且不能含特殊字符";
 			}
 			// Family and given name are counted as one string with a slash, e.g. "ZHANG/SANFENG"
 			// is 13 characters.
-			if (ProjectUtil.getCharLength(family+"/"+internation_name)>20) {
+			if (ProjectUtil.getByteLength(family+"/"+internation_name)>20) {
 				return "姓名长度不能超过20个字符";
 			}
 		}

@@ -208,7 +208,7 @@ public class MyCenterPage extends BaseFragment {
 
     private void logout() {
         if (userInfo.getMedia() != null)
-            unbindShareMedia(userInfo.getMedia());
+            unbindShareMedia(SHARE_MEDIA.convertToEmun(userInfo.getMedia()));
         PreferenceManager.putDefaultValue(new Object[]{"autoLogin", false});
         this.httpClient.post("/Home/Appusercenter/cancellogin", simpleName,
                 new JsonBaseListener() {
