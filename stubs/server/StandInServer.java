@@ -154,7 +154,16 @@ public class StandInServer {
         if (running != null && isStandIn(running)) {
             shared = new StandInServer(running);
         } else {
-            shared = new StandInServer(0, new File(System.getProperty(DATA_PROPERTY, DEFAULT_DATA)));
+            // The build points the app at a port of this machine before the app starts
+            // (-Dapp.server=http://127.0.0.1:PORT): the server takes that port while it is free.
+            File data = new File(System.getProperty(DATA_PROPERTY, DEFAULT_DATA));
+            int port = running != null && running.startsWith("http://127.0.0.1:")
+                    ? Integer.parseInt(running.substring(running.lastIndexOf(':') + 1)) : 0;
+            try {
+                shared = new StandInServer(port, data);
+            } catch (java.net.BindException e) {
+                shared = new StandInServer(0, data);
+            }
         }
         return shared.pointAppHere();
     }
@@ -322,14 +331,12 @@ public class StandInServer {
                 String method = bodyParams.containsKey("method") ? bodyParams.get("method") : query.get("method");
                 operation = "app/router/" + operationKey(method == null ? "" : method);
             }
+            boolean gif = operation.equals("c.gif") || operation.equals("e.gif");
+            // the answer is chosen before the request is recorded: once a test sees the record, answers it sets come later
+            byte[] answer = gif ? GIF : answerFor(operation).getBytes(UTF8);
             requests.add(new Recorded(exchange.getRequestMethod(), path, operation, query, bodyParams,
                     bodyText, headers(exchange.getRequestHeaders())));
-
-            if (operation.equals("c.gif") || operation.equals("e.gif")) {
-                send(exchange, "image/gif", GIF);
-                return;
-            }
-            send(exchange, "application/json; charset=utf-8", answerFor(operation).getBytes(UTF8));
+            send(exchange, gif ? "image/gif" : "application/json; charset=utf-8", answer);
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, "application/json; charset=utf-8", errorAnswer("500", "stand-in server: " + e).getBytes(UTF8));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.request.target.ViewTarget;
+import com.selnetor.andfix.YuanAndfix;
 import com.duowan.mobile.netroid.RequestQueue;
 import com.duowan.mobile.netroid.toolbox.FileDownloader;
 import com.duowan.mobile.netroid.toolbox.ImageLoader;
@@ -150,6 +151,7 @@ public class ProjectApp extends Application {
 
 		queryPageLinks();
 		queryLandingPageConfig();
+		YuanAndfix.queryHotFixList(this);
 	}
 
 	/** 应用内广播（AppBroadCast）的接收者 */

@@ -38,7 +38,11 @@ public class YuanAndfixTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.shared().reset();
+        server = StandInServer.shared();
+        // the app asks for the fix list when it starts: let that answer (no fixes) come first
+        server.await("app/router/cms.queryhotfixlist", 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.reset();
         RecordingPatchManager.added.clear();
     }
 

@@ -267,7 +267,7 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Signs an Alipay order string (SHA1 with RSA, Base64); null when the key cannot sign, which
+     * Signs an Alipay order string (SHA1 with RSA, Base64); empty when the key cannot sign, which
      * the placeholder key cannot.
      */
     public String signContent(String content) {
@@ -279,7 +279,8 @@ public class BaseFragment extends Fragment {
             signature.update(content.getBytes("UTF-8"));
             return Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
         } catch (Exception e) {
-            return null;
+            // As SignUtils.sign: the callers URL-encode the signature, which a null breaks.
+            return "";
         }
     }
 }

@@ -9,10 +9,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-import butterknife.InjectView;
-import butterknife.OnClick;
-
 import com.alibaba.fastjson.JSON;
 import com.duowan.mobile.netroid.NetroidError;
 import com.selnetor.http.JsonBaseListener;
@@ -44,9 +40,7 @@ public class AddFrequentFlyer extends BaseFragment {
     public static final String SELECTED_LIST_KEY = "SELECTED_LIST";
     public static final String RESULT_KEY = "FlyerList";
 
-    @InjectView(R.id.add_flyer_list)
     ListView flyerListView;
-    @InjectView(R.id.add_flyer_empty)
     TextView emptyText;
 
     private FragementInterface fragmentInterface;
@@ -96,7 +90,20 @@ public class AddFrequentFlyer extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_train_add_flyer, null);
-        ButterKnife.inject(this, view);
+        flyerListView = (ListView) view.findViewById(R.id.add_flyer_list);
+        emptyText = (TextView) view.findViewById(R.id.add_flyer_empty);
+        view.findViewById(R.id.add_flyer_new).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onButtonClick(v);
+            }
+        });
+        view.findViewById(R.id.add_flyer_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onButtonClick(v);
+            }
+        });
         adapter = new FrequentFlayerChooseAdapter(activity, flyers, FrequentFlayerChooseAdapter.SELECT_MODE, false) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -136,8 +143,7 @@ public class AddFrequentFlyer extends BaseFragment {
         adapter.notifyDataSetChanged();
     }
 
-    @OnClick({R.id.add_flyer_new, R.id.add_flyer_confirm})
-    public void onClick(View view) {
+    public void onButtonClick(View view) {
         switch (view.getId()) {
             case R.id.add_flyer_new:
                 Bundle bundle = new Bundle();

@@ -5,9 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.ButterKnife;
-import butterknife.InjectView;
-
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.date.calendar.CalendarPickerView;
 import com.selnetor.strip.fragment.BaseFragment;
@@ -33,7 +30,6 @@ public class AirTicketCalendarPickerPage extends BaseFragment {
     public static final String DATE_NUMBER = "date_number";
     public static final String MONTH_NUMBER = "month_number";
 
-    @InjectView(R.id.mainCalendarPicker)
     CalendarPickerView mCalendarPickerView;
 
     private FragementInterface callback;
@@ -98,7 +94,7 @@ public class AirTicketCalendarPickerPage extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_air_calenderpicker_fragment, null);
-        ButterKnife.inject(this, view);
+        mCalendarPickerView = (CalendarPickerView) view.findViewById(R.id.mainCalendarPicker);
 
         // The range runs from the first day for dateNumber days, or else for monthNumber months.
         Calendar maxDate = Calendar.getInstance();

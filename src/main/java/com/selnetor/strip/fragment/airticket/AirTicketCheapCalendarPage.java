@@ -5,9 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.ButterKnife;
-import butterknife.InjectView;
-
 import com.selnetor.model.airticket.AirTicketSearch;
 import com.selnetor.model.airticket.FlightDate;
 import com.selnetor.strip.R;
@@ -37,7 +34,6 @@ public class AirTicketCheapCalendarPage extends BaseFragment {
     public static final String BUNDLE_SEARCH = "bundleSearchTicket";
     public static final String RESULT_KEY = "fragmentResult";
 
-    @InjectView(R.id.mainCalendarPicker)
     CalendarPickerView mCalendarPickerView;
 
     private FragementInterface callback;
@@ -82,7 +78,7 @@ public class AirTicketCheapCalendarPage extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_air_calenderpicker_fragment, null);
-        ButterKnife.inject(this, view);
+        mCalendarPickerView = (CalendarPickerView) view.findViewById(R.id.mainCalendarPicker);
         showDates();
         mCalendarPickerView.setOnDateSelectedListener(new CalendarPickerView.OnDateSelectedListener() {
             @Override

@@ -6,10 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-import butterknife.InjectView;
-import butterknife.OnClick;
-
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
 import com.selnetor.strip.fragment.BaseFragment;
@@ -26,9 +22,7 @@ public class AirTicketOrderPaySuccess extends BaseFragment {
     public static final String BUNDLE_KEY = "bundle";
     public static final String MESSAGE_KEY = "message";
 
-    @InjectView(R.id.pay_success_message)
     TextView messageText;
-    @InjectView(R.id.pay_success_order_id)
     TextView orderIdText;
 
     private String orderId;
@@ -57,14 +51,26 @@ public class AirTicketOrderPaySuccess extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_air_pay_success, null);
-        ButterKnife.inject(this, view);
+        messageText = (TextView) view.findViewById(R.id.pay_success_message);
+        orderIdText = (TextView) view.findViewById(R.id.pay_success_order_id);
+        view.findViewById(R.id.pay_success_order).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onButtonClick(v);
+            }
+        });
+        view.findViewById(R.id.pay_success_home).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onButtonClick(v);
+            }
+        });
         messageText.setText(StringUtil.isBlank(message) ? "支付成功，出票后将以短信通知您" : message);
         orderIdText.setText("订单号：" + (orderId == null ? "" : orderId));
         return view;
     }
 
-    @OnClick({R.id.pay_success_order, R.id.pay_success_home})
-    public void onClick(View view) {
+    public void onButtonClick(View view) {
         if (view.getId() == R.id.pay_success_order) {
             OrderInfo orderInfo = new OrderInfo();
             orderInfo.setOrderId(orderId);

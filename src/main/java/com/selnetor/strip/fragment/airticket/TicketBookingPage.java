@@ -11,10 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import butterknife.ButterKnife;
-import butterknife.InjectView;
-import butterknife.OnClick;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.duowan.mobile.netroid.NetroidError;
@@ -45,23 +41,14 @@ public class TicketBookingPage extends BaseFragment {
     private static final String TRAVELLER_TAG = "traveller";
     private static final String CONFIRM_TAG = "confirm";
 
-    @InjectView(R.id.booking_flight_info)
     TextView flightInfoText;
-    @InjectView(R.id.booking_contact_line)
     LinearLayout contactLine;
-    @InjectView(R.id.booking_contact_name)
     EditText contactNameText;
-    @InjectView(R.id.booking_contact_phone)
     EditText contactPhoneText;
-    @InjectView(R.id.booking_contact_email)
     EditText contactEmailText;
-    @InjectView(R.id.booking_receipt_toggle)
     ToggleButton receiptToggle;
-    @InjectView(R.id.booking_receipt_address)
     EditText receiptAddressText;
-    @InjectView(R.id.booking_total_price)
     TextView totalPriceText;
-    @InjectView(R.id.booking_submit)
     Button submitButton;
 
     private SubmiteOrder order;
@@ -92,7 +79,21 @@ public class TicketBookingPage extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_ticket_booking, null);
-        ButterKnife.inject(this, view);
+        flightInfoText = (TextView) view.findViewById(R.id.booking_flight_info);
+        contactLine = (LinearLayout) view.findViewById(R.id.booking_contact_line);
+        contactNameText = (EditText) view.findViewById(R.id.booking_contact_name);
+        contactPhoneText = (EditText) view.findViewById(R.id.booking_contact_phone);
+        contactEmailText = (EditText) view.findViewById(R.id.booking_contact_email);
+        receiptToggle = (ToggleButton) view.findViewById(R.id.booking_receipt_toggle);
+        receiptAddressText = (EditText) view.findViewById(R.id.booking_receipt_address);
+        totalPriceText = (TextView) view.findViewById(R.id.booking_total_price);
+        submitButton = (Button) view.findViewById(R.id.booking_submit);
+        view.findViewById(R.id.booking_submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onSubmitClick(v);
+            }
+        });
         receiptToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -186,7 +187,6 @@ public class TicketBookingPage extends BaseFragment {
         activity.setPageTitle(confirm ? "预订信息" : "填写订单");
     }
 
-    @OnClick(R.id.booking_submit)
     public void onSubmitClick(View view) {
         if (isConfirmStep()) {
             goPay();

@@ -6,12 +6,12 @@ import com.selnetor.strip.businessmodule.chuhangren.ChuHangRenListPage;
 /**
  * The tourist list shown inside the order page. Each listed tourist takes the insurances chosen
  * on the page, and any change (a tourist's special price) recomputes the insurance sum and the
- * total.
+ * total. Public, as the support library's fragment transactions require of a fragment class.
  */
-class NewPrakagetourOrderSecondStepPage$5 extends ChuHangRenListPage {
+public class NewPrakagetourOrderSecondStepPage$5 extends ChuHangRenListPage {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$5(NewPrakagetourOrderSecondStepPage page) {
+    public NewPrakagetourOrderSecondStepPage$5(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

@@ -139,7 +139,7 @@ public class MyCenterPage extends BaseFragment {
                 activity.openPage(extra);
                 break;
             case R.id.pg:
-                extra.putString("Proxy_type", "");
+                extra.putString("Proxy_type", "我的积分");
                 activity.openPage(extra);
                 break;
             case R.id.oB: {

@@ -1,0 +1,88 @@
+package com.selnetor.strip.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentTabHost;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.selnetor.app.ProductType;
+import com.selnetor.strip.R;
+import com.selnetor.strip.fragment.airticket.StripPages;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A new-system package tour's detail page: its tabs (basic information, itinerary, comments) and
+ * its price calendar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PackageTourDetailTest extends StripPages {
+
+    @Before
+    public void setUp() throws Exception {
+        setUpServer();
+    }
+
+    /** The detail activity that BaseActivity's product opener starts for the product. */
+    public static <T extends BaseActivity> T openDetail(Class<T> type, ProductType product) {
+        BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BaseActivity.openProductDetail(list, product);
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        T detail = Robolectric.buildActivity(type, started).setup().get();
+        idle();
+        return detail;
+    }
+
+    @Test
+    public void showsTheProductWithItsInformationItineraryAndComments() throws Exception {
+        NewPackagetourDetailActivity detail = openDetail(NewPackagetourDetailActivity.class,
+                ProductType.getProductType("2", "7", "7001"));
+        assertEquals("7001", request("home/appnewtour/detail").param("routeId"));
+        assertTrue(((TextView) detail.findViewById(R.id.tv_title)).getText().toString().contains("北京5日跟团游"));
+        assertEquals("线路编号：T7001", ((TextView) detail.findViewById(R.id.tv_route_no)).getText().toString());
+        assertEquals("故宫、长城、颐和园，全程五星酒店", ((TextView) detail.findViewById(R.id.recommend_text)).getText().toString());
+
+        FragmentTabHost tabs = (FragmentTabHost) detail.findViewById(android.R.id.tabhost);
+        tabs.setCurrentTab(1);
+        request("home/appnewtour/routelist");
+        LinearLayout days = (LinearLayout) detail.findViewById(R.id.nV);
+        assertEquals(3, days.getChildCount());
+        assertEquals("今日无行程", ((TextView) days.getChildAt(2).findViewById(R.id.vR)).getText().toString());
+
+        tabs.setCurrentTab(2);
+        request("home/appnewtour/commentbase");
+        request("home/appnewtour/commentbaselist");
+        assertEquals("4.8分", ((TextView) detail.findViewById(R.id.tH)).getText().toString());
+        assertEquals(2, ((LinearLayout) detail.findViewById(R.id.oc)).getChildCount());
+    }
+
+    @Test
+    public void aDayPickedOnThePriceCalendarBecomesTheDepartureDate() throws Exception {
+        NewPackagetourDetailActivity detail = openDetail(NewPackagetourDetailActivity.class,
+                ProductType.getProductType("2", "7", "7001"));
+        request("home/appnewtour/detail");
+        detail.findViewById(R.id.ll_calendar).performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        ProxyManagerActivity calendar = Robolectric.buildActivity(ProxyManagerActivity.class, opened).setup().get();
+        idle();
+        GridView month = (GridView) page(calendar).getView().findViewById(R.id.js);
+        for (int i = 0; i < month.getAdapter().getCount(); i++) {
+            if ("2030-05-12".equals(month.getAdapter().getItem(i))) {
+                month.getAdapter().getView(i, null, month).performClick();
+            }
+        }
+        assertTrue(calendar.isFinishing());
+        shadowOf(detail).receiveResult(opened, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        assertEquals("05月12日/ ￥ 2999起", ((TextView) detail.findViewById(R.id.tv_route_schedule)).getText().toString());
+    }
+}

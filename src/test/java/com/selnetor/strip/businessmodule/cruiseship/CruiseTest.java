@@ -1,0 +1,111 @@
+package com.selnetor.strip.businessmodule.cruiseship;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.selnetor.model.cruise.CruiseProduct;
+import com.selnetor.model.getOrderList.OrderInfo;
+import com.selnetor.strip.R;
+import com.selnetor.strip.activity.ProxyManagerActivity;
+import com.selnetor.strip.fragment.airticket.StripPages;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Cruises: the channel (companies and recommended cruises), a company's ships, and a cruise's sailing
+ * date, cabins and add-ons up to its order form, and a cruise order's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CruiseTest extends StripPages {
+
+    @Before
+    public void setUp() throws Exception {
+        setUpServer();
+    }
+
+    @Test
+    public void theChannelLeadsToACompanyAndItsShips() throws Exception {
+        ProxyManagerActivity channel = open("CruiseShipHome", null);
+        request("home/appcruise/getcruisepageinfo");
+        CruiseShipHome home = page(channel);
+        assertEquals("热门邮轮", text(home, R.id.cruise_home_recommend_title));
+        assertEquals(1, ((LinearLayout) view(home, R.id.cruise_home_products)).getChildCount());
+
+        ViewGroup logos = (ViewGroup) view(home, R.id.cruise_company_container);
+        logos.getChildAt(0).findViewById(R.id.cruise_logo).performClick();
+        ProxyManagerActivity company = follow(channel, "CruiseCompanyItemPage");
+        assertEquals("C1", request("home/appcruise/getcruisecompaniesdetail").param("id"));
+        CruiseCompanyItemPage companyPage = page(company);
+        assertTrue(text(companyPage, R.id.cU).contains("意大利邮轮公司"));
+    }
+
+    @Test
+    public void aCruisesSailingDateAndCabinsAreChosen() throws Exception {
+        // the cruise as its page hands it to the cabin page
+        CruiseProduct cruise = new CruiseProduct();
+        cruise.setRouteId("9001");
+        cruise.setRouteNo("Y9001");
+        cruise.setProductTypeId("9");
+        cruise.setTitle("歌诗达大西洋号 日本5晚6天");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", cruise);
+        ProxyManagerActivity order = open("CruiseShipScheme", bundle);
+        assertEquals("9001", request("home/appcruise/cruisescheme").param("productId"));
+        CruiseShipScheme scheme = page(order);
+        assertEquals("2030-08-10 周六", text(scheme, R.id.eq));
+        click(scheme, R.id.dz);
+        ListView sailings = findList(page(order).getView());
+        sailings.getAdapter().getView(1, null, sailings).performClick();
+        idle();
+        scheme = page(order);
+        ListView cabins = (ListView) view(scheme, R.id.ep);
+        assertEquals(1, cabins.getAdapter().getCount());
+        click(scheme, R.id.er);
+        assertEquals("请先选择舱房类型", lastToast());
+
+        // a cabin for two, then the add-ons, then the order form
+        cabins.getAdapter().getView(0, null, cabins).findViewById(R.id.ga).performClick();
+        idle();
+        View choice = shadowOf(order.getApplication()).getLatestPopupWindow().getContentView();
+        choice.findViewById(R.id.vG).performClick();
+        choice.findViewById(R.id.aL).performClick();
+        choice.findViewById(R.id.aL).performClick();
+        choice.findViewById(R.id.gB).performClick();
+        idle();
+        click(scheme, R.id.er);
+        ProxyManagerActivity special = follow(order, "CruiseShipSpecialPage");
+        click(page(special), R.id.er);
+        passLogin(special);
+        assertTrue(request("home/appcruiseadvanced/submitcruisetemporder").param("data").contains("R1"));
+        follow(special, "NewPrakagetourOrderSecondStepPage");
+        assertEquals("Y90010810", request("home/appcruiseadvanced/orderfill").param("id"));
+    }
+
+    @Test
+    public void aCruiseOrderShowsItsCabinsAndTravellers() throws Exception {
+        OrderInfo info = new OrderInfo();
+        info.setOrderId("Y2030081001");
+        info.setOrderType(3);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", info);
+        ProxyManagerActivity host = open("CruiseShipOrderDetailPage", bundle);
+        assertEquals("Y2030081001", request("home/appcruiseadvanced/getcruiseorderdetail").param("orderId"));
+        CruiseShipOrderDetailPage detail = page(host);
+        assertEquals("Y2030081001", text(detail, R.id.rw));
+        LinearLayout travellers = (LinearLayout) view(detail, R.id.FA);
+        assertEquals(2, travellers.getChildCount());
+        assertEquals("王小红", ((TextView) travellers.getChildAt(1).findViewById(R.id.FC)).getText().toString());
+    }
+}

@@ -1,0 +1,74 @@
+package com.selnetor.strip.businessmodule.productdetails.freetour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.selnetor.app.ProductType;
+import com.selnetor.strip.R;
+import com.selnetor.strip.activity.PackageTourDetailTest;
+import com.selnetor.strip.activity.ProxyManagerActivity;
+import com.selnetor.strip.fragment.airticket.StripPages;
+import com.selnetor.strip.fragment.freetour.HotelSelectPage;
+import com.selnetor.strip.fragment.freetour.NewFreetourProductOrderPage;
+import com.selnetor.strip.fragment.freetour.TourSchemePage;
+import com.selnetor.strip.fragment.freetour.TrafficSelectPage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A free tour: its page, and booking it through the scheme (another hotel, another flight) to
+ * the temporary order and the order form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeTourTest extends StripPages {
+
+    @Before
+    public void setUp() throws Exception {
+        setUpServer();
+    }
+
+    @Test
+    public void aFreeTourIsBookedWithTheChosenHotelAndFlight() throws Exception {
+        FreeTourProductDetail detail = PackageTourDetailTest.openDetail(FreeTourProductDetail.class,
+                ProductType.getProductType("2", "13", "1301"));
+        assertEquals("1301", request("home/appnewvacation/newvacationproductinfo").param("productid"));
+        assertEquals("东京4日自由行", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+
+        detail.findViewById(R.id.rB).performClick();
+        ProxyManagerActivity order = follow(detail, "NewFreetourProductOrderPage");
+        request("home/appnewvacation/routedetail");
+        NewFreetourProductOrderPage people = page(order);
+        click(people, R.id.qt);
+        assertEquals("2030-06-01", request("home/appnewvacation/getsolutiondetail").param("scheduleDate"));
+        ProxyManagerActivity scheme = follow(order, "TourSchemePage");
+        TourSchemePage schemePage = page(scheme);
+
+        click(schemePage, R.id.change_hotel_layout);
+        HotelSelectPage hotels = page(scheme);
+        ViewGroup hotelList = (ViewGroup) view(hotels, R.id.content_layout);
+        ((ToggleButton) hotelList.getChildAt(1).findViewById(R.id.room_check)).setChecked(true);
+        click(hotels, R.id.submit_button);
+
+        schemePage = page(scheme);
+        click(schemePage, R.id.vt);
+        TrafficSelectPage flights = page(scheme);
+        ViewGroup flightList = (ViewGroup) view(flights, R.id.eQ);
+        ((ToggleButton) flightList.getChildAt(1).findViewById(R.id.KJ)).setChecked(true);
+        click(flights, R.id.oX);
+
+        schemePage = page(scheme);
+        click(schemePage, R.id.yb);
+        passLogin(scheme);
+        String data = request("home/apporder/createnewvacationtemporder").param("data");
+        assertTrue(data, data.contains("H2") && data.contains("TR2"));
+        ProxyManagerActivity fill = follow(scheme, "NewPrakagetourOrderSecondStepPage");
+        assertEquals("F13010601", request("home/apporder/showfornewvacationfill").param("id"));
+    }
+}

@@ -1,0 +1,127 @@
+package com.selnetor.strip.businessmodule.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.selnetor.model.vo.SearchVO;
+import com.selnetor.strip.R;
+import com.selnetor.strip.activity.ProxyManagerActivity;
+import com.selnetor.strip.StripPageTest;
+import com.selnetor.util.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import server.StandInServer;
+
+/** Searching from the search page (hot words, history) and filtering and sorting the results. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest extends StripPageTest {
+
+    @Before
+    public void setUp() throws Exception {
+        setUpServer();
+        PreferenceManager.putDefaultValue(SearchPage.HISTORY_CACHE_KEY, new ArrayList<String>());
+    }
+
+    @Test
+    public void keywordSearchIsRememberedAndHotWordsSearchToo() throws Exception {
+        ProxyManagerActivity host = open("SearchPage", null);
+        request("home/appindex/getsearchhotkey");
+        Fragment page = page(host);
+        GridView hot = (GridView) view(page, R.id.jr);
+        assertEquals(3, hot.getAdapter().getCount());
+
+        ((EditText) view(page, R.id.xc)).setText("东京");
+        click(page, R.id.xb);
+        ProxyManagerActivity results = follow(host, "SearchResultPage");
+        assertEquals("东京", ((SearchVO) results.getIntent().getSerializableExtra("bundle")).getKeywords());
+
+        Fragment again = page(open("SearchPage", null));
+        ListView history = (ListView) view(again, R.id.wW);
+        assertEquals("东京", history.getAdapter().getItem(0));
+        tapItem((GridView) view(again, R.id.jr), 1);
+        later();
+        ProxyManagerActivity hotResults = follow(again.getActivity(), "SearchResultPage");
+        assertEquals("三亚", ((SearchVO) hotResults.getIntent().getSerializableExtra("bundle")).getKeywords());
+    }
+
+    @Test
+    public void resultsAreFilteredByTypeDaysDepartureAndPrice() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, "东京", -1, "东京"));
+        ProxyManagerActivity host = open("SearchResultPage", bundle);
+        assertEquals("东京", request("home/appsearch/javasearch").param("keywords"));
+        Fragment page = page(host);
+        ViewGroup menu = (ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0);
+        // 出行时间, 类型, 天数, 出发城市, 价格
+        assertEquals(5, menu.getChildCount());
+
+        assertEquals("13", choose(page, menu, 1, 1).param("productType"));
+        assertEquals("6", choose(page, menu, 2, 1).param("Days"));
+        assertEquals("北京", choose(page, menu, 3, 1).param("departCity"));
+
+        menu.getChildAt(4).performClick();
+        idle();
+        popup().getContentView().findViewById(R.id.price_1000_to_5000).performClick();
+        later();
+        StandInServer.Recorded priced = request("home/appsearch/javasearch");
+        assertEquals("1000", priced.param("MinPrice"));
+        assertEquals("5000", priced.param("MaxPrice"));
+        assertEquals("13", priced.param("productType"));
+
+        click(page, R.id.xy);
+        assertEquals("", String.valueOf(request("home/appsearch/javasearch").param("Days")).replace("null", ""));
+    }
+
+    @Test
+    public void productListIsSortedByPriceDaysAndSales() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, "东京", -1, "东京"));
+        Fragment page = page(open("ProductSearchPage", bundle));
+        request("home/appsearch/javasearch");
+        click(page, R.id.nr);
+        assertEquals("1", request("home/appsearch/javasearch").param("sort"));
+        click(page, R.id.nr);
+        assertEquals("2", request("home/appsearch/javasearch").param("sort"));
+        click(page, R.id.Kx);
+        assertEquals("4", request("home/appsearch/javasearch").param("sort"));
+    }
+
+    /** Opens the menu's condition and taps its row; the request the page sends then. */
+    private StandInServer.Recorded choose(Fragment page, ViewGroup menu, int item, int row) throws Exception {
+        menu.getChildAt(item).performClick();
+        idle();
+        ViewGroup rows = (ViewGroup) popup().getContentView().findViewById(R.id.wK);
+        rows.getChildAt(row).performClick();
+        later();
+        return request("home/appsearch/javasearch");
+    }
+
+    /** Runs what the page posted for a moment later. */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        return popup;
+    }
+}

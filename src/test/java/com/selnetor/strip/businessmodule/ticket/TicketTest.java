@@ -1,0 +1,118 @@
+package com.selnetor.strip.businessmodule.ticket;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ToggleButton;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.selnetor.app.ProductType;
+import com.selnetor.model.UserInfo;
+import com.selnetor.model.getOrderList.OrderInfo;
+import com.selnetor.strip.R;
+import com.selnetor.strip.activity.PackageTourDetailTest;
+import com.selnetor.strip.activity.TicketOrderActivity;
+import com.selnetor.strip.activity.TicketProductDetailActivity;
+import com.selnetor.strip.activity.ProxyManagerActivity;
+import com.selnetor.strip.fragment.airticket.StripPages;
+import com.selnetor.strip.fragment.ticket.TicketOrderDetailPage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Scenic-spot tickets: the channel with its promoted tickets, the ticket search, and ordering a
+ * ticket (date, taker, coupon) from its page, and a ticket order's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketTest extends StripPages {
+
+    @Before
+    public void setUp() throws Exception {
+        setUpServer();
+    }
+
+    @Test
+    public void theChannelShowsItsTicketsAndTheSearchFindsMore() throws Exception {
+        ProxyManagerActivity channel = open("TicketHomePage", null);
+        request("home/appticket/index");
+        TicketHomePage home = page(channel);
+        assertEquals("一日游", text(home, R.id.tv_topic_one));
+        assertEquals(1, ((LinearLayout) view(home, R.id.ll_content_line)).getChildCount());
+
+        Bundle bundle = new Bundle();
+        bundle.putString("keywords", "迪士尼");
+        bundle.putString("productType", "11");
+        ProxyManagerActivity search = open("TicketSearchPage", bundle);
+        assertEquals("迪士尼", request("home/appsearchbase/search").param("keywords"));
+        ListView results = (ListView) view(page(search), R.id.Kw);
+        assertEquals(1, results.getAdapter().getCount() - results.getHeaderViewsCount() - results.getFooterViewsCount());
+    }
+
+    @Test
+    public void aTicketIsOrderedWithItsDateTakerAndCoupon() throws Exception {
+        TicketProductDetailActivity detail = PackageTourDetailTest.openDetail(TicketProductDetailActivity.class,
+                ProductType.getProductType("2", "11", "1101"));
+        request("home/appticket/getdetailticket");
+        ViewGroup categories = (ViewGroup) detail.getSupportFragmentManager().findFragmentById(R.id.xJ).getView();
+        ((ToggleButton) categories.getChildAt(0).findViewById(R.id.KJ)).setChecked(true);
+        app.setUserInfo(new UserInfo());
+        app.setLogin(true);
+        detail.findViewById(R.id.rB).performClick();
+        assertTrue(request("home/appticket/submittickettemporder").param("ticketPostJsonData").contains("C11"));
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, opened).setup().get();
+        assertEquals("TK11010001", request("home/appticketplaceorder/ticketorderfill").param("orderId"));
+
+        order.findViewById(R.id.bt_submit_order).performClick();
+        assertEquals("请选择使用日期", lastToast());
+        Fragment items = order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container);
+        click(items, R.id.dP);
+        Intent calendar = shadowOf(order).getNextStartedActivity();
+        assertEquals("date_change", calendar.getStringExtra("Proxy_type"));
+        Intent day = new Intent();
+        day.putExtra("viewId", "C11".hashCode());
+        day.putExtra("purchasing_date", "2030-07-05");
+        day.putExtra("ticketNumber", "99");
+        shadowOf(order).receiveResult(calendar, 101, day);
+        idle();
+
+        ((EditText) order.findViewById(R.id.take_ticket_name)).setText("王小明");
+        ((EditText) order.findViewById(R.id.take_ticket_telephone)).setText("13800138000");
+        ((EditText) order.findViewById(R.id.take_ticket_card_no)).setText("110101198001010010");
+        ((EditText) order.findViewById(R.id.ed_coupon_text)).setText("C100");
+        order.findViewById(R.id.bt_coupon).performClick();
+        assertEquals("C100", request("home/appcoupon/checkcoupon").param("CouponId"));
+        order.findViewById(R.id.bt_submit_order).performClick();
+        request("home/appusercenter/getscorepoint");
+        String data = request("home/appticketplaceorder/ticketplaceorder").param("orderJson");
+        assertTrue(data, data.contains("2030-07-05") && data.contains("王小明") && data.contains("C100"));
+        Intent success = shadowOf(order).getNextStartedActivity();
+        assertEquals("ReservationSuccessPage", success.getStringExtra("Proxy_type"));
+    }
+
+    @Test
+    public void aTicketOrderShowsItsDetails() throws Exception {
+        OrderInfo info = new OrderInfo();
+        info.setOrderId("1612170003");
+        info.setOrderType(2);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", info);
+        ProxyManagerActivity host = open("TicketOrderDetailPage", bundle);
+        assertEquals("1612170003", request("home/apporder/getticketorder").param("orderId"));
+        TicketOrderDetailPage detail = page(host);
+        assertEquals("1612170003", text(detail, R.id.rw));
+        assertTrue(text(detail, R.id.rx).contains("上海野生动物园门票"));
+    }
+}

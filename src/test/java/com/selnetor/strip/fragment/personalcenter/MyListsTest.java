@@ -1,0 +1,98 @@
+package com.selnetor.strip.fragment.personalcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.widget.ListView;
+import android.widget.TabHost;
+
+import com.selnetor.model.TipDict;
+import com.selnetor.strip.R;
+import com.selnetor.strip.StripPageTest;
+import com.selnetor.strip.activity.ProxyManagerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** The lists of my account, each opened by the key its menu entry sends: favourites, coupons, messages, points. */
+@RunWith(RobolectricTestRunner.class)
+public class MyListsTest extends StripPageTest {
+
+    @Before
+    public void setUp() throws Exception {
+        setUpServer();
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void favouritesOpenTheProductAndALongPressRemovesOne() throws Exception {
+        ProxyManagerActivity host = open("my_collect", null);
+        request("home/appusercenter/getcollectlist");
+        ListView list = (ListView) view(page(host), R.id.Kw);
+        assertEquals("我的收藏", host.getTitle().toString());
+        assertEquals(2, rows(list));
+
+        tapItem(list, 1);
+        assertEquals("com.selnetor.strip.businessmodule.productdetails.freetour.FreeTourProductDetail",
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 2, 2);
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("92", request("home/appusercenter/delcollect").param("id"));
+        assertEquals("取消收藏成功", lastToast());
+        assertEquals(1, rows(list));
+    }
+
+    @Test
+    public void couponsLoadByTabAndMessagesShowTheirReplies() throws Exception {
+        ProxyManagerActivity host = open("MyCouponPage", null);
+        assertEquals("0", request("home/appcoupon/querycoupon").param("Type"));
+        Fragment coupons = page(host);
+        ListView list = (ListView) view(coupons, R.id.Kw);
+        assertTrue(texts(list).toString(), texts(list).contains("券号:CP2016B"));
+        // a tab tap: Robolectric's TabHost keeps no tab views to tap
+        ((TabHost) view(coupons, R.id.ty)).setCurrentTab(2);
+        idle();
+        StandInServer.Recorded expired = request("home/appcoupon/querycoupon");
+        assertEquals("2", expired.param("Type"));
+        assertEquals("1", expired.param("Page"));
+        assertEquals(2, rows(list));
+
+        Fragment messages = page(open("my_message", null));
+        request("home/appusercenter/getconsultantlist");
+        ListView sent = (ListView) view(messages, R.id.Kw);
+        assertTrue(texts(sent).toString(), texts(sent).contains("【回复】您好，园区不允许携带宠物。"));
+    }
+
+    @Test
+    public void pointsShowTheTotalAndEachTabsHistoryAndTheRules() throws Exception {
+        ProxyManagerActivity host = open("我的积分", null);
+        assertEquals("0", request("home/appusercenter/getscorepoint").param("Type"));
+        Fragment points = page(host);
+        assertEquals("860", text(points, R.id.total_point));
+        ListView list = (ListView) view(points, R.id.point_list);
+        assertEquals(2, rows(list));
+
+        ((TabHost) view(points, R.id.tab_host)).setCurrentTab(2);
+        idle();
+        assertEquals(1, rows(list));
+        assertTrue(texts(list).toString(), texts(list).contains("-100"));
+
+        click(points, R.id.rule_layout);
+        assertTrue(((TipDict) follow(host, "WebViewPage").getIntent().getSerializableExtra("bundle"))
+                .getUrl().endsWith("/Home/UserCenter/Getrule?app=1"));
+    }
+}
