@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLEncoder;
+import java.util.HashMap;
 
 import server.StandInServer;
 
@@ -71,6 +72,20 @@ public class StatisticalAgentTest {
         // text fields are encoded twice; the server has decoded one of them
         assertEquals(URLEncoder.encode("首页_搜索栏", "UTF-8"), click.param("A"));
         assertEquals("Home", click.param("H"));
+    }
+
+    @Test
+    public void anErrorReportGoesToTheErrorPixel() throws Exception {
+        // as a page reports a failed upload: the report's MSG sends it to the error pixel, not the event one
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("CH", "24");
+        params.put("MSG", "upload-failed");
+        StatisticalAgent.init(ProjectApp.getApp()).httpErrorRequest(params);
+
+        StandInServer.Recorded sent = server.await("e.gif", 10000);
+        assertEquals("upload-failed", sent.param("MSG"));
+        assertEquals("24", sent.param("CH"));
+        assertTrue(server.requests("c.gif").isEmpty());
     }
 
     /** The BI pixel request of this TYPE (waits for it). */

@@ -7,6 +7,7 @@ import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.app.ApkManage;
 import com.selnetor.spring.app.DeviceHelper;
 import com.selnetor.spring.log.MLog;
+import com.selnetor.strip.home.MainAct;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.file.StringFile;
 
@@ -56,7 +57,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			MLog.e(e.getMessage());
 		}
 		if(!hasException){
-			Intent intent = new Intent().setClassName(springApp, "com.selnetor.strip.home.MainAct");
+			Intent intent = new Intent(springApp , MainAct.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			springApp.startActivity(intent);
 			hasException = true;

@@ -8,14 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.selnetor.app.ProductType;
+import com.selnetor.app.ProjectApp;
+import com.selnetor.spring.service.SpringService;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.BaseActivity;
+import com.selnetor.strip.activity.ProjectService;
+import com.selnetor.strip.commontools.cache.ACache;
+import com.selnetor.strip.domaintwo.viewmodel.login.LoginInfo;
 import com.selnetor.strip.view.XViewPageSet;
+import com.selnetor.util.CommonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
@@ -108,5 +117,55 @@ public class MainActTest {
         assertNull(shadowOf(act).getNextStartedActivity());
         assertFalse(act.isFinishing());
         assertNotNull(act.findViewById(R.id.jw));
+    }
+
+    @Test
+    public void theStartImageTheServiceFetchesShowsOnTheSplash() throws Exception {
+        StandInServer server = StandInServer.shared();
+        // the stand-in's one picture is its BI pixel, a GIF
+        server.answer("home/appindex/getstartimage", "{\"BannerName\":\"春季\",\"BannerUrl\":\"" + server.url() + "/c.gif\"}");
+        ProjectApp app = ProjectApp.getApp();
+        File icon = new File(CommonUtils.getCachePath(app) + ProjectService.startIconFileName);
+        icon.delete();
+        // the home page starts the service (HomePageActivity.onCreate)
+        Robolectric.buildService(ProjectService.class).create().startCommand(0, 1);
+        long end = System.currentTimeMillis() + 10000;
+        while (!icon.isFile() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("no start image within 10 s", icon.isFile());
+
+        MainAct act = launch(new Intent(Intent.ACTION_MAIN));
+        assertTrue(((ImageView) act.findViewById(R.id.xS)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void theStartSignsTheSavedUserInAgain() throws Exception {
+        StandInServer server = StandInServer.shared();
+        ProjectApp app = ProjectApp.getApp();
+        LoginInfo saved = new LoginInfo();
+        saved.setUserName("13800138000");
+        saved.setPassword("secret1");
+        saved.setIsAutoLogin(true);
+        ACache.get(app).put("LoginInfo", saved);
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (started != null && !SpringService.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull("the Application starts SpringService", started);
+
+        Robolectric.buildService(SpringService.class, started).create().startCommand(0, 1);
+        StandInServer.Recorded sent = server.await("home/appcustomer/userlogin", 10000);
+        assertEquals("13800138000", sent.param("userName"));
+        assertEquals("true", sent.param("isEncode"));
+        assertFalse("secret1".equals(sent.param("password")));
+        long end = System.currentTimeMillis() + 10000;
+        while (!app.isUserLogin() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(app.isUserLogin());
+        assertEquals("20086", app.getUserInfo().getMemberId());
     }
 }

@@ -4,6 +4,8 @@ import static com.selnetor.spring.view.SpringPageHost.click;
 import static com.selnetor.spring.view.SpringPageHost.host;
 import static com.selnetor.spring.view.SpringPageHost.idle;
 import static com.selnetor.spring.view.SpringPageHost.lastToast;
+import static com.selnetor.spring.view.SpringPageHost.openStarted;
+import static com.selnetor.spring.view.SpringPageHost.waitFor;
 import static com.selnetor.spring.view.SpringPageHost.layout;
 import static com.selnetor.spring.view.SpringPageHost.withText;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.selnetor.spring.view.SpringPageHost;
 import com.selnetor.spring.view.base.MActivity;
 import com.selnetor.spring.view.fragment.adapter.ChooseTouristsAdapter;
 import com.selnetor.spring.view.fragment.adapter.SelectCouponListAdapter;
@@ -46,6 +49,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import server.StandInServer;
 
 /**
  * The newer UI's booking-form parts (no booking page of the present code embeds them, so each is
@@ -107,6 +112,30 @@ public class BookingFormPartsTest {
         assertEquals("31", byPassport.getCertificate().getNationality());
         assertEquals("E12345678", byPassport.getCertificate().getDocumentNo());
         assertEquals("141", byPassport.getNationalityId());
+    }
+
+    @Test
+    public void thePlaceOfIssueIsPickedFromTheServersList() throws Exception {
+        StandInServer.shared().reset();
+        BaseData passport = new BaseData("2", "护照");
+        CertificateView document = CertificateView.newInstance(new NewFrequentFlyer(),
+                new ArrayList<BaseData>(Arrays.asList(new BaseData("31", "上海"))),
+                new ArrayList<BaseData>(Arrays.asList(new BaseData("141", "中国"))),
+                new ArrayList<BaseData>(Arrays.asList(passport)), false, "团队游_", "", false);
+        MActivity form = host(document, document.getArguments());
+        form.findViewById(R.id.text_place_of_issue).findViewById(R.id.card_line_root).performClick();
+
+        final MActivity chooser = openStarted(form);
+        waitFor(new SpringPageHost.Condition() {
+            public boolean met() {
+                return withText(layout(chooser.getWindow().getDecorView()), "北京").size() == 1;
+            }
+        });
+        click(chooser.getWindow().getDecorView(), "北京");
+        assertTrue(chooser.isFinishing());
+        assertEquals("2", document.getCertificate().getNationality());
+        assertEquals("北京", ((TextView) form.findViewById(R.id.text_place_of_issue)
+                .findViewById(R.id.card_text_name)).getText().toString());
     }
 
     @Test

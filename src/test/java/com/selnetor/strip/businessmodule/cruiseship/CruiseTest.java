@@ -1,5 +1,7 @@
 package com.selnetor.strip.businessmodule.cruiseship;
 
+import static com.selnetor.strip.fragment.newpackagetour.TourOrderTest.addTourist;
+import static com.selnetor.strip.fragment.newpackagetour.TourOrderTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +13,15 @@ import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import com.selnetor.model.cruise.CruiseProduct;
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.fragment.airticket.StripPages;
+import com.selnetor.strip.fragment.newpackagetour.NewPrakagetourOrderSecondStepPage;
+import com.selnetor.strip.fragment.newpackagetour.TourOrderPaymentPage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +96,32 @@ public class CruiseTest extends StripPages {
         assertTrue(request("home/appcruiseadvanced/submitcruisetemporder").param("data").contains("R1"));
         follow(special, "NewPrakagetourOrderSecondStepPage");
         assertEquals("Y90010810", request("home/appcruiseadvanced/orderfill").param("id"));
+    }
+
+    @Test
+    public void theCruiseOrderFormReachesTheServer() throws Exception {
+        // the form as the add-on page opens it with the temporary order
+        CruiseProduct cruise = new CruiseProduct();
+        cruise.setProductTypeId("9");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("product_id", cruise);
+        bundle.putString("id", "Y90010810");
+        ProxyManagerActivity order = open("NewPrakagetourOrderSecondStepPage", bundle);
+        request("home/appcruiseadvanced/orderfill");
+        NewPrakagetourOrderSecondStepPage second = addTourist(order, page(order), "王小明", "110101198001010010");
+        click(second, R.id.yb);
+        assertEquals("请完善出游人信息", lastToast());
+        second = addTourist(order, second, "王小红", "110101198201010023");
+        type(second, R.id.nN, "王小明");
+        type(second, R.id.nM, "wang@example.com");
+        type(second, R.id.nP, "13800138000");
+        ((ToggleButton) view(second, R.id.mT)).setChecked(true);
+        click(second, R.id.yb);
+        String data = request("home/appcruiseadvanced/submitorder").param("data");
+        assertTrue(data, data.contains("Y90010810") && data.contains("王小红"));
+        TourOrderPaymentPage payment = page(order);
+        request("home/apppay/getbaseorderinfoandchannels");
+        assertEquals("您的订单号为：Y2030081001", text(payment, R.id.pV));
     }
 
     @Test

@@ -17,7 +17,9 @@ import com.selnetor.model.vo.SearchVO;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.StripPageTest;
+import com.selnetor.strip.view.timesquare.CalendarPickerView;
 import com.selnetor.util.PreferenceManager;
+import com.selnetor.util.date.DateUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 
 import server.StandInServer;
 
@@ -88,6 +91,25 @@ public class SearchTest extends StripPageTest {
 
         click(page, R.id.xy);
         assertEquals("", String.valueOf(request("home/appsearch/javasearch").param("Days")).replace("null", ""));
+    }
+
+    @Test
+    public void travelDatesPickedLaterDayFirstAreSentAsARange() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, "东京", -1, "东京"));
+        Fragment page = page(open("SearchResultPage", bundle));
+        request("home/appsearch/javasearch");
+        ((ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0)).getChildAt(0).performClick();
+        idle();
+        CalendarPickerView calendar = (CalendarPickerView) popup().getContentView().findViewById(R.id.oH);
+        Date later = DateUtil.addDay(new Date(), 10);
+        Date sooner = DateUtil.addDay(new Date(), 3);
+        cell(calendar, later).performClick();
+        cell(calendar, sooner).performClick();
+        later();
+        StandInServer.Recorded dated = request("home/appsearch/javasearch");
+        assertEquals(DateUtil.formatDate(sooner, "yyyy-MM-dd"), dated.param("DateRangeStart"));
+        assertEquals(DateUtil.formatDate(later, "yyyy-MM-dd"), dated.param("DateRangeEnd"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.selnetor.app.ProductType;
+import com.selnetor.model.ProductDetailInfo;
 import com.selnetor.model.UserInfo;
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
@@ -23,6 +24,7 @@ import com.selnetor.strip.activity.TicketOrderActivity;
 import com.selnetor.strip.activity.TicketProductDetailActivity;
 import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.fragment.airticket.StripPages;
+import com.selnetor.strip.fragment.order.ReservationSuccessPage;
 import com.selnetor.strip.fragment.ticket.TicketOrderDetailPage;
 
 import org.junit.Before;
@@ -100,6 +102,48 @@ public class TicketTest extends StripPages {
         assertTrue(data, data.contains("2030-07-05") && data.contains("王小明") && data.contains("C100"));
         Intent success = shadowOf(order).getNextStartedActivity();
         assertEquals("ReservationSuccessPage", success.getStringExtra("Proxy_type"));
+    }
+
+    @Test
+    public void aDeliveredTicketNeedsAnAddressOrAPickupPoint() throws Exception {
+        server.answer("home/appticketplaceorder/ticketorderfill", "{\"OrderId\":\"TK11010001\",\"GainTypeUI\":\"1\","
+                + "\"ProductSubOrders\":[{\"Id\":\"C11\",\"Name\":\"成人票\",\"SalePrice\":\"399\",\"Quantity\":\"1\"}],"
+                + "\"GainTypeList\":[{\"Type\":\"1\",\"Name\":\"快递\",\"Price\":\"10\",\"GainAddressList\":[]},"
+                + "{\"Type\":\"2\",\"Name\":\"自取\",\"Price\":\"0\",\"GainAddressList\":[{\"Id\":\"A1\",\"Address\":\"人民广场服务点\"}]}]}");
+        UserInfo user = new UserInfo();
+        user.setCustName("王小明");
+        user.setCustPhone("13800138000");
+        app.setUserInfo(user);
+        Intent intent = new Intent(app, TicketOrderActivity.class).putExtra("ticket_orderId", "TK11010001")
+                .putExtra("productDetailInfo", new ProductDetailInfo());
+        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, intent).setup().get();
+        request("home/appticketplaceorder/ticketorderfill");
+        click(order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container), R.id.dP);
+        Intent day = new Intent().putExtra("viewId", "C11".hashCode()).putExtra("purchasing_date", "2030-07-05")
+                .putExtra("ticketNumber", "99");
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivity(), 101, day);
+        idle();
+        order.findViewById(R.id.bt_submit_order).performClick();
+        assertEquals("请填写配送地址", lastToast());
+
+        // self-pickup instead, at the point chosen from its list
+        String[] pages = {"delivery_ticket_cardType", "MustaddressPage"};
+        int[] rows = {R.id.delivery_ticket_gain_type, R.id.delivery_ticket_must_address_line};
+        for (int i = 0; i < pages.length; i++) {
+            order.findViewById(rows[i]).performClick();
+            idle();
+            Intent opened = shadowOf(order).peekNextStartedActivity();
+            ProxyManagerActivity choice = follow(order, pages[i]);
+            clickRow(findList(page(choice).getView()), 1 - i);
+            shadowOf(order).receiveResult(opened, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+            idle();
+        }
+        order.findViewById(R.id.bt_submit_order).performClick();
+        request("home/appusercenter/getscorepoint");
+        String data = request("home/appticketplaceorder/ticketplaceorder").param("orderJson");
+        assertTrue(data, data.contains("\"selfGainAddress\":\"A1\"") && data.contains("人民广场服务点"));
+        ReservationSuccessPage success = page(follow(order, "ReservationSuccessPage"));
+        assertTrue(text(success, R.id.vw).endsWith("M2030070101"));
     }
 
     @Test

@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.selnetor.model.FreeTour.BaseData;
-import com.selnetor.model.NewParkageTour.TouristInfo;
 import com.selnetor.model.airticket.AirTicketSearch;
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -140,23 +137,15 @@ public class AirTicketBookingTest extends StripPages {
         click(bookingPage, R.id.booking_submit);
         assertEquals("请添加乘机人", lastToast());
 
-        // a passenger from the passenger page (its answer as it gives it when its form is done)
+        // a passenger from the passenger page: a frequent flyer ticked, the form sent back
         TicketBookingTravellerPage travellers = (TicketBookingTravellerPage)
                 bookingPage.getChildFragmentManager().findFragmentByTag("traveller");
         click(travellers, R.id.K);
         AddTourist addTourist = page(booking);
-        TouristInfo tourist = new TouristInfo();
-        tourist.setName("张三");
-        tourist.setTouristType(TicketBookingTravellerPage.ADULT_TYPE);
-        tourist.setCardType(new BaseData("1", "身份证"));
-        tourist.setCardNumber("110101198001010010");
-        ArrayList<TouristInfo> tourists = new ArrayList<TouristInfo>();
-        tourists.add(tourist);
-        Bundle result = new Bundle();
-        result.putSerializable("touristList", tourists);
-        addTourist.getFragementInterface().onResult(result);
-        booking.goBack();
+        request("home/appusercenter/querysubuser");
+        view(addTourist, R.id.dV).performClick();
         idle();
+        click(addTourist, R.id.sB);
         assertEquals(1, travellers.getPassengerCount());
         assertEquals("￥1030", text(bookingPage, R.id.booking_total_price));
 
@@ -192,6 +181,45 @@ public class AirTicketBookingTest extends StripPages {
                 return "支付失败".equals(lastToast());
             }
         });
+    }
+
+    @Test
+    public void roundTripPicksTheReturnFlightUnderTheOutboundOneAndBooksBoth() throws Exception {
+        AirTicketSearch search = new AirTicketSearch();
+        search.setStartCity("上海");
+        search.setStartCityCode("SHA");
+        search.setEndCity("北京");
+        search.setEndCityCode("BJS");
+        search.setStartTime(DateUtil.formatDate(new Date(), "yyyy-MM-dd"));
+        String back = DateUtil.formatDate(DateUtil.addDay(new Date(), 3), "yyyy-MM-dd");
+        search.setEndTime(back);
+        search.setOneWay(false);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", search);
+        ProxyManagerActivity outbound = open("AirTicketFlightsListPage", bundle);
+        request("home/appflight/flightlistdetail");
+        AirTicketFlightListAdapter flights = flights(dayPage(outbound));
+        String outboundSign = flights.getTicket(0).getSign();
+        flights.getRealChildView(0, 0, false, null, new android.widget.FrameLayout(outbound))
+                .findViewById(R.id.Cr).performClick();
+        idle();
+
+        ProxyManagerActivity inbound = follow(outbound, "AirTicketFlightsListPage");
+        request("home/appflight/flightlistdetail");
+        boolean asked = false;
+        for (StandInServer.Recorded sent : server.requests("home/appflight/flightlistdetail")) {
+            asked |= "BJS".equals(sent.param("startCity")) && back.equals(sent.param("startTime"));
+        }
+        assertTrue(asked);
+        flights = flights(dayPage(inbound));
+        String inboundSign = flights.getTicket(1).getSign();
+        flights.getRealChildView(1, 0, false, null, new android.widget.FrameLayout(inbound))
+                .findViewById(R.id.Cr).performClick();
+        idle();
+        passLogin(inbound);
+        String data = request("home/appflight/createtemporder").param("data");
+        assertTrue(data, data.indexOf(outboundSign) >= 0 && data.indexOf(outboundSign) < data.indexOf(inboundSign));
+        follow(inbound, "TicketBookingPage");
     }
 
     @Test

@@ -186,7 +186,10 @@ public abstract class StripPages {
     }
 
     public static CalendarCellView cell(android.support.v4.app.Fragment calendar, Date day) {
-        CalendarPickerView picker = (CalendarPickerView) calendar.getView().findViewById(R.id.mainCalendarPicker);
+        return cell((CalendarPickerView) calendar.getView().findViewById(R.id.mainCalendarPicker), day);
+    }
+
+    public static CalendarCellView cell(CalendarPickerView picker, Date day) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(day);
         String month = DateUtil.formatDate(day, "yyyy-MM");

@@ -19,6 +19,7 @@ import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.businessmodule.chuhangren.ChooseTouristsPage;
 import com.selnetor.strip.fragment.BaseFragment;
 import com.selnetor.strip.fragment.airticket.StripPages;
+import com.selnetor.strip.fragment.packagetour.PrakagetourOrderDetailPage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,6 +140,15 @@ public class TourOrderTest extends StripPages {
                 return "支付失败".equals(lastToast());
             }
         });
+    }
+
+    @Test
+    public void anOldSystemTourOrderShowsItsDetailsAndTourists() throws Exception {
+        ProxyManagerActivity host = open("PrakagetourOrderDetailPage", order(100));
+        assertEquals("N2030051201", request("home/apporder/tourorderdetail").param("orderId"));
+        PrakagetourOrderDetailPage detail = page(host);
+        assertEquals("P2030060101", text(detail, R.id.rw));
+        assertEquals("王小红（成人）", text(detail, R.id.qJ));
     }
 
     @Test

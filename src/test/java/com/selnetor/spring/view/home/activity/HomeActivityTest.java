@@ -204,6 +204,24 @@ public class HomeActivityTest {
         assertEquals("SearchFragment", callers.getString(BaseActivity.PAGE_TYPE));
     }
 
+    @Test
+    public void newHomeShowsTheCmsBannersRecommendationsAndTabs() throws Exception {
+        HomeActivity home = startHome("NewHomeFragment");
+        final RecyclerView recommend = (RecyclerView) home.findViewById(R.id.recycler_recommend);
+        final TextView tab = (TextView) home.findViewById(R.id.tab_btn1);
+        waitFor(new Condition() {
+            public boolean met() {
+                return recommend.getAdapter().getItemCount() > 0 && tab.getText().length() > 0;
+            }
+        });
+
+        assertEquals(2, recommend.getAdapter().getItemCount());
+        assertEquals("海岛", tab.getText().toString());
+        ConvenientBanner banner = (ConvenientBanner) home.findViewById(R.id.convenientBanner);
+        assertEquals(2, banner.getViewPager().getAdapter().getCount());
+        assertEquals("985", server.await("m/app/querycontent", 1000).param("cityId"));
+    }
+
     private HomeActivity startHome(String type) throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString(BaseActivity.PAGE_TYPE, type);

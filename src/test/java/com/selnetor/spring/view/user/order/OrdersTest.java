@@ -88,6 +88,34 @@ public class OrdersTest extends UserPages {
     }
 
     @Test
+    public void aTourOrderFromTheListIsPaidInPartOnThePaymentPage() throws Exception {
+        UserActivity page = openUserPage("MyOrderFragment", null);
+        request("app/router/order.querymyorder");
+        settle();
+        RecyclerView list = (RecyclerView) view(page, R.id.list_order);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_pay).performClick();
+        request("home/apppay/getbaseorderinfoandchannels");
+
+        // after the three channels, "pay in several parts" opens the tour payment page
+        chooseChannel(3);
+        Intent payment = nextStarted(page);
+        assertEquals(UserActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("TourOrderPaymentPage_PAGE", payment.getStringExtra(BaseActivity.PAGE_TYPE));
+        UserActivity paymentPage = follow(payment);
+        request("home/apppay/getbaseorderinfoandchannels");
+        assertEquals("260", text(paymentPage, R.id.current_price));
+        type(paymentPage, R.id.current_price, "100");
+        ListView channels = (ListView) view(paymentPage, R.id.ListView);
+        channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
+        assertEquals("100", request("home/apppay/appforalipay").param("payMoney"));
+        waitFor(new Condition() {
+            public boolean met() {
+                return "支付失败".equals(lastToast());
+            }
+        });
+    }
+
+    @Test
     public void ticketOrderDetailWithItsCodesAndCancellingIt() throws Exception {
         UserActivity detail = openDetail();
         assertTrue(text(detail, R.id.order_name).contains("上海野生动物园门票"));
