@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentTabHost;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * A new-system package tour's detail page: its tabs (basic information, itinerary, comments) and
- * its price calendar.
+ * A package tour's detail page, new system and old: its tabs (basic information, itinerary,
+ * comments), and the new one's price calendar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageTourDetailTest extends StripPages {
@@ -38,9 +44,26 @@ public class PackageTourDetailTest extends StripPages {
         BaseActivity.openProductDetail(list, product);
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
-        T detail = Robolectric.buildActivity(type, started).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, started)
+                .create().start().postCreate(null).resume().postResume();
+        layOutWindow(controller.get());
+        T detail = controller.visible().get();
         idle();
         return detail;
+    }
+
+    /**
+     * Adds the activity's window and runs its first layout pass (attach, measure, layout) at once,
+     * before the main looper handles the server's answer, as a device does right after resume.
+     * (Robolectric's visible() lays the window out only when it idles the looper, after an answer
+     * that came in meanwhile; the tab host makes its first tab's page when attached.)
+     */
+    static void layOutWindow(Activity activity) {
+        Window window = activity.getWindow();
+        window.getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        ReflectionHelpers.setField(activity, "mDecor", window.getDecorView());
+        ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
+        ReflectionHelpers.callInstanceMethod(window.getDecorView().getParent(), "doTraversal");
     }
 
     @Test
@@ -63,6 +86,33 @@ public class PackageTourDetailTest extends StripPages {
         request("home/appnewtour/commentbase");
         request("home/appnewtour/commentbaselist");
         assertEquals("4.8分", ((TextView) detail.findViewById(R.id.tH)).getText().toString());
+        assertEquals(2, ((LinearLayout) detail.findViewById(R.id.oc)).getChildCount());
+    }
+
+    @Test
+    public void showsAnOldSystemTourWithItsInformationItineraryAndComments() throws Exception {
+        PrakagetourDetailActivity detail = openDetail(PrakagetourDetailActivity.class,
+                ProductType.getProductType("1", "1", "1001"));
+        assertEquals("1001", request("home/apptour/tourdetail").param("routeId"));
+        assertEquals("广州出发 桂林4日跟团游", ((TextView) detail.findViewById(R.id.uK)).getText().toString());
+        assertEquals("3张", ((TextView) detail.findViewById(R.id.uI)).getText().toString());
+        assertEquals("广州出发", ((TextView) detail.findViewById(R.id.hC)).getText().toString());
+        assertEquals("漓江竹筏、阳朔西街、象鼻山", ((TextView) detail.findViewById(R.id.recommend_text)).getText().toString());
+        assertEquals(2, ((LinearLayout) detail.findViewById(R.id.item_content)).getChildCount());
+
+        FragmentTabHost tabs = (FragmentTabHost) detail.findViewById(android.R.id.tabhost);
+        View routeTab = shadowOf(shadowOf(tabs).getSpecByTag("行程")).getIndicatorAsView();
+        assertEquals("行程（4日）", ((TextView) routeTab.findViewById(R.id.ne)).getText().toString());
+        tabs.setCurrentTab(1);
+        assertEquals("1", request("home/apptour/gettourtip").param("systemType"));
+        LinearLayout days = (LinearLayout) detail.findViewById(R.id.nV);
+        assertEquals(4, days.getChildCount());
+        assertEquals("今日无行程", ((TextView) days.getChildAt(3).findViewById(R.id.vR)).getText().toString());
+
+        tabs.setCurrentTab(2);
+        request("home/apptour/getcommentpoint");
+        request("home/apptour/getcommentlist");
+        assertEquals("4.6分", ((TextView) detail.findViewById(R.id.tH)).getText().toString());
         assertEquals(2, ((LinearLayout) detail.findViewById(R.id.oc)).getChildCount());
     }
 
