@@ -1,7 +1,6 @@
 package com.selnetor.strip.zxing.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -11,13 +10,11 @@ import android.widget.TextView;
 import com.selnetor.strip.R;
 
 /**
- * The home page's QR scanner (the scan icon of the search bar). It shows the viewfinder and hands
- * a decoded text back to its caller as the "result" extra. Decoding needs camera frames; where the
- * device has no camera the page says so and the user goes back.
+ * A plain stand-in for the home page's QR scanner (the scan icon of the search bar): the camera is a
+ * device that is not rebuilt here. It says whether the device has a camera, and the user goes back;
+ * it decodes nothing.
  */
 public class ScanningCaptureActivity extends Activity {
-
-    public static final String RESULT_KEY = "result";
 
     private TextView statusView;
 
@@ -40,13 +37,5 @@ public class ScanningCaptureActivity extends Activity {
     private boolean hasCamera() {
         PackageManager packageManager = getPackageManager();
         return packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
-    }
-
-    /** A code was read: its text goes back to the caller. */
-    public void handleDecode(String text) {
-        Intent data = new Intent();
-        data.putExtra(RESULT_KEY, text);
-        setResult(RESULT_OK, data);
-        finish();
     }
 }
