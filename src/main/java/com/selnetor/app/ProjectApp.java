@@ -11,17 +11,13 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.selnetor.andfix.YuanAndfix;
+import com.selnetor.http.RequestManager;
 import com.duowan.mobile.netroid.RequestQueue;
 import com.duowan.mobile.netroid.toolbox.FileDownloader;
-import com.duowan.mobile.netroid.toolbox.ImageLoader;
 import com.selnetor.app.update.AllDialogShowStrategy;
 import com.selnetor.app.update.CustomNeedDownloadCreator;
 import com.selnetor.app.update.CustomNeedInstallCreator;
 import com.selnetor.app.update.CustomNeedUpdateCreator;
-import com.duowan.mobile.netroid.cache.BitmapImageCache;
-import com.duowan.mobile.netroid.cache.DiskCache;
-import com.selnetor.http.Netroid;
-import com.selnetor.http.SelfImageLoader;
 import com.selnetor.spring.app.ApkManage;
 import com.selnetor.spring.app.PermissionsChecker;
 import com.selnetor.spring.exception.CrashHandler;
@@ -42,7 +38,6 @@ import com.selnetor.strip.domaintwo.viewmodel.city.SubstationModel;
 import com.selnetor.strip.domaintwo.viewmodel.landingpage.LandingPageModel;
 import com.selnetor.strip.domaintwo.viewmodel.user.UserInfo;
 import com.selnetor.strip.datalayer.URLenu;
-import com.selnetor.util.ImageViewLoadUtil;
 
 import org.apache.http.Header;
 import org.apache.http.message.BasicHeader;
@@ -59,7 +54,7 @@ import spring.update.model.Update;
 
 /**
  * 应用：保存登录用户、城市与网页首页地址等全局状态，并在启动时准备好各页面取用的对象
- * （网络请求队列、图片加载、文件下载、OkHttp 的 Cookie、权限检查），启动崩溃记录、
+ * （网络请求队列、文件下载、OkHttp 的 Cookie、权限检查），启动崩溃记录、
  * 检查更新的配置、应用内广播、自动登录与启动图服务，并读取页面链接与落地页配置。
  */
 public class ProjectApp extends Application {
@@ -109,7 +104,6 @@ public class ProjectApp extends Application {
 	private Okhttp3PersistentCookieStore cookieStore;
 	private PermissionsChecker permissionsChecker;
 	private RequestQueue requestQueue;
-	private ImageLoader imageLoader;
 	private FileDownloader fileDownloader;
 
 	public static ProjectApp getInstance() {
@@ -137,9 +131,8 @@ public class ProjectApp extends Application {
 		OkHttpFactory.mPersistentCookieStore = cookieStore;
 		OkHttpFactory.initOkHttpFactory(this);
 
-		// 与 RequestManager 相同：50 MB 的磁盘缓存，5 MB 的图片内存缓存
-		requestQueue = Netroid.createQueue(this, new DiskCache(ImageViewLoadUtil.getImageCacheDir(this), 50 * 1024 * 1024));
-		imageLoader = new SelfImageLoader(requestQueue, new BitmapImageCache(5 * 1024 * 1024), getResources(), getAssets());
+		// 全应用共用一个请求队列（页面与文件下载）
+		requestQueue = RequestManager.getRequestQueue(this);
 		fileDownloader = new FileDownloader(requestQueue, 1);
 		permissionsChecker = new PermissionsChecker(this);
 
@@ -390,10 +383,6 @@ public class ProjectApp extends Application {
 
 	public RequestQueue getRequestQueue() {
 		return requestQueue;
-	}
-
-	public ImageLoader getImageLoader() {
-		return imageLoader;
 	}
 
 	public FileDownloader getFileDownloader() {
