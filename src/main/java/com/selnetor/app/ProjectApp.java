@@ -23,7 +23,6 @@ import com.selnetor.spring.app.PermissionsChecker;
 import com.selnetor.spring.exception.CrashHandler;
 import com.selnetor.spring.landingpage.LandingPageManager;
 import com.selnetor.spring.service.SpringService;
-import com.selnetor.spring.service.StartImageService;
 import com.selnetor.strip.R;
 import com.selnetor.strip.datalayer.Constants;
 import com.selnetor.strip.datalayer.net.url.UserUrl;
@@ -55,7 +54,7 @@ import spring.update.model.Update;
 /**
  * 应用：保存登录用户、城市与网页首页地址等全局状态，并在启动时准备好各页面取用的对象
  * （网络请求队列、文件下载、OkHttp 的 Cookie、权限检查），启动崩溃记录、
- * 检查更新的配置、应用内广播、自动登录与启动图服务，并读取页面链接与落地页配置。
+ * 检查更新的配置、应用内广播、自动登录服务，并读取页面链接与落地页配置。
  */
 public class ProjectApp extends Application {
 
@@ -140,7 +139,6 @@ public class ProjectApp extends Application {
 		initUpdateConfig();
 
 		startService(new Intent(this, SpringService.class));
-		startService(new Intent(this, StartImageService.class));
 
 		queryPageLinks();
 		queryLandingPageConfig();
