@@ -37,6 +37,8 @@ import com.selnetor.strip.domaintwo.viewmodel.tour.SpecialOptionInfo;
 import com.selnetor.strip.domaintwo.viewmodel.tour.TourVacationProduct;
 import com.selnetor.strip.domaintwo.viewmodel.user.UserInfo;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,6 +177,13 @@ public class ProductPagesTest {
         assertEquals("20099", ropField(server.requests("app/router/quality.querycommentsdetailinfo").get(0), "productId"));
         assertEquals(1, withText(root, "春小秋回复:感谢您的支持！").size());
 
+        // the pull-to-refresh frame takes a new refresh only once the first one has settled
+        final PtrFrameLayout frame = (PtrFrameLayout) page.findViewById(R.id.recycler_view_frame);
+        waitFor(new SpringPageHost.Condition() {
+            public boolean met() {
+                return !frame.isRefreshing() && !frame.isAutoRefresh();
+            }
+        });
         server.reset();
         click(root, "有图(1)");
         assertEquals("image", ropField(server.await("app/router/quality.querycommentsdetailinfo", 5000), "commentFilterkey"));
