@@ -49,6 +49,8 @@ import java.util.concurrent.ThreadFactory;
  *
  * <p><b>Payloads.</b> The payload of an operation is the JSON in DATA/OPERATION.json (e.g.
  * data/home/apphome/index.json), DATA being stubs/server/data or the folder a run or test gives.
+ * "{{server}}" in a payload stands for this server's own address ({@link #url()}), so that links
+ * to the stand-in hold on every port.
  * A file whose JSON is an object with a "Status" key is the whole answer, sent as it is (for
  * error answers and odd shapes). The CMS paths put the payload under their own key instead of
  * "Response" (m/app/querycontent, m/app/queryposition, m/app/getpositioncitybyip: "data";
@@ -95,6 +97,9 @@ public class StandInServer {
         PAYLOAD_KEYS.put("m/app/getcityinfo", "cityInfo");
         PAYLOAD_KEYS.put("site/appcommon/getchatcity", "");
     }
+
+    /** Where a payload names this server's own address ("http://127.0.0.1:PORT"), as in links to it. */
+    private static final String SERVER_PLACEHOLDER = "{{server}}";
 
     /** Path prefix of the control requests (not recorded, not operations of the app). */
     private static final String CONTROL = "/__standin/";
@@ -410,7 +415,7 @@ public class StandInServer {
             }
             payload = new String(Files.readAllBytes(file.toPath()), UTF8);
         }
-        payload = payload.trim();
+        payload = payload.replace(SERVER_PLACEHOLDER, url).trim();
         if (payload.length() == 0) {
             payload = "null";
         }
