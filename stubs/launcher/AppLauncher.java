@@ -1,8 +1,11 @@
 /*
- * Launcher of the app in its host (not part of the app): Robolectric starts the launcher activity
- * MainAct with the stand-in server running, follows it to the screen it reaches and saves a
- * screenshot of that screen. A fresh install shows the first-run guide, so the launcher starts the
- * app a second time (-Dlauncher.firstStart=true keeps the first start's screen). Run it with
+ * Launcher of the app in its host (not part of the app): Robolectric starts a launcher activity
+ * with the stand-in server running, runs the services it starts (as a device does), follows it to
+ * the screen it reaches and saves a screenshot of that screen. The launcher activity is the older
+ * UI's MainAct, or the one named by -Dlauncher.main=... (the newer UI's:
+ * com.selnetor.spring.view.home.activity.MainAct). When the first start stays where it is (the
+ * older UI's first-run guide), the launcher starts the app a second time
+ * (-Dlauncher.firstStart=true keeps the first start's screen). Run it with
  *   mvn -q -B test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  * The picture goes to target/app-screen.png (or the file named by -Dlauncher.shot=...).
  */
@@ -11,6 +14,7 @@ package launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -40,16 +45,14 @@ public class AppLauncher {
         StandInServer server = StandInServer.shared();
         System.out.println("stand-in server: " + server.url());
 
-        Activity screen = Robolectric.buildActivity(MainAct.class).setup().get();
-        if (!Boolean.getBoolean("launcher.firstStart")) {
+        Class<? extends Activity> main = Class.forName(System.getProperty("launcher.main", MainAct.class.getName()))
+                .asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(main).setup().get();
+        Intent next = follow(screen);
+        if (next == null && !Boolean.getBoolean("launcher.firstStart")) {
             screen.finish();
-            screen = Robolectric.buildActivity(MainAct.class).setup().get();
-        }
-        // The launcher waits a second before it goes on; a first start stays on the guide.
-        Intent next = null;
-        for (int i = 0; i < 3 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-            next = shadowOf(screen).getNextStartedActivity();
+            screen = Robolectric.buildActivity(main).setup().get();
+            next = follow(screen);
         }
         if (next != null && next.getComponent() != null) {
             Class<? extends Activity> target = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -72,5 +75,24 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + shot.getAbsolutePath());
+    }
+
+    /**
+     * Runs the services started so far and lets time pass until the screen starts the next one: the
+     * older launcher waits a second (a first start stays on the guide), the newer one waits for its
+     * start city (the locator's default comes after six seconds).
+     */
+    private static Intent follow(Activity screen) throws Exception {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> type = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, service).create().startCommand(0, 1);
+        }
+        Intent next = null;
+        for (int i = 0; i < 8 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        return next;
     }
 }

@@ -5,13 +5,15 @@
 package com.baidu.location;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Location client: it starts and stops, but (like a device without a position) it never reports a
- * location to its listeners.
+ * Location client: it starts and stops and, like a device without a position fix, reports to its
+ * listeners once started a result with no position (no city).
  */
 public class LocationClient {
     private final List<BDLocationListener> listeners = new ArrayList<BDLocationListener>();
@@ -31,6 +33,14 @@ public class LocationClient {
 
     public void start() {
         started = true;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (BDLocationListener listener : new ArrayList<BDLocationListener>(listeners)) {
+                    listener.onReceiveLocation(new BDLocation(null));
+                }
+            }
+        });
     }
 
     public void stop() {

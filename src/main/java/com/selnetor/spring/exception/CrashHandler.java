@@ -7,7 +7,7 @@ import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.app.ApkManage;
 import com.selnetor.spring.app.DeviceHelper;
 import com.selnetor.spring.log.MLog;
-import com.selnetor.strip.home.MainAct;
+import com.selnetor.spring.view.home.activity.MainAct;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.file.StringFile;
 

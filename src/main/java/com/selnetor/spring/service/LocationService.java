@@ -193,6 +193,7 @@ public class LocationService extends Service {
         startCity.setTcCityId("985");
         app.setStartCity(startCity);
         app.setLocation(false);
+        RxBus.get().post("LOCATION_APP", false);
         stopSelf();
     }
 

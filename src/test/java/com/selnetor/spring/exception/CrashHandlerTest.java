@@ -30,7 +30,7 @@ public class CrashHandlerTest {
         handler.uncaughtException(new Thread("worker"), new IllegalStateException("boom"));
 
         Intent restart = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.selnetor.strip.home.MainAct", restart.getComponent().getClassName());
+        assertEquals("com.selnetor.spring.view.home.activity.MainAct", restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
