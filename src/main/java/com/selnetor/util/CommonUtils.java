@@ -528,7 +528,8 @@ public class CommonUtils {
 		if (e > s && textSize > 0) {
 			ss.setSpan(new AbsoluteSizeSpan((int) textSize), s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
-		if (colorRes != null && t.length() > 0) {
+		// only a colour resource colours it (the flight list passes 1, no resource)
+		if (colorRes != null && colorRes >>> 24 != 0 && t.length() > 0) {
 			ss.setSpan(new ForegroundColorSpan(color(colorRes)), 0, t.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		return ss;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.view.base.BaseActivity;
 import com.selnetor.spring.view.home.activity.HomeActivity;
@@ -63,8 +64,7 @@ public class StatisticalAgentTest {
         assertTrue(view.param("C").length() > 0);
         assertTrue(Integer.parseInt(view.param("SW")) > 0);
 
-        home.findViewById(R.id.htb_content_line).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(home.findViewById(R.id.htb_content_line));
 
         StandInServer.Recorded click = await("click");
         assertEquals("GET", click.method);

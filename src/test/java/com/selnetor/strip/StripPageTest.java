@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.strip.fragment.airticket.StripPages;
 
 import java.util.ArrayList;
@@ -35,8 +36,6 @@ public abstract class StripPageTest extends StripPages {
 
     /** Taps the row of a list or grid. */
     public static void tapItem(AbsListView list, int position) {
-        layout(list);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        idle();
+        Finger.tapRow(list, position);
     }
 }

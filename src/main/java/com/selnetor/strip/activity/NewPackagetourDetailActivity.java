@@ -165,7 +165,11 @@ public class NewPackagetourDetailActivity extends NewProductDetialBaseActivity {
 		// Tab 0 is current after setupTabs, so this cast assumes the basic information page is
 		// shown when the response arrives.
 		PrakagetourDetailBasicInformationPage infoPage = (PrakagetourDetailBasicInformationPage) fragmentManager.findFragmentByTag(tabHost.getCurrentTabTag());
-		infoPage.loadProduct();
+		// The tab host makes this page only once it is attached to the window; a page made after
+		// the answer reads the product itself when its view is created.
+		if (infoPage != null) {
+			infoPage.loadProduct();
+		}
 
 		reportDetailEvent();
 

@@ -22,6 +22,7 @@ import android.provider.ContactsContract;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.app.ActivityManager;
 import com.selnetor.spring.bridge.pic.implementation.HeadPicSubmit;
@@ -90,7 +91,7 @@ public class JsBridgeTest {
         H5Page.idle();
         TextView detail = (TextView) page.activity.findViewById(R.id.tv_show_detail);
         assertEquals("打开通知", detail.getText().toString());
-        page.activity.findViewById(R.id.btn_cancel).performClick();
+        Finger.tap(page.activity.findViewById(R.id.btn_cancel));
         assertEquals("javascript:appHelp.callback(0, 0,false);", page.awaitScript("javascript:appHelp.callback"));
     }
 
@@ -111,7 +112,7 @@ public class JsBridgeTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         page.call("PicManger", "picAction", "", H5Page.FUNCTION);
         H5Page.idle();
-        page.activity.findViewById(R.id.btn_photo_album).performClick();
+        Finger.tap(page.activity.findViewById(R.id.btn_photo_album));
         Intent pick = shadowOf(page.activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.spring.routable.RegisterPage;
 import com.selnetor.spring.view.base.BaseActivity;
 import com.selnetor.spring.view.base.MActivity;
@@ -121,11 +122,10 @@ public final class SpringPageHost {
         }
     }
 
-    /** Measures and lays out the view at a phone's size, so its lists make their rows. */
+    /** Lets the window that shows the view lay it out again at the screen's size, so its lists make their rows. */
     public static View layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+        view.requestLayout();
+        idle();
         return view;
     }
 
@@ -165,15 +165,11 @@ public final class SpringPageHost {
         return found;
     }
 
-    /** Clicks the one shown view with this text (or the row holding it that takes the click). */
+    /** Taps the one shown view with this text (the touch goes to the row or button that holds it). */
     public static void click(View root, String text) {
         List<View> found = withText(root, text);
         assertEquals("views with text " + text, 1, found.size());
-        View view = found.get(0);
-        while (!view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        Finger.tap(found.get(0));
         idle();
     }
 

@@ -1,19 +1,20 @@
 package com.selnetor.strip.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentTabHost;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.app.ProductType;
 import com.selnetor.strip.R;
 import com.selnetor.strip.fragment.airticket.StripPages;
@@ -25,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * A package tour's detail page, new system and old: its tabs (basic information, itinerary,
@@ -40,14 +44,34 @@ public class PackageTourDetailTest extends StripPages {
 
     /** The detail activity that BaseActivity's product opener starts for the product. */
     public static <T extends BaseActivity> T openDetail(Class<T> type, ProductType product) {
+        ActivityController<T> controller = startDetail(type, product);
+        layOutWindow(controller.get());
+        T detail = controller.visible().get();
+        idle();
+        return detail;
+    }
+
+    private static <T extends BaseActivity> ActivityController<T> startDetail(Class<T> type, ProductType product) {
         BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
         BaseActivity.openProductDetail(list, product);
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, started)
-                .create().start().postCreate(null).resume().postResume();
-        layOutWindow(controller.get());
-        T detail = controller.visible().get();
+        return Robolectric.buildActivity(type, started).create().start().postCreate(null).resume().postResume();
+    }
+
+    /**
+     * The new-system tour 7001 as the launcher's host opens it: its detail's answer, when quick,
+     * is shown before the window's first layout pass (when the tab host makes its first page).
+     */
+    public static NewPackagetourDetailActivity openNewTour() throws Exception {
+        final ActivityController<NewPackagetourDetailActivity> controller = startDetail(
+                NewPackagetourDetailActivity.class, ProductType.getProductType("2", "7", "7001"));
+        waitFor(new Condition() {
+            public boolean met() {
+                return controller.get().productInfo != null;
+            }
+        });
+        NewPackagetourDetailActivity detail = controller.visible().get();
         idle();
         return detail;
     }
@@ -66,23 +90,40 @@ public class PackageTourDetailTest extends StripPages {
         ReflectionHelpers.callInstanceMethod(window.getDecorView().getParent(), "doTraversal");
     }
 
+    /** The new-system tour's detail as the stand-in has it, with the given comment count. */
+    private void answerDetail(String commentCount) throws Exception {
+        String payload = new String(Files.readAllBytes(Paths.get("stubs/server/data/home/appnewtour/detail.json")), "UTF-8");
+        server.answer("home/appnewtour/detail", payload.replaceFirst("\"CommentCount\":\\s*\"\\d*\"", "\"CommentCount\": \"" + commentCount + "\""));
+    }
+
+    private static String tabLabel(Activity detail, int tab) {
+        TabHost tabs = (TabHost) detail.findViewById(android.R.id.tabhost);
+        return ((TextView) tabs.getTabWidget().getChildTabViewAt(tab).findViewById(R.id.ne)).getText().toString();
+    }
+
+    private static void tapTab(Activity detail, int tab) {
+        Finger.tap(((TabHost) detail.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(tab));
+    }
+
     @Test
     public void showsTheProductWithItsInformationItineraryAndComments() throws Exception {
-        NewPackagetourDetailActivity detail = openDetail(NewPackagetourDetailActivity.class,
-                ProductType.getProductType("2", "7", "7001"));
+        answerDetail("3");
+        NewPackagetourDetailActivity detail = openNewTour();
         assertEquals("7001", request("home/appnewtour/detail").param("routeId"));
+        assertNotEquals("产品详情获取失败", lastToast());
         assertTrue(((TextView) detail.findViewById(R.id.tv_title)).getText().toString().contains("北京5日跟团游"));
         assertEquals("线路编号：T7001", ((TextView) detail.findViewById(R.id.tv_route_no)).getText().toString());
         assertEquals("故宫、长城、颐和园，全程五星酒店", ((TextView) detail.findViewById(R.id.recommend_text)).getText().toString());
+        assertEquals("点评(3条)", tabLabel(detail, 2));
+        assertTrue(detail.findViewById(R.id.rB).isShown());
 
-        FragmentTabHost tabs = (FragmentTabHost) detail.findViewById(android.R.id.tabhost);
-        tabs.setCurrentTab(1);
+        tapTab(detail, 1);
         request("home/appnewtour/routelist");
         LinearLayout days = (LinearLayout) detail.findViewById(R.id.nV);
         assertEquals(3, days.getChildCount());
         assertEquals("今日无行程", ((TextView) days.getChildAt(2).findViewById(R.id.vR)).getText().toString());
 
-        tabs.setCurrentTab(2);
+        tapTab(detail, 2);
         request("home/appnewtour/commentbase");
         request("home/appnewtour/commentbaselist");
         assertEquals("4.8分", ((TextView) detail.findViewById(R.id.tH)).getText().toString());
@@ -100,16 +141,14 @@ public class PackageTourDetailTest extends StripPages {
         assertEquals("漓江竹筏、阳朔西街、象鼻山", ((TextView) detail.findViewById(R.id.recommend_text)).getText().toString());
         assertEquals(2, ((LinearLayout) detail.findViewById(R.id.item_content)).getChildCount());
 
-        FragmentTabHost tabs = (FragmentTabHost) detail.findViewById(android.R.id.tabhost);
-        View routeTab = shadowOf(shadowOf(tabs).getSpecByTag("行程")).getIndicatorAsView();
-        assertEquals("行程（4日）", ((TextView) routeTab.findViewById(R.id.ne)).getText().toString());
-        tabs.setCurrentTab(1);
+        assertEquals("行程（4日）", tabLabel(detail, 1));
+        tapTab(detail, 1);
         assertEquals("1", request("home/apptour/gettourtip").param("systemType"));
         LinearLayout days = (LinearLayout) detail.findViewById(R.id.nV);
         assertEquals(4, days.getChildCount());
         assertEquals("今日无行程", ((TextView) days.getChildAt(3).findViewById(R.id.vR)).getText().toString());
 
-        tabs.setCurrentTab(2);
+        tapTab(detail, 2);
         request("home/apptour/getcommentpoint");
         request("home/apptour/getcommentlist");
         assertEquals("4.6分", ((TextView) detail.findViewById(R.id.tH)).getText().toString());
@@ -118,17 +157,19 @@ public class PackageTourDetailTest extends StripPages {
 
     @Test
     public void aDayPickedOnThePriceCalendarBecomesTheDepartureDate() throws Exception {
-        NewPackagetourDetailActivity detail = openDetail(NewPackagetourDetailActivity.class,
-                ProductType.getProductType("2", "7", "7001"));
+        answerDetail("0");
+        NewPackagetourDetailActivity detail = openNewTour();
         request("home/appnewtour/detail");
-        detail.findViewById(R.id.ll_calendar).performClick();
+        assertEquals("点评", tabLabel(detail, 2));
+        assertTrue(detail.findViewById(R.id.rB).isShown());
+        Finger.tap(detail.findViewById(R.id.ll_calendar));
         Intent opened = shadowOf(detail).getNextStartedActivity();
         ProxyManagerActivity calendar = Robolectric.buildActivity(ProxyManagerActivity.class, opened).setup().get();
         idle();
         GridView month = (GridView) page(calendar).getView().findViewById(R.id.js);
         for (int i = 0; i < month.getAdapter().getCount(); i++) {
             if ("2030-05-12".equals(month.getAdapter().getItem(i))) {
-                month.getAdapter().getView(i, null, month).performClick();
+                Finger.tapRow(month, i);
             }
         }
         assertTrue(calendar.isFinishing());

@@ -2,11 +2,12 @@ package com.selnetor.strip.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 
@@ -48,16 +49,18 @@ public class XListViewTest {
         layout();
     }
 
+    /** The window lays the list out, as it does after each change. */
     private void layout() {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's move at y of the shown list, dispatched from its window's root. */
     private void touch(int action, float y) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, 100, y, 0);
-        list.onTouchEvent(event);
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + 100, at[1] + y, 0);
+        list.getRootView().dispatchTouchEvent(event);
         event.recycle();
     }
 

@@ -195,7 +195,7 @@ public class TourOrderPaymentPage extends BaseFragment implements BroadCastListe
     private void payByAlipayApp() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("orderId", placeOrder.getOrderId());
-        params.put("payMoney", payMoney);
+        params.put("payMoney", currentPirce.getText().toString());
         params.put("app", "1");
         httpClient.post("/home/AppPay/AppForAlipay", simpleName, params, new JsonBaseListener() {
             @Override

@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.selnetor.Finger;
 import com.selnetor.spring.view.SpringPageHost;
 import com.selnetor.spring.view.base.MActivity;
 import com.selnetor.spring.view.fragment.adapter.ChooseTouristsAdapter;
@@ -37,6 +38,7 @@ import com.selnetor.strip.domaintwo.viewmodel.activity.ProductSchemeModel;
 import com.selnetor.strip.domaintwo.viewmodel.model.Coupon.CouponInfo;
 import com.selnetor.strip.domaintwo.viewmodel.model.NewParkageTour.TouristInfo;
 import com.selnetor.strip.domaintwo.viewmodel.model.user.NewFrequentFlyer;
+import com.selnetor.strip.domaintwo.viewmodel.ticket.STTicketTripOrderMemberPointsModel;
 import com.selnetor.strip.domaintwo.viewmodel.ticket.TicketOrderActivities;
 import com.selnetor.strip.domaintwo.viewmodel.tour.AirInsurace;
 import com.selnetor.strip.domaintwo.viewmodel.user.UserInfo;
@@ -123,7 +125,7 @@ public class BookingFormPartsTest {
                 new ArrayList<BaseData>(Arrays.asList(new BaseData("141", "中国"))),
                 new ArrayList<BaseData>(Arrays.asList(passport)), false, "团队游_", "", false);
         MActivity form = host(document, document.getArguments());
-        form.findViewById(R.id.text_place_of_issue).findViewById(R.id.card_line_root).performClick();
+        Finger.tap(form.findViewById(R.id.text_place_of_issue).findViewById(R.id.card_line_root));
 
         final MActivity chooser = openStarted(form);
         waitFor(new SpringPageHost.Condition() {
@@ -175,7 +177,10 @@ public class BookingFormPartsTest {
         assertTrue("back to no invoice", !invoice.isNeedVoice());
 
         TicketOrderActivities order = new TicketOrderActivities();
-        order.setIsShowPoints(false);
+        order.setIsShowPoints(true);
+        STTicketTripOrderMemberPointsModel memberPoints = new STTicketTripOrderMemberPointsModel();
+        memberPoints.setTotal("500");
+        order.setMemberPoints(memberPoints);
         ProductActivity activityOfProduct = new ProductActivity();
         PreferentialNewActivitiesView points = PreferentialNewActivitiesView.newInstance(order, activityOfProduct);
         final Boolean[] integral = new Boolean[1];
@@ -185,12 +190,10 @@ public class BookingFormPartsTest {
             }
         });
         MActivity page = host(points, points.getArguments());
-        assertEquals(View.GONE, page.findViewById(R.id.potl_memberpoint_view).getVisibility());
         points.showScroePointView("500", "5");
         assertEquals("可用500积分抵扣￥5", ((TextView) page.findViewById(R.id.potl_memberpoint_tv)).getText().toString());
         ToggleButton use = (ToggleButton) page.findViewById(R.id.potl_memberpoint_tb);
-        use.setPressed(true);
-        use.performClick();
+        Finger.tap(use);
         assertEquals(Boolean.TRUE, integral[0]);
     }
 

@@ -24,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.rxandroid.RxBus;
 import com.selnetor.spring.view.SpringPageHost;
@@ -112,7 +113,7 @@ public class ProductPagesTest {
         assertEquals("2030-03-05", chosen[0].getString("date"));
 
         // the recommended product leads to the search results, best sellers first
-        banner.performClick();
+        Finger.tap(banner);
         SearchVO search = (SearchVO) startedIntent(page).getSerializableExtra(BaseActivity.BUNDLE_CONTENT);
         assertEquals(3, search.getSort());
         assertEquals("凯恩斯", search.getKeywords());
@@ -195,7 +196,7 @@ public class ProductPagesTest {
         });
         LinearLayout pictures = (LinearLayout) page.findViewById(R.id.comment_iamge);
         assertEquals(2, pictures.getChildCount());
-        pictures.getChildAt(1).performClick();
+        Finger.tap(pictures.getChildAt(1));
         Intent carousel = startedIntent(page);
         assertEquals("PictureCarouselPage", carousel.getStringExtra(BaseActivity.PAGE_TYPE));
         MActivity picturesPage = open(carousel);
@@ -223,8 +224,7 @@ public class ProductPagesTest {
 
         RecyclerView dayPictures = findPictures(root);
         assertNotNull(dayPictures);
-        layout(dayPictures);
-        dayPictures.getChildAt(1).findViewById(R.id.image_view).performClick();
+        Finger.tap(dayPictures.getChildAt(1).findViewById(R.id.image_view));
         Intent images = startedIntent(page);
         assertEquals("ImageViewFragment", images.getStringExtra(BaseActivity.PAGE_TYPE));
         MActivity imagesPage = open(images);
@@ -270,17 +270,17 @@ public class ProductPagesTest {
         MActivity page = host(new ConsultingProductFragment(), args);
         assertEquals("日本本州6日跟团游", text(page, R.id.product_title));
 
-        page.findViewById(R.id.submit_btn).performClick();
+        Finger.tap(page.findViewById(R.id.submit_btn));
         assertEquals("请输入姓名", lastToast());
         ((EditText) page.findViewById(R.id.name)).setText("王五");
-        page.findViewById(R.id.submit_btn).performClick();
+        Finger.tap(page.findViewById(R.id.submit_btn));
         assertEquals("电话号码格式不对", lastToast());
         assertEquals(0, server.requests("home/appusercenter/createconsult").size());
 
         ((EditText) page.findViewById(R.id.phone)).setText("13800138000");
         ((EditText) page.findViewById(R.id.remark)).setText("几月去最好？");
-        page.findViewById(R.id.lady_button).performClick();
-        page.findViewById(R.id.submit_btn).performClick();
+        Finger.tap(page.findViewById(R.id.lady_button));
+        Finger.tap(page.findViewById(R.id.submit_btn));
         StandInServer.Recorded sent = server.await("home/appusercenter/createconsult", 5000);
         assertEquals("王五", sent.param("contact"));
         assertEquals("13800138000", sent.param("phone"));

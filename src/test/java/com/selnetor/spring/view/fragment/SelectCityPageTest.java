@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.view.SpringPageHost;
 import com.selnetor.spring.view.base.BaseActivity;
@@ -61,7 +62,7 @@ public class SelectCityPageTest {
         Bundle bundle = new Bundle();
         bundle.putString(BaseActivity.PAGE_TYPE, "SearchFragment");
         MActivity search = open(bundle);
-        search.findViewById(R.id.left_city_btn).performClick();
+        Finger.tap(search.findViewById(R.id.left_city_btn));
         final MActivity picker = openStarted(search);
         final View root = picker.getWindow().getDecorView();
         waitFor(new SpringPageHost.Condition() {

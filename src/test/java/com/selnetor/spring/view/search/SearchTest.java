@@ -4,7 +4,6 @@ import static com.selnetor.spring.view.SpringPageHost.click;
 import static com.selnetor.spring.view.SpringPageHost.from;
 import static com.selnetor.spring.view.SpringPageHost.idle;
 import static com.selnetor.spring.view.SpringPageHost.lastToast;
-import static com.selnetor.spring.view.SpringPageHost.layout;
 import static com.selnetor.spring.view.SpringPageHost.open;
 import static com.selnetor.spring.view.SpringPageHost.openStarted;
 import static com.selnetor.spring.view.SpringPageHost.popup;
@@ -23,6 +22,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.view.SpringPageHost;
 import com.selnetor.spring.view.base.BaseActivity;
@@ -96,7 +96,7 @@ public class SearchTest {
         assertEquals("三亚", text(suggested.getChildAt(0)));
 
         // a hot keyword is searched in the shown city and goes first into the history
-        hot.getChildAt(1).performClick();
+        Finger.tap(hot.getChildAt(1));
         idle();
         Intent results = startedIntent(page);
         assertEquals("SearchResultFragment", results.getStringExtra(BaseActivity.PAGE_TYPE));
@@ -106,7 +106,7 @@ public class SearchTest {
         assertEquals(Arrays.asList("三亚", "东京"), ACache.get(app).getAsObject("history_cache_city"));
         assertEquals("三亚", text(history.getChildAt(0)));
 
-        page.findViewById(R.id.btn_empty).performClick();
+        Finger.tap(page.findViewById(R.id.btn_empty));
         idle();
         assertEquals(View.GONE, page.findViewById(R.id.history_layout).getVisibility());
         assertEquals(null, ACache.get(app).getAsObject("history_cache_city"));
@@ -149,14 +149,14 @@ public class SearchTest {
 
         // sort: the list starts again from page 1 with the chosen order
         server.reset();
-        page.findViewById(R.id.sorting_way).performClick();
+        Finger.tap(page.findViewById(R.id.sorting_way));
         click(popup(), "价格从低到高");
         assertEquals("2", server.await("home/appsearch/javasearchnew", 5000).param("sort"));
         assertEquals("价格从低到高", ((TextView) page.findViewById(R.id.sorting_way)).getText().toString());
 
         // filter: the groups exclude ports, unnamed groups and the product types
         server.reset();
-        page.findViewById(R.id.more_screening).performClick();
+        Finger.tap(page.findViewById(R.id.more_screening));
         View filter = popup();
         assertEquals(2, ((android.widget.ListView) filter.findViewById(R.id.menu_list)).getCount());
         click(filter, "4-6天");
@@ -165,7 +165,7 @@ public class SearchTest {
 
         // type: a type chosen in the grid becomes the second tab and is searched
         server.reset();
-        page.findViewById(R.id.search_tab_type_btn).performClick();
+        Finger.tap(page.findViewById(R.id.search_tab_type_btn));
         click(popup(), "自由行");
         assertEquals("13", server.await("home/appsearch/javasearchnew", 5000).param("productType"));
         assertEquals(1, tabs.getSelectedTabPosition());
@@ -177,8 +177,7 @@ public class SearchTest {
                 return products(list) == 2;
             }
         });
-        layout(list);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(1).itemView);
         Intent detail = startedIntent(page);
         assertEquals(WebH5Activity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("url"), detail.getStringExtra("url").startsWith(server.url() + "/tour/20099"));

@@ -16,6 +16,7 @@ import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.view.base.BaseActivity;
 import com.selnetor.spring.view.base.MActivity;
 import com.selnetor.spring.view.user.activity.UserActivity;
+import com.selnetor.Finger;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.domaintwo.viewmodel.user.UserInfo;
@@ -139,7 +140,7 @@ public abstract class UserPages {
     }
 
     protected static void click(Activity activity, int id) {
-        view(activity, id).performClick();
+        Finger.tap(view(activity, id));
         idle();
     }
 

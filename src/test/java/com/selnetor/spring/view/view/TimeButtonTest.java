@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.selnetor.Finger;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -50,7 +52,7 @@ public class TimeButtonTest {
         button.setIsCode(true);
         assertTrue(button.isEnabled());
 
-        button.performClick();
+        Finger.tap(button);
         assertEquals(1, pageClicks);
         assertFalse(button.isEnabled());
         assertEquals("60秒后重新获取", button.getText().toString());
@@ -74,12 +76,12 @@ public class TimeButtonTest {
         TimeButton button = newButton();
         button.setIsCode(true);
         button.setClickTimes(1);
-        button.performClick();
+        Finger.tap(button);
         assertEquals(1, pageClicks);
         assertTrue(button.isEnabled());
 
         button.setClickTimes(-1);
-        button.performClick();
+        Finger.tap(button);
         assertFalse(button.isEnabled());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import com.selnetor.Finger;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.fragment.airticket.StripPages;
@@ -49,16 +50,14 @@ public class BargainAirTicketTest extends StripPages {
         BargainAirTicketListPage page = page(first);
         ListView flights = (ListView) view(page, R.id.f);
         assertEquals(1, flights.getAdapter().getCount());
-        flights.getAdapter().getView(0, null, flights).findViewById(R.id.bJ).performClick();
-        idle();
+        Finger.tap(flights.getChildAt(0).findViewById(R.id.bJ));
 
         // the return leg, under the outbound flight chosen
         ProxyManagerActivity second = follow(first, "BargainAirTicketListPage");
         BargainAirTicketListPage returnPage = page(second);
         assertTrue(text(returnPage, R.id.bR).contains("HO1252"));
         ListView backFlights = (ListView) view(returnPage, R.id.f);
-        backFlights.getAdapter().getView(0, null, backFlights).findViewById(R.id.bJ).performClick();
-        idle();
+        Finger.tap(backFlights.getChildAt(0).findViewById(R.id.bJ));
         passLogin(second);
         String data = request("home/appflight/createactivityflighttemporder").param("data");
         assertTrue(data, data.indexOf("OUT") < data.indexOf("BACK"));

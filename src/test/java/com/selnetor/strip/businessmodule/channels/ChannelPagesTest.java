@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.model.vo.SearchVO;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
@@ -43,8 +44,7 @@ public class ChannelPagesTest extends StripPageTest {
         assertEquals("跳岛游", text(page, R.id.hY));
         assertTrue(texts(page).toString(), texts(page).contains("东京大阪6日游"));
 
-        shortLine.findViewById(R.id.EG).performClick();
-        idle();
+        Finger.tap(shortLine.findViewById(R.id.EG));
         ProxyManagerActivity results = follow(host, "SearchResultPage");
         assertEquals("日本", ((SearchVO) results.getIntent().getSerializableExtra("bundle")).getKeywords());
     }
@@ -107,9 +107,11 @@ public class ChannelPagesTest extends StripPageTest {
         assertTrue(texts(page).contains("尾单·济州岛4日"));
         ViewGroup slot = (ViewGroup) view(page, R.id.qQ);
         assertEquals(View.VISIBLE, slot.findViewById(R.id.ke).getVisibility());
+        assertTrue(texts(slot).toString(), texts(slot).contains("今日特价·普吉岛5日"));
 
         click(page, R.id.tj);
         assertEquals(View.GONE, slot.findViewById(R.id.ke).getVisibility());
+        assertTrue(texts(slot).toString(), texts(slot).contains("明日预约·巴厘岛6日"));
     }
 
     @Test

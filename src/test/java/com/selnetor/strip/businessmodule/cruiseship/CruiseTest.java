@@ -6,18 +6,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 
+import com.selnetor.Finger;
+import com.selnetor.app.ProductType;
 import com.selnetor.model.cruise.CruiseProduct;
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
+import com.selnetor.strip.activity.PackageTourDetailTest;
+import com.selnetor.strip.activity.PrakagetourDetailActivity;
 import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.fragment.airticket.StripPages;
 import com.selnetor.strip.fragment.newpackagetour.NewPrakagetourOrderSecondStepPage;
@@ -49,7 +51,7 @@ public class CruiseTest extends StripPages {
         assertEquals(1, ((LinearLayout) view(home, R.id.cruise_home_products)).getChildCount());
 
         ViewGroup logos = (ViewGroup) view(home, R.id.cruise_company_container);
-        logos.getChildAt(0).findViewById(R.id.cruise_logo).performClick();
+        Finger.tap(logos.getChildAt(0).findViewById(R.id.cruise_logo));
         ProxyManagerActivity company = follow(channel, "CruiseCompanyItemPage");
         assertEquals("C1", request("home/appcruise/getcruisecompaniesdetail").param("id"));
         CruiseCompanyItemPage companyPage = page(company);
@@ -58,22 +60,17 @@ public class CruiseTest extends StripPages {
 
     @Test
     public void aCruisesSailingDateAndCabinsAreChosen() throws Exception {
-        // the cruise as its page hands it to the cabin page
-        CruiseProduct cruise = new CruiseProduct();
-        cruise.setRouteId("9001");
-        cruise.setRouteNo("Y9001");
-        cruise.setProductTypeId("9");
-        cruise.setTitle("歌诗达大西洋号 日本5晚6天");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("bundle", cruise);
-        ProxyManagerActivity order = open("CruiseShipScheme", bundle);
+        // the cruise's page, whose cabin choice opens the cabin page
+        PrakagetourDetailActivity detail = PackageTourDetailTest.openDetail(PrakagetourDetailActivity.class,
+                ProductType.getProductType("2", "9", "9001"));
+        request("home/appcruise/cruiseproductinfo");
+        Finger.tap(detail.findViewById(R.id.zE));
+        ProxyManagerActivity order = follow(detail, "CruiseShipScheme");
         assertEquals("9001", request("home/appcruise/cruisescheme").param("productId"));
         CruiseShipScheme scheme = page(order);
         assertEquals("2030-08-10 周六", text(scheme, R.id.eq));
         click(scheme, R.id.dz);
-        ListView sailings = findList(page(order).getView());
-        sailings.getAdapter().getView(1, null, sailings).performClick();
-        idle();
+        clickRow(findList(page(order).getView()), 1);
         scheme = page(order);
         ListView cabins = (ListView) view(scheme, R.id.ep);
         assertEquals(1, cabins.getAdapter().getCount());
@@ -81,14 +78,12 @@ public class CruiseTest extends StripPages {
         assertEquals("请先选择舱房类型", lastToast());
 
         // a cabin for two, then the add-ons, then the order form
-        cabins.getAdapter().getView(0, null, cabins).findViewById(R.id.ga).performClick();
-        idle();
+        Finger.tap(cabins.getChildAt(0).findViewById(R.id.ga));
         View choice = shadowOf(order.getApplication()).getLatestPopupWindow().getContentView();
-        choice.findViewById(R.id.vG).performClick();
-        choice.findViewById(R.id.aL).performClick();
-        choice.findViewById(R.id.aL).performClick();
-        choice.findViewById(R.id.gB).performClick();
-        idle();
+        Finger.tap(choice.findViewById(R.id.vG));
+        Finger.tap(choice.findViewById(R.id.aL));
+        Finger.tap(choice.findViewById(R.id.aL));
+        Finger.tap(choice.findViewById(R.id.gB));
         click(scheme, R.id.er);
         ProxyManagerActivity special = follow(order, "CruiseShipSpecialPage");
         click(page(special), R.id.er);
@@ -115,7 +110,7 @@ public class CruiseTest extends StripPages {
         type(second, R.id.nN, "王小明");
         type(second, R.id.nM, "wang@example.com");
         type(second, R.id.nP, "13800138000");
-        ((ToggleButton) view(second, R.id.mT)).setChecked(true);
+        click(second, R.id.mT);
         click(second, R.id.yb);
         String data = request("home/appcruiseadvanced/submitorder").param("data");
         assertTrue(data, data.contains("Y90010810") && data.contains("王小红"));

@@ -10,6 +10,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.model.vo.SearchVO;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
@@ -46,11 +47,28 @@ public class DestinationTest extends StripPageTest {
         ProxyManagerActivity detailHost = follow(host, "DestinationInfoPage");
         assertEquals("1001", request("home/appdestination/getdestinationdetail").param("locationId"));
         Fragment detail = page(detailHost);
-        assertEquals(2, ((GridView) view(detail, R.id.Jt)).getAdapter().getCount());
+        GridView attractions = (GridView) view(detail, R.id.Jt);
+        assertEquals(2, attractions.getAdapter().getCount());
         assertTrue(texts(detail).contains("北海道5日游"));
+        Finger.tap(attractions.getChildAt(0).findViewById(R.id.nD));
+        assertEquals("富士山", ((SearchVO) follow(detailHost, "SearchResultPage").getIntent()
+                .getSerializableExtra("bundle")).getKeywords());
 
         tapItem(hot, 1);
         assertEquals("三亚", ((SearchVO) follow(host, "SearchResultPage").getIntent()
+                .getSerializableExtra("bundle")).getKeywords());
+    }
+
+    @Test
+    public void aThemeTileShowsItsDestinationsAndOneIsSearched() throws Exception {
+        ProxyManagerActivity host = open("RecommendedDesPage", null);
+        request("home/appdestination/getdestinationinfo");
+        ListView themes = (ListView) view(page(host), R.id.Jx);
+        Finger.tap(themes.getChildAt(0).findViewById(R.id.Fd));
+        GridView destinations = (GridView) themes.getChildAt(0).findViewById(R.id.jq);
+        assertEquals(View.VISIBLE, destinations.getVisibility());
+        Finger.tap(destinations.getChildAt(0).findViewById(R.id.Aw));
+        assertEquals("迪士尼", ((SearchVO) follow(host, "SearchResultPage").getIntent()
                 .getSerializableExtra("bundle")).getKeywords());
     }
 

@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
+import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.model.UserInfo;
 import com.selnetor.strip.R;
@@ -96,8 +95,7 @@ public class HomePageActivityTest {
         String[] keys = {"AirTicketHomePageFragment", "ExitTourHome", "InlandTourHome", "TicketHomePage",
                 "VisaChannelHome", "CruiseShipHome", "XianshiQGHomePage", "OutsideHomePage", "TrainTicketHomePage"};
         for (int i = 0; i < buttons.length; i++) {
-            long now = SystemClock.uptimeMillis();
-            home.findViewById(buttons[i]).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+            Finger.tap(home.findViewById(buttons[i]));
             assertEquals(keys[i], openedKey(home));
         }
     }
@@ -105,21 +103,21 @@ public class HomePageActivityTest {
     @Test
     public void theSearchBarOpensSearch() {
         HomePageActivity home = openHome();
-        home.findViewById(R.id.ll).performClick();
+        Finger.tap(home.findViewById(R.id.ll));
         assertEquals("SearchPage", openedKey(home));
     }
 
     @Test
     public void theDestinationsTabOpensDestinations() {
         HomePageActivity home = openHome();
-        home.findViewById(R.id.M).performClick();
+        Finger.tap(home.findViewById(R.id.M));
         assertEquals("RecommendedDesPage", openedKey(home));
     }
 
     @Test
     public void myAccountAsksForLoginFirstThenShowsTheCentre() {
         HomePageActivity home = openHome();
-        home.findViewById(R.id.ph).performClick();
+        Finger.tap(home.findViewById(R.id.ph));
 
         Intent login = shadowOf(home).getNextStartedActivity();
         assertTrue(login.getComponent().getClassName().endsWith(".LoginActivity"));
@@ -138,7 +136,7 @@ public class HomePageActivityTest {
     @Test
     public void cancellingTheLoginLeavesTheHomePage() {
         HomePageActivity home = openHome();
-        home.findViewById(R.id.ph).performClick();
+        Finger.tap(home.findViewById(R.id.ph));
         Intent login = shadowOf(home).getNextStartedActivity();
 
         shadowOf(home).receiveResult(login, Activity.RESULT_CANCELED, null);

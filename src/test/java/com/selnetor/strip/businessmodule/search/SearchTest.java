@@ -13,6 +13,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.selnetor.Finger;
 import com.selnetor.model.vo.SearchVO;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
@@ -80,9 +81,10 @@ public class SearchTest extends StripPageTest {
         assertEquals("6", choose(page, menu, 2, 1).param("Days"));
         assertEquals("北京", choose(page, menu, 3, 1).param("departCity"));
 
-        menu.getChildAt(4).performClick();
-        idle();
-        popup().getContentView().findViewById(R.id.price_1000_to_5000).performClick();
+        // nothing costs that much: the page offers to clear the filters
+        server.answer("home/appsearch/javasearch", "{\"page\":1,\"totalPage\":1,\"list\":[]}");
+        Finger.tap(menu.getChildAt(4));
+        Finger.tap(popup().getContentView().findViewById(R.id.price_1000_to_5000));
         later();
         StandInServer.Recorded priced = request("home/appsearch/javasearch");
         assertEquals("1000", priced.param("MinPrice"));
@@ -94,18 +96,35 @@ public class SearchTest extends StripPageTest {
     }
 
     @Test
+    public void aPriceRangeOfOnesOwnIsSent() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, "东京", -1, "东京"));
+        Fragment page = page(open("SearchResultPage", bundle));
+        request("home/appsearch/javasearch");
+        ViewGroup menu = (ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0);
+        Finger.tap(menu.getChildAt(menu.getChildCount() - 1));
+        android.view.View prices = popup().getContentView();
+        ((EditText) prices.findViewById(R.id.price_min_input)).setText("800");
+        ((EditText) prices.findViewById(R.id.price_max_input)).setText("3000");
+        Finger.tap(prices.findViewById(R.id.price_confirm));
+        later();
+        StandInServer.Recorded priced = request("home/appsearch/javasearch");
+        assertEquals("800", priced.param("MinPrice"));
+        assertEquals("3000", priced.param("MaxPrice"));
+    }
+
+    @Test
     public void travelDatesPickedLaterDayFirstAreSentAsARange() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, "东京", -1, "东京"));
         Fragment page = page(open("SearchResultPage", bundle));
         request("home/appsearch/javasearch");
-        ((ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0)).getChildAt(0).performClick();
-        idle();
+        Finger.tap(((ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0)).getChildAt(0));
         CalendarPickerView calendar = (CalendarPickerView) popup().getContentView().findViewById(R.id.oH);
         Date later = DateUtil.addDay(new Date(), 10);
         Date sooner = DateUtil.addDay(new Date(), 3);
-        cell(calendar, later).performClick();
-        cell(calendar, sooner).performClick();
+        Finger.tap(cell(calendar, later));
+        Finger.tap(cell(calendar, sooner));
         later();
         StandInServer.Recorded dated = request("home/appsearch/javasearch");
         assertEquals(DateUtil.formatDate(sooner, "yyyy-MM-dd"), dated.param("DateRangeStart"));
@@ -128,10 +147,9 @@ public class SearchTest extends StripPageTest {
 
     /** Opens the menu's condition and taps its row; the request the page sends then. */
     private StandInServer.Recorded choose(Fragment page, ViewGroup menu, int item, int row) throws Exception {
-        menu.getChildAt(item).performClick();
-        idle();
+        Finger.tap(menu.getChildAt(item));
         ViewGroup rows = (ViewGroup) popup().getContentView().findViewById(R.id.wK);
-        rows.getChildAt(row).performClick();
+        Finger.tap(rows.getChildAt(row));
         later();
         return request("home/appsearch/javasearch");
     }

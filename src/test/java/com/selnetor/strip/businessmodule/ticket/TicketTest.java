@@ -14,10 +14,10 @@ import android.widget.ToggleButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.selnetor.Finger;
 import com.selnetor.app.ProductType;
 import com.selnetor.model.ProductDetailInfo;
 import com.selnetor.model.UserInfo;
-import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.PackageTourDetailTest;
 import com.selnetor.strip.activity.TicketOrderActivity;
@@ -25,7 +25,6 @@ import com.selnetor.strip.activity.TicketProductDetailActivity;
 import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.fragment.airticket.StripPages;
 import com.selnetor.strip.fragment.order.ReservationSuccessPage;
-import com.selnetor.strip.fragment.ticket.TicketOrderDetailPage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Scenic-spot tickets: the channel with its promoted tickets, the ticket search, and ordering a
- * ticket (date, taker, coupon) from its page, and a ticket order's details.
+ * ticket (date, taker, coupon) from its page. (A ticket order's details: MyAccountTest, from its
+ * row in my orders.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketTest extends StripPages {
@@ -52,6 +52,9 @@ public class TicketTest extends StripPages {
         TicketHomePage home = page(channel);
         assertEquals("一日游", text(home, R.id.tv_topic_one));
         assertEquals(1, ((LinearLayout) view(home, R.id.ll_content_line)).getChildCount());
+        click(home, R.id.ll_day_tour);
+        assertEquals("SearchResultPage", shadowOf(channel).getNextStartedActivity()
+                .getStringExtra(ProxyManagerActivity.PROXY_TYPE));
 
         Bundle bundle = new Bundle();
         bundle.putString("keywords", "迪士尼");
@@ -60,6 +63,9 @@ public class TicketTest extends StripPages {
         assertEquals("迪士尼", request("home/appsearchbase/search").param("keywords"));
         ListView results = (ListView) view(page(search), R.id.Kw);
         assertEquals(1, results.getAdapter().getCount() - results.getHeaderViewsCount() - results.getFooterViewsCount());
+        ((EditText) view(page(search), R.id.nu)).setText("东方明珠");
+        click(page(search), R.id.wo);
+        assertEquals("东方明珠", request("home/appsearchbase/search").param("keywords"));
     }
 
     @Test
@@ -68,16 +74,17 @@ public class TicketTest extends StripPages {
                 ProductType.getProductType("2", "11", "1101"));
         request("home/appticket/getdetailticket");
         ViewGroup categories = (ViewGroup) detail.getSupportFragmentManager().findFragmentById(R.id.xJ).getView();
-        ((ToggleButton) categories.getChildAt(0).findViewById(R.id.KJ)).setChecked(true);
+        Finger.tap(categories.getChildAt(0).findViewById(R.id.KJ));
+        assertTrue(((ToggleButton) categories.getChildAt(0).findViewById(R.id.KJ)).isChecked());
         app.setUserInfo(new UserInfo());
         app.setLogin(true);
-        detail.findViewById(R.id.rB).performClick();
+        Finger.tap(detail.findViewById(R.id.rB));
         assertTrue(request("home/appticket/submittickettemporder").param("ticketPostJsonData").contains("C11"));
         Intent opened = shadowOf(detail).getNextStartedActivity();
         TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, opened).setup().get();
         assertEquals("TK11010001", request("home/appticketplaceorder/ticketorderfill").param("orderId"));
 
-        order.findViewById(R.id.bt_submit_order).performClick();
+        Finger.tap(order.findViewById(R.id.bt_submit_order));
         assertEquals("请选择使用日期", lastToast());
         Fragment items = order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container);
         click(items, R.id.dP);
@@ -94,9 +101,9 @@ public class TicketTest extends StripPages {
         ((EditText) order.findViewById(R.id.take_ticket_telephone)).setText("13800138000");
         ((EditText) order.findViewById(R.id.take_ticket_card_no)).setText("110101198001010010");
         ((EditText) order.findViewById(R.id.ed_coupon_text)).setText("C100");
-        order.findViewById(R.id.bt_coupon).performClick();
+        Finger.tap(order.findViewById(R.id.bt_coupon));
         assertEquals("C100", request("home/appcoupon/checkcoupon").param("CouponId"));
-        order.findViewById(R.id.bt_submit_order).performClick();
+        Finger.tap(order.findViewById(R.id.bt_submit_order));
         request("home/appusercenter/getscorepoint");
         String data = request("home/appticketplaceorder/ticketplaceorder").param("orderJson");
         assertTrue(data, data.contains("2030-07-05") && data.contains("王小明") && data.contains("C100"));
@@ -123,40 +130,25 @@ public class TicketTest extends StripPages {
                 .putExtra("ticketNumber", "99");
         shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivity(), 101, day);
         idle();
-        order.findViewById(R.id.bt_submit_order).performClick();
+        Finger.tap(order.findViewById(R.id.bt_submit_order));
         assertEquals("请填写配送地址", lastToast());
 
         // self-pickup instead, at the point chosen from its list
         String[] pages = {"delivery_ticket_cardType", "MustaddressPage"};
         int[] rows = {R.id.delivery_ticket_gain_type, R.id.delivery_ticket_must_address_line};
         for (int i = 0; i < pages.length; i++) {
-            order.findViewById(rows[i]).performClick();
-            idle();
+            Finger.tap(order.findViewById(rows[i]));
             Intent opened = shadowOf(order).peekNextStartedActivity();
             ProxyManagerActivity choice = follow(order, pages[i]);
             clickRow(findList(page(choice).getView()), 1 - i);
             shadowOf(order).receiveResult(opened, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
             idle();
         }
-        order.findViewById(R.id.bt_submit_order).performClick();
+        Finger.tap(order.findViewById(R.id.bt_submit_order));
         request("home/appusercenter/getscorepoint");
         String data = request("home/appticketplaceorder/ticketplaceorder").param("orderJson");
         assertTrue(data, data.contains("\"selfGainAddress\":\"A1\"") && data.contains("人民广场服务点"));
         ReservationSuccessPage success = page(follow(order, "ReservationSuccessPage"));
         assertTrue(text(success, R.id.vw).endsWith("M2030070101"));
-    }
-
-    @Test
-    public void aTicketOrderShowsItsDetails() throws Exception {
-        OrderInfo info = new OrderInfo();
-        info.setOrderId("1612170003");
-        info.setOrderType(2);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("bundle", info);
-        ProxyManagerActivity host = open("TicketOrderDetailPage", bundle);
-        assertEquals("1612170003", request("home/apporder/getticketorder").param("orderId"));
-        TicketOrderDetailPage detail = page(host);
-        assertEquals("1612170003", text(detail, R.id.rw));
-        assertTrue(text(detail, R.id.rx).contains("上海野生动物园门票"));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.model.train.vo.TrainSearchVo;
 import com.selnetor.strip.R;
@@ -49,10 +50,7 @@ public class TrainTicketOrderTest extends StripPages {
         bundle.putSerializable("train_ticket", new TrainFilter());
         ProxyManagerActivity list = open("TrainTicketListPage", bundle);
         request("home/apptrain/trainlist");
-        TrainTicketListAdapter trains = (TrainTicketListAdapter) TrainTicketSearchTest.trains(list);
-        View seat = trains.getRealChildView(0, 0, false, null, new android.widget.FrameLayout(list));
-        seat.findViewById(R.id.Dg).performClick();
-        idle();
+        Finger.tap(openChild(TrainTicketSearchTest.trainList(list), 0, 0).findViewById(R.id.Dg));
         passLogin(list);
         request("home/apptrain/createtemporder");
 
@@ -89,8 +87,7 @@ public class TrainTicketOrderTest extends StripPages {
 
         // editing a passenger: a number that isn't an identity card number is refused
         ViewGroup rows = (ViewGroup) view(customers, R.id.zr);
-        rows.getChildAt(0).findViewById(R.id.zi).performClick();
-        idle();
+        Finger.tap(rows.getChildAt(0).findViewById(R.id.zi));
         ProxyManagerActivity edit = follow(fill, "EditFrequentFlyerInfo");
         EditFrequentFlyerInfo editPage = page(edit);
         assertEquals("张三", text(editPage, R.id.zS));
@@ -150,8 +147,7 @@ public class TrainTicketOrderTest extends StripPages {
         TrainTicketOrderDetailPage page = page(host);
 
         View passenger = ((ViewGroup) view(page, R.id.DO)).getChildAt(0);
-        passenger.findViewById(R.id.Fh).performClick();
-        idle();
+        Finger.tap(passenger.findViewById(R.id.Fh));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("P1", request("home/apptrain/returntrainticket").param("passengerId"));
         assertEquals("退票成功", lastToast());
@@ -161,14 +157,13 @@ public class TrainTicketOrderTest extends StripPages {
         follow(host, "TrainTicketListPage");
     }
 
-    /** Clicks the shown view with this text under root. */
+    /** Taps the shown view with this text under root. */
     private static void clickText(View root, String text) {
         View found = findText(root, text);
         if (found == null) {
             throw new AssertionError("no " + text);
         }
-        found.performClick();
-        idle();
+        Finger.tap(found);
     }
 
     private static View findText(View view, String text) {

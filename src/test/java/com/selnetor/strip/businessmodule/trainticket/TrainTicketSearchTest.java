@@ -92,11 +92,15 @@ public class TrainTicketSearchTest extends StripPages {
         return host;
     }
 
-    static ExpandableListAdapter trains(ProxyManagerActivity host) {
+    static AnimatedExpandableListView trainList(ProxyManagerActivity host) {
         TrainTicketListPage page = page(host);
         TrainTicketListContentPage content = (TrainTicketListContentPage)
                 page.getChildFragmentManager().findFragmentById(R.id.ll_content_list);
-        return ((AnimatedExpandableListView) content.getView().findViewById(R.id.aT)).getExpandableListAdapter();
+        return (AnimatedExpandableListView) content.getView().findViewById(R.id.aT);
+    }
+
+    static ExpandableListAdapter trains(ProxyManagerActivity host) {
+        return trainList(host).getExpandableListAdapter();
     }
 
     private static String train(ProxyManagerActivity host, int position) {

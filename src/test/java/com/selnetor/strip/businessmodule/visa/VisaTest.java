@@ -13,7 +13,9 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.selnetor.Finger;
 import com.selnetor.model.getOrderList.OrderInfo;
+import com.selnetor.model.vo.SearchVO;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.fragment.airticket.StripPages;
@@ -44,13 +46,13 @@ public class VisaTest extends StripPages {
         ProxyManagerActivity channel = open("VisaChannelHome", null);
         request("home/appvisa/index");
         GridView visas = (GridView) view(page(channel), R.id.Jp);
-        visas.performItemClick(visas.getAdapter().getView(0, null, visas), 0, 0);
+        Finger.tapRow(visas, 0);
         Intent opened = shadowOf(channel).getNextStartedActivity();
         VisaProductDetailActivity detail = Robolectric.buildActivity(VisaProductDetailActivity.class, opened).setup().get();
         assertEquals("6001", request("home/appvisa/productinfo").param("productId"));
         assertEquals("日本单次旅游签证 | 上海出签", ((TextView) detail.findViewById(R.id.uK)).getText().toString());
 
-        detail.findViewById(R.id.rB).performClick();
+        Finger.tap(detail.findViewById(R.id.rB));
         ProxyManagerActivity order = follow(detail, "NewPrakagetourOrderFirstStepPage");
         NewPrakagetourOrderFirstStepPage first = page(order);
         click(first, R.id.yb);
@@ -71,6 +73,19 @@ public class VisaTest extends StripPages {
         click(second, R.id.yb);
         String data = request("home/appvisaorder/submitorder").param("data");
         assertTrue(data, data.contains("\"productDeliveryName\":\"王小明\"") && data.contains("\"submitionType\":\"2\""));
+    }
+
+    @Test
+    public void theChannelOpensTheVisaSearchAndAfterLoginMyOrders() throws Exception {
+        ProxyManagerActivity channel = open("VisaChannelHome", null);
+        request("home/appvisa/index");
+        Finger.tap(view(page(channel), R.id.Jo));
+        assertEquals("签证", ((SearchVO) follow(channel, "SearchResultPage").getIntent()
+                .getSerializableExtra("bundle")).getKeywords());
+
+        click(page(channel), R.id.Jq);
+        passLogin(channel);
+        follow(channel, "myOrderPage");
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.model.airticket.AirTicketSearch;
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
@@ -62,7 +63,6 @@ public class AirTicketBookingTest extends StripPages {
     /** The page of the day that the list shows. */
     private static AirTicketFlightsListContentPage dayPage(ProxyManagerActivity host) {
         AirTicketFlightsListPage page = page(host);
-        layout(host.getWindow().getDecorView());
         ViewPager pager = (ViewPager) view(page, R.id.CN);
         idle();
         return (AirTicketFlightsListContentPage) ((FragmentStatePagerAdapter) pager.getAdapter())
@@ -70,8 +70,11 @@ public class AirTicketBookingTest extends StripPages {
     }
 
     private static AirTicketFlightListAdapter flights(AirTicketFlightsListContentPage day) {
-        AnimatedExpandableListView list = (AnimatedExpandableListView) view(day, R.id.aT);
-        return (AirTicketFlightListAdapter) list.getExpandableListAdapter();
+        return (AirTicketFlightListAdapter) list(day).getExpandableListAdapter();
+    }
+
+    private static AnimatedExpandableListView list(AirTicketFlightsListContentPage day) {
+        return (AnimatedExpandableListView) view(day, R.id.aT);
     }
 
     @Test
@@ -96,13 +99,13 @@ public class AirTicketBookingTest extends StripPages {
         // the cabins of MU5101, with its rules from the cabin itself
         adapter = flights(day);
         assertEquals(2, adapter.getRealChildrenCount(1));
-        View cabin = adapter.getRealChildView(1, 0, false, null, (ViewGroup) view(day, R.id.aT));
+        View cabin = openChild(list(day), 1, 0);
         assertEquals("经济舱", ((TextView) cabin.findViewById(R.id.BZ)).getText().toString());
-        cabin.findViewById(R.id.Cv).performClick();
-        idle();
+        Finger.tap(cabin.findViewById(R.id.Cv));
         assertTrue(dialogText().contains("起飞前可改期"));
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.air_ticket_close_button));
         // CA1858 is an outside flight: its rules come from the server
-        adapter.getRealChildView(0, 0, false, null, (ViewGroup) view(day, R.id.aT)).findViewById(R.id.Cv).performClick();
+        Finger.tap(openChild(list(day), 0, 0).findViewById(R.id.Cv));
         assertEquals("EXT1858", request("home/appflight/getairrule").param("externalFlightId"));
         assertTrue(dialogText().contains("特价舱位不退不改"));
 
@@ -121,10 +124,7 @@ public class AirTicketBookingTest extends StripPages {
         answerPayChannels("home/apppay/getbaseorderinfoandchannels", "F20300302001", "1060");
         ProxyManagerActivity list = openFlightList();
         AirTicketFlightsListContentPage day = dayPage(list);
-        AirTicketFlightListAdapter adapter = flights(day);
-        View cabin = adapter.getRealChildView(0, 0, false, null, (ViewGroup) view(day, R.id.aT));
-        cabin.findViewById(R.id.Cr).performClick();
-        idle();
+        Finger.tap(openChild(list(day), 0, 0).findViewById(R.id.Cr));
         passLogin(list);
         assertTrue(request("home/appflight/createtemporder").param("data").contains("SMU5101"));
 
@@ -143,8 +143,7 @@ public class AirTicketBookingTest extends StripPages {
         click(travellers, R.id.K);
         AddTourist addTourist = page(booking);
         request("home/appusercenter/querysubuser");
-        view(addTourist, R.id.dV).performClick();
-        idle();
+        click(addTourist, R.id.dV);
         click(addTourist, R.id.sB);
         assertEquals(1, travellers.getPassengerCount());
         assertEquals("￥1030", text(bookingPage, R.id.booking_total_price));
@@ -174,7 +173,7 @@ public class AirTicketBookingTest extends StripPages {
         AirticketOrderWaitToPayPage payPage = page(pay);
         assertEquals("￥ 1060", text(payPage, R.id.rr));
         ListView channels = (ListView) view(payPage, R.id.of);
-        channels.getAdapter().getView(0, null, channels).findViewById(R.id.KM).performClick();
+        Finger.tap(channels.getChildAt(0).findViewById(R.id.KM));
         request("home/apppay/appforalipay");
         waitFor(new Condition() {
             public boolean met() {
@@ -198,11 +197,9 @@ public class AirTicketBookingTest extends StripPages {
         bundle.putSerializable("bundle", search);
         ProxyManagerActivity outbound = open("AirTicketFlightsListPage", bundle);
         request("home/appflight/flightlistdetail");
-        AirTicketFlightListAdapter flights = flights(dayPage(outbound));
-        String outboundSign = flights.getTicket(0).getSign();
-        flights.getRealChildView(0, 0, false, null, new android.widget.FrameLayout(outbound))
-                .findViewById(R.id.Cr).performClick();
-        idle();
+        AirTicketFlightsListContentPage day = dayPage(outbound);
+        String outboundSign = flights(day).getTicket(0).getSign();
+        Finger.tap(openChild(list(day), 0, 0).findViewById(R.id.Cr));
 
         ProxyManagerActivity inbound = follow(outbound, "AirTicketFlightsListPage");
         request("home/appflight/flightlistdetail");
@@ -211,11 +208,9 @@ public class AirTicketBookingTest extends StripPages {
             asked |= "BJS".equals(sent.param("startCity")) && back.equals(sent.param("startTime"));
         }
         assertTrue(asked);
-        flights = flights(dayPage(inbound));
-        String inboundSign = flights.getTicket(1).getSign();
-        flights.getRealChildView(1, 0, false, null, new android.widget.FrameLayout(inbound))
-                .findViewById(R.id.Cr).performClick();
-        idle();
+        day = dayPage(inbound);
+        String inboundSign = flights(day).getTicket(1).getSign();
+        Finger.tap(openChild(list(day), 1, 0).findViewById(R.id.Cr));
         passLogin(inbound);
         String data = request("home/appflight/createtemporder").param("data");
         assertTrue(data, data.indexOf(outboundSign) >= 0 && data.indexOf(outboundSign) < data.indexOf(inboundSign));

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TabHost;
 
+import com.selnetor.Finger;
 import com.selnetor.model.airticket.AirTicketSearch;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
@@ -25,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -33,7 +33,6 @@ import java.util.Date;
 
 /** The flight search page (home page key "AirTicketHomePageFragment"): cities, dates, special fares. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class AirTicketSearchTest extends StripPages {
 
     @Before
@@ -52,11 +51,9 @@ public class AirTicketSearchTest extends StripPages {
         ProxyManagerActivity picker = follow(home, "ChooseCityFragment");
         AirticketChooseCityPage choose = page(picker);
         request("home/appflight/cities");
-        layout(picker.getWindow().getDecorView());
         SideView side = (SideView) view(choose, R.id.wS);
         touchLetter(side, "C");
         ListView cities = (ListView) view(choose, R.id.ed);
-        layout(cities);
         // the list moved to the first city under "C"
         int row = cities.getSelectedItemPosition();
         clickRow(cities, row);
@@ -77,8 +74,7 @@ public class AirTicketSearchTest extends StripPages {
         assertEquals(departureText, oneWay.getStartTime());
 
         // round trip: the return date can't be before the departure
-        ((TabHost) view(page, R.id.yp)).setCurrentTab(1);
-        idle();
+        Finger.tap(((TabHost) view(page, R.id.yp)).getTabWidget().getChildTabViewAt(1));
         assertTrue(view(page, R.id.vB).isShown());
         click(page, R.id.vB);
         AirTicketCalendarPickerPage returnCalendar = page(home);
@@ -93,6 +89,10 @@ public class AirTicketSearchTest extends StripPages {
         assertFalse(roundTrip.isOneWay());
         assertEquals(departureText, roundTrip.getStartTime());
         assertEquals(DateUtil.formatDate(back, "yyyy-MM-dd"), roundTrip.getEndTime());
+
+        // and back to one way
+        Finger.tap(((TabHost) view(page, R.id.yp)).getTabWidget().getChildTabViewAt(0));
+        assertFalse(view(page, R.id.vB).isShown());
     }
 
     @Test
@@ -127,13 +127,17 @@ public class AirTicketSearchTest extends StripPages {
         return (AirTicketSearch) started.getSerializableExtra("bundle");
     }
 
+    /** A finger on the side bar at the letter's place. */
     private static void touchLetter(SideView side, String letter) {
         String[] letters = SideView.lettersWithHot;
         int index = java.util.Arrays.asList(letters).indexOf(letter);
-        float y = (index + 0.5f) * side.getHeight() / letters.length;
+        int[] at = new int[2];
+        side.getLocationInWindow(at);
+        float x = at[0] + side.getWidth() / 2f;
+        float y = at[1] + (index + 0.5f) * side.getHeight() / letters.length;
         long now = SystemClock.uptimeMillis();
-        side.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
-        side.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, y, 0));
+        side.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        side.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 

@@ -11,10 +11,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.strip.activity.BaseActivity;
 import com.selnetor.strip.domaintwo.viewmodel.user.UserInfo;
@@ -28,6 +31,7 @@ import com.selnetor.util.date.DateUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -113,14 +117,23 @@ public abstract class StripPages {
     }
 
     protected static void click(Fragment page, int id) {
-        view(page, id).performClick();
-        idle();
+        Finger.tap(view(page, id));
     }
 
     protected static void clickRow(ListView list, int position) {
-        layout(list);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        idle();
+        Finger.tapRow(list, position);
+        // the list takes the tap when the row's pressed state ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /** Taps the group's row, waits while the list opens it, and gives the child's row as shown. */
+    public static View openChild(ExpandableListView list, int group, int child) {
+        clickRow(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        View row = list.getChildAt(flat - list.getFirstVisiblePosition());
+        assertNotNull("child row " + group + "/" + child + " not shown", row);
+        return row;
     }
 
     protected static View layout(View view) {
@@ -181,8 +194,7 @@ public abstract class StripPages {
     public static void pickDay(android.support.v4.app.Fragment calendar, Date day) {
         CalendarCellView cell = cell(calendar, day);
         assertTrue(cell.isSelectable());
-        cell.performClick();
-        idle();
+        Finger.tap(cell);
     }
 
     public static CalendarCellView cell(android.support.v4.app.Fragment calendar, Date day) {
@@ -194,7 +206,10 @@ public abstract class StripPages {
         cal.setTime(day);
         String month = DateUtil.formatDate(day, "yyyy-MM");
         for (int i = 0; i < picker.getAdapter().getCount(); i++) {
-            ViewGroup monthView = (ViewGroup) picker.getAdapter().getView(i, null, picker);
+            // the user scrolls the calendar to the month
+            picker.setSelectionFromTop(i, 0);
+            idle();
+            ViewGroup monthView = (ViewGroup) picker.getChildAt(i - picker.getFirstVisiblePosition());
             if (!month.equals(((android.widget.TextView) monthView.getChildAt(0)).getText().toString())) {
                 continue;
             }

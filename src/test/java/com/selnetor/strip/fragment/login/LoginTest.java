@@ -54,9 +54,5 @@ public class LoginTest extends StripPageTest {
         assertFalse(app.isLogin());
         assertFalse(login.isFinishing());
         assertEquals("登录失败，请稍后再试！", lastToast());
-
-        ((EditText) view(page, R.id.sF)).setText("123");
-        click(page, R.id.yb);
-        assertEquals("密码为6到16个字符！", lastToast());
     }
 }

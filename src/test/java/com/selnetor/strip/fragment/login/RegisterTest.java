@@ -1,6 +1,7 @@
 package com.selnetor.strip.fragment.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
+import com.selnetor.Finger;
 import com.selnetor.strip.R;
 import com.selnetor.strip.StripPageTest;
 import com.selnetor.strip.activity.LoginActivity;
@@ -47,7 +49,7 @@ public class RegisterTest extends StripPageTest {
 
     @Test
     public void registersWithTheSmsCodeAndAPassword() throws Exception {
-        login.findViewById(R.id.vl).performClick();
+        Finger.tap(login.findViewById(R.id.vl));
         Fragment page = shown();
         assertEquals("注册", login.getTitle().toString());
         type(page, R.id.to, "13900139000");
@@ -58,10 +60,11 @@ public class RegisterTest extends StripPageTest {
         assertEquals("60秒后可重发", text(page, R.id.wv));
 
         type(page, R.id.bo, "123456");
-        ((ToggleButton) view(page, R.id.BP)).setChecked(false);
+        click(page, R.id.BP);
+        assertFalse(((ToggleButton) view(page, R.id.BP)).isChecked());
         click(page, R.id.vm);
         assertEquals("请先阅读星河网络服务条款", lastToast());
-        ((ToggleButton) view(page, R.id.BP)).setChecked(true);
+        click(page, R.id.BP);
         click(page, R.id.vm);
 
         Fragment password = shown();

@@ -8,9 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 
-import com.selnetor.app.ProductType;
+import com.selnetor.Finger;
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.NewPackagetourDetailActivity;
@@ -25,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
 
 /**
  * Booking a new-system package tour: step 1 (date and travellers), step 2 (tourists, contact,
@@ -64,10 +65,9 @@ public class TourOrderTest extends StripPages {
 
     /** Step 2 of the tour's order, reached from the product page through step 1 and the login. */
     private ProxyManagerActivity secondStep() throws Exception {
-        NewPackagetourDetailActivity detail = PackageTourDetailTest.openDetail(NewPackagetourDetailActivity.class,
-                ProductType.getProductType("2", "7", "7001"));
+        NewPackagetourDetailActivity detail = PackageTourDetailTest.openNewTour();
         request("home/appnewtour/detail");
-        detail.findViewById(R.id.rB).performClick();
+        Finger.tap(detail.findViewById(R.id.rB));
         ProxyManagerActivity order = follow(detail, "NewPrakagetourOrderFirstStepPage");
         assertEquals("2030-05-12", request("home/appnewtour/routedetail").param("scheduleDate"));
         NewPrakagetourOrderFirstStepPage first = page(order);
@@ -92,7 +92,7 @@ public class TourOrderTest extends StripPages {
         type(second, R.id.nN, "王小明");
         type(second, R.id.nM, "wang@example.com");
         type(second, R.id.nP, "13800138000");
-        ((ToggleButton) view(second, R.id.mT)).setChecked(true);
+        click(second, R.id.mT);
         click(second, R.id.mK);
         FillInVoiceInfoPage invoice = page(order);
         type(invoice, R.id.mQ, "某某公司");
@@ -132,9 +132,14 @@ public class TourOrderTest extends StripPages {
         ProxyManagerActivity host = open("TourOrderPaymentPage_PAGE", order(5));
         request("home/apppay/getbaseorderinfoandchannels");
         TourOrderPaymentPage payment = page(host);
+        type(payment, R.id.gH, "100");
         ListView channels = (ListView) view(payment, R.id.f);
-        channels.getAdapter().getView(0, null, channels).findViewById(R.id.KM).performClick();
-        assertEquals("1612170003", request("home/apppay/appforalipay").param("orderId"));
+        channels.setSelection(0);
+        idle();
+        Finger.tap(channels.getChildAt(0).findViewById(R.id.KM));
+        StandInServer.Recorded pay = request("home/apppay/appforalipay");
+        assertEquals("1612170003", pay.param("orderId"));
+        assertEquals("100", pay.param("payMoney"));
         waitFor(new Condition() {
             public boolean met() {
                 return "支付失败".equals(lastToast());

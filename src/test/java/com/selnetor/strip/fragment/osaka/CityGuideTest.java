@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.selnetor.Finger;
 import com.selnetor.model.TipDict;
 import com.selnetor.strip.R;
 import com.selnetor.strip.StripPageTest;
@@ -71,8 +72,7 @@ public class CityGuideTest extends StripPageTest {
         request("home/destinationapp/guidelist");
         ViewGroup rows = (ViewGroup) view(page(guideHost), R.id.eJ);
         assertEquals(2, rows.getChildCount());
-        rows.getChildAt(1).findViewById(R.id.eN).performClick();
-        idle();
+        Finger.tap(rows.getChildAt(1).findViewById(R.id.eN));
         assertEquals("退税指南", ((TipDict) follow(guideHost, "WebViewPage").getIntent()
                 .getSerializableExtra("bundle")).getName());
 
@@ -81,8 +81,7 @@ public class CityGuideTest extends StripPageTest {
         assertEquals("大阪市内", request("home/appsearchbase/search").param("keywords"));
         assertEquals("行程推荐", routes.getTitle().toString());
         ViewGroup tabs = (ViewGroup) ((ViewGroup) view(page(routes), R.id.double_tab_bar)).getChildAt(0);
-        findTab(tabs, "周边").performClick();
-        idle();
+        Finger.tap(findTab(tabs, "周边"));
         assertEquals("大阪周边", request("home/appsearchbase/search").param("keywords"));
     }
 

@@ -134,7 +134,7 @@ public class OtherPagesTest extends StripPageTest {
         ViewPager pager = (ViewPager) view(page(host), R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
-        layout(pager);
+        idle();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(texts(pager).toString(), texts(pager).containsAll(java.util.Arrays.asList("2/3", "熊猫馆", "3/3")));
     }

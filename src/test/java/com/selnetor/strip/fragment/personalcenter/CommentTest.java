@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.selnetor.Finger;
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
 import com.selnetor.strip.StripPageTest;
@@ -73,8 +74,8 @@ public class CommentTest extends StripPageTest {
         click(page, R.id.sV);
         assertEquals("请对所有项目进行评分！", lastToast());
 
-        items.getChildAt(0).findViewById(R.id.tK).performClick();
-        items.getChildAt(1).findViewById(R.id.tO).performClick();
+        Finger.tap(items.getChildAt(0).findViewById(R.id.tK));
+        Finger.tap(items.getChildAt(1).findViewById(R.id.tO));
         ((EditText) view(page, R.id.sT)).setText("动物很多，孩子很开心");
         click(page, R.id.sV);
         JSONObject sent = JSON.parseObject(request("home/appusercenter/submitcomment").param("data"));
@@ -101,19 +102,20 @@ public class CommentTest extends StripPageTest {
         PhotoWallActivity wall = Robolectric.buildActivity(PhotoWallActivity.class, started).setup().get();
         GridView photos = (GridView) wall.findViewById(R.id.tp);
         assertEquals(2, photos.getAdapter().getCount());
-        View first = photos.getAdapter().getView(0, null, photos);
-        ((CheckBox) first.findViewById(R.id.tq)).setChecked(true);
+        View first = photos.getChildAt(0);
+        Finger.tap(first.findViewById(R.id.tq));
+        assertTrue(((CheckBox) first.findViewById(R.id.tq)).isChecked());
         assertTrue(((android.widget.ImageView) first.findViewById(R.id.tr)).getColorFilter() != null);
 
-        wall.findViewById(R.id.cj).performClick();
-        idle();
+        Finger.tap(wall.findViewById(R.id.cj));
         ListView albums = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.co);
         assertEquals(2, albums.getAdapter().getCount());
         clickRow(albums, 1);
         assertEquals("Camera", ((TextView) wall.findViewById(R.id.De)).getText().toString());
         assertEquals(2, photos.getAdapter().getCount());
-        assertFalse(((CheckBox) photos.getAdapter().getView(0, null, photos).findViewById(R.id.tq)).isChecked());
+        idle();
+        assertFalse(((CheckBox) photos.getChildAt(0).findViewById(R.id.tq)).isChecked());
     }
 
     /** The device's pictures as MediaStore lists them: the paths, oldest first. */

@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.selnetor.Finger;
 import com.selnetor.strip.R;
 import com.selnetor.strip.StripPageTest;
 import com.selnetor.strip.activity.ProxyManagerActivity;
@@ -82,7 +83,7 @@ public class FrequentTravellerTest extends StripPageTest {
         list = (ListView) view(shown(), R.id.tg);
         clickRow(list, 1);
         click(shown(), R.id.sf);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals("102", request("home/appusercenter/delsubuser").param("subUserId"));
         assertTrue(shown() instanceof FrequentFlyerManager);
     }

@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.selnetor.Finger;
 import com.selnetor.strip.R;
 import com.selnetor.strip.StripPageTest;
 import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.businessmodule.homepage.HomePageActivity;
 import com.selnetor.strip.domaintwo.viewmodel.user.UserInfo;
+import com.selnetor.strip.fragment.ticket.TicketOrderDetailPage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +42,16 @@ public class MyAccountTest extends StripPageTest {
         app.setUserInfo(user);
         app.setLogin(true);
         home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        home.findViewById(R.id.ph).performClick();
-        idle();
+        Finger.tap(home.findViewById(R.id.ph));
         centre = (MyCenterPage) home.getSupportFragmentManager().findFragmentById(R.id.eO);
         request("home/apporder/getordercount");
+    }
+
+    /** The order row as the list shows it, scrolled into sight. */
+    private static View row(ListView list, int i) {
+        list.setSelectionFromTop(i + list.getHeaderViewsCount(), 0);
+        idle();
+        return list.getChildAt(i + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
     }
 
     private static String opened(Activity from) {
@@ -73,30 +81,38 @@ public class MyAccountTest extends StripPageTest {
     public void ordersOfAStateOpenEachKindOfOrderAndACommentableOneOffersItsComment() throws Exception {
         ViewGroup states = (ViewGroup) ((ViewGroup) view(centre, R.id.wV)).getChildAt(0);
         assertEquals(4, states.getChildCount());
-        states.getChildAt(1).performClick();
-        idle();
+        Finger.tap(states.getChildAt(1));
         MyOrderPage orders = page(follow(home, "myOrderPage"));
         assertEquals("1", request("home/apporder/getorderlistnew").param("pageIndex"));
         ListView list = (ListView) view(orders, R.id.Kw);
         assertEquals(7, orders.orderListAdapter.getCount());
         String[] keys = {"PrakagetourOrderDetailPage", "AirticketOrderDetailPage", "TicketOrderDetailPage",
                 "CruiseShipOrderDetailPage", "VisaOrderDetailPage", "OrderDetailPage", "TrainTicketOrderDetailPage"};
+        Intent ticketDetail = null;
         for (int i = 0; i < keys.length; i++) {
-            View row = orders.orderListAdapter.getView(i, null, list);
-            row.findViewById(R.id.pf).performClick();
-            idle();
-            assertEquals(keys[i], opened(orders.getActivity()));
+            Finger.tap(row(list, i).findViewById(R.id.pf));
+            Intent started = shadowOf(orders.getActivity()).getNextStartedActivity();
+            assertEquals(keys[i], started.getStringExtra(ProxyManagerActivity.PROXY_TYPE));
+            ticketDetail = i == 2 ? started : ticketDetail;
         }
         ViewGroup tabs = (ViewGroup) ((ViewGroup) view(orders, R.id.wV)).getChildAt(0);
-        tabs.getChildAt(0).performClick();
-        idle();
+        Finger.tap(tabs.getChildAt(0));
         assertEquals("1", request("home/apporder/getorderlistnew").param("pageIndex"));
         assertEquals(7, orders.orderListAdapter.getCount());
 
-        View ticket = orders.orderListAdapter.getView(2, null, list);
+        View ticket = row(list, 2);
         assertTrue(texts(ticket).toString(), texts(ticket).contains("2000积分+120元"));
-        ticket.findViewById(R.id.qT).performClick();
-        idle();
+        Finger.tap(ticket.findViewById(R.id.qT));
         assertEquals("CommentDetailPage", opened(orders.getActivity()));
+
+        // the ticket order's detail shows the taker's document and the ticket lines
+        ProxyManagerActivity host = Robolectric.buildActivity(ProxyManagerActivity.class, ticketDetail).setup().get();
+        assertEquals("1612170003", request("home/apporder/getticketorder").param("orderId"));
+        TicketOrderDetailPage detail = page(host);
+        assertEquals("310101199001011234", text(detail, R.id.hO));
+        assertEquals("身份证", text(detail, R.id.hQ));
+        ViewGroup lines = (ViewGroup) view(detail, R.id.nV);
+        assertEquals(1, lines.getChildCount());
+        assertTrue(texts(lines).toString(), texts(lines).contains("￥130*2份"));
     }
 }

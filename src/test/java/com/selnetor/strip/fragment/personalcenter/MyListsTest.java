@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.TabHost;
 
+import com.selnetor.Finger;
 import com.selnetor.model.TipDict;
 import com.selnetor.strip.R;
 import com.selnetor.strip.StripPageTest;
@@ -20,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
 
@@ -36,6 +44,21 @@ public class MyListsTest extends StripPageTest {
         return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
+    /** A finger held on the view past the long-press time. */
+    private static void longPress(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getTapTimeout()
+                + ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        long later = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, later, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     @Test
     public void favouritesOpenTheProductAndALongPressRemovesOne() throws Exception {
         ProxyManagerActivity host = open("my_collect", null);
@@ -48,9 +71,8 @@ public class MyListsTest extends StripPageTest {
         assertEquals("com.selnetor.strip.businessmodule.productdetails.freetour.FreeTourProductDetail",
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 2, 2);
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        longPress(list.getChildAt(2 - list.getFirstVisiblePosition()));
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("92", request("home/appusercenter/delcollect").param("id"));
         assertEquals("取消收藏成功", lastToast());
         assertEquals(1, rows(list));
@@ -63,9 +85,7 @@ public class MyListsTest extends StripPageTest {
         Fragment coupons = page(host);
         ListView list = (ListView) view(coupons, R.id.Kw);
         assertTrue(texts(list).toString(), texts(list).contains("券号:CP2016B"));
-        // a tab tap: Robolectric's TabHost keeps no tab views to tap
-        ((TabHost) view(coupons, R.id.ty)).setCurrentTab(2);
-        idle();
+        Finger.tap(((TabHost) view(coupons, R.id.ty)).getTabWidget().getChildTabViewAt(2));
         StandInServer.Recorded expired = request("home/appcoupon/querycoupon");
         assertEquals("2", expired.param("Type"));
         assertEquals("1", expired.param("Page"));
@@ -86,8 +106,7 @@ public class MyListsTest extends StripPageTest {
         ListView list = (ListView) view(points, R.id.point_list);
         assertEquals(2, rows(list));
 
-        ((TabHost) view(points, R.id.tab_host)).setCurrentTab(2);
-        idle();
+        Finger.tap(((TabHost) view(points, R.id.tab_host)).getTabWidget().getChildTabViewAt(2));
         assertEquals(1, rows(list));
         assertTrue(texts(list).toString(), texts(list).contains("-100"));
 

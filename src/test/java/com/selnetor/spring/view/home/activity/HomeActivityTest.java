@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.rxandroid.RxBus;
 import com.selnetor.spring.view.base.BaseActivity;
@@ -90,7 +91,7 @@ public class HomeActivityTest {
         });
 
         server.reset();
-        home.findViewById(R.id.btn_error_refresh).performClick();
+        Finger.tap(home.findViewById(R.id.btn_error_refresh));
         final RecyclerView products = (RecyclerView) home.findViewById(R.id.product_list);
         waitFor(new Condition() {
             public boolean met() {
@@ -105,7 +106,7 @@ public class HomeActivityTest {
         HomeActivity home = startHome("HomeFragment");
         ViewPager pager = (ViewPager) home.findViewById(R.id.home_view_pager);
 
-        home.findViewById(R.id.tab_destination).performClick();
+        Finger.tap(home.findViewById(R.id.tab_destination));
         idle();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(home.findViewById(R.id.tab_destination).isSelected());
@@ -118,7 +119,7 @@ public class HomeActivityTest {
         assertEquals(2, pager.getCurrentItem());
         assertTrue(home.findViewById(R.id.tab_mine).isSelected());
 
-        home.findViewById(R.id.tab_home).performClick();
+        Finger.tap(home.findViewById(R.id.tab_home));
         idle();
         assertEquals(0, pager.getCurrentItem());
     }
@@ -127,7 +128,7 @@ public class HomeActivityTest {
     public void cityButtonOpensThePickerAndTheHomeReloadsForTheChosenCity() throws Exception {
         HomeActivity home = startHome("BranchHomeFragment");
         server.await("api/nrest/cmsdataservice/getmobilebatchhomebannerdata", 5000);
-        home.findViewById(R.id.left_city_btn).performClick();
+        Finger.tap(home.findViewById(R.id.left_city_btn));
         Intent pickerIntent = shadowOf(home).getNextStartedActivity();
         assertEquals(MActivity.class.getName(), pickerIntent.getComponent().getClassName());
         assertEquals("SelectCityPage", pickerIntent.getStringExtra(BaseActivity.PAGE_TYPE));
@@ -139,7 +140,7 @@ public class HomeActivityTest {
             }
         });
         server.reset();
-        findText(picker.getWindow().getDecorView(), "沈阳").performClick();
+        Finger.tap(findText(picker.getWindow().getDecorView(), "沈阳"));
 
         Intent homeIntent = shadowOf(picker).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
@@ -155,7 +156,7 @@ public class HomeActivityTest {
     public void routedKeysOpenTheirPagesInTheHosts() throws Exception {
         HomeActivity home = startHome("HomeFragment");
         // the home's search box opens the search page in MActivity
-        home.findViewById(R.id.htb_content_line).performClick();
+        Finger.tap(home.findViewById(R.id.htb_content_line));
         Intent search = shadowOf(home).getNextStartedActivity();
         assertEquals("SearchFragment", search.getStringExtra(BaseActivity.PAGE_TYPE));
         MActivity host = Robolectric.buildActivity(MActivity.class, search).setup().get();

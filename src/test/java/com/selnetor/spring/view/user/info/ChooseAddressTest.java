@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selnetor.spring.rxandroid.RxBus;
+import com.selnetor.Finger;
 import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.user.activity.UserActivity;
 import com.selnetor.strip.R;
@@ -43,7 +44,7 @@ public class ChooseAddressTest extends UserPages {
         request("home/appareainfo/getprovinceinfolist");
         ListView provinces = (ListView) view(page, R.id.address_list);
         assertEquals(3, provinces.getAdapter().getCount());
-        provinces.performItemClick(provinces.getAdapter().getView(1, null, provinces), 1, 1);
+        Finger.tapRow(provinces, 1);
         idle();
         assertEquals("32", ((Address) chosen[0].getSerializable(ChooseAddressPage.ADDRESS_CHOOSE)).getID());
         assertEquals(ChooseAddressPage.ADDRESS_PROVINCE, chosen[0].getInt(ChooseAddressPage.ADDRESS_TYPE));
@@ -54,7 +55,7 @@ public class ChooseAddressTest extends UserPages {
         UserActivity cityPage = hostInUserActivity(new ChooseAddressPage(), cities);
         assertEquals("32", request("home/appareainfo/getcityinfolist").param("Id"));
         ListView list = (ListView) view(cityPage, R.id.address_list);
-        TextView first = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.text_name);
+        TextView first = (TextView) list.getChildAt(0).findViewById(R.id.text_name);
         assertEquals("南京市", first.getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.user.activity.UserActivity;
 import com.selnetor.strip.R;
@@ -35,7 +36,7 @@ public class LinkedAccountsTest extends UserPages {
         assertEquals("取消绑定", binding(accounts, 0));
         assertEquals("立即绑定", binding(accounts, 1));
 
-        accounts.performItemClick(accounts.getAdapter().getView(0, null, accounts), 0, 0);
+        Finger.tapRow(accounts, 0);
         idle();
         click(page, R.id.dialog_plus_confirm);
         StandInServer.Recorded sent = request("home/appthirdcastinfo/unbindthirdcastinfo");
@@ -45,7 +46,7 @@ public class LinkedAccountsTest extends UserPages {
     }
 
     private static String binding(ListView accounts, int row) {
-        return ((TextView) accounts.getAdapter().getView(row, null, accounts).findViewById(R.id.text_binding))
+        return ((TextView) accounts.getChildAt(row).findViewById(R.id.text_binding))
                 .getText().toString();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.selnetor.spring.view.SpringPageHost;
 import com.selnetor.spring.view.base.BaseActivity;
 import com.selnetor.spring.view.base.MActivity;
 import com.selnetor.spring.view.home.activity.HomeActivity;
@@ -56,7 +57,7 @@ public class MyCenterTest extends UserPages {
         assertEquals(UserActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("MyOrderFragment", orders.getStringExtra(BaseActivity.PAGE_TYPE));
         assertEquals(2, orders.getIntExtra("orderFlag", 0));
-        click(home, R.id.layout_more);
+        SpringPageHost.click(home.getWindow().getDecorView(), "更多服务");
         assertEquals("SettingPage", nextStarted(home).getStringExtra(BaseActivity.PAGE_TYPE));
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import com.selnetor.Finger;
 import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.web.WebH5Activity;
 import com.selnetor.strip.R;
@@ -46,7 +47,7 @@ public class OrderReviewTest extends UserPages {
         assertEquals("请对所有项目进行评分！", lastToast());
         for (int i = 0; i < topics.getChildCount(); i++) {
             RecyclerView stars = (RecyclerView) topics.getChildAt(i).findViewById(R.id.pom_list);
-            stars.findViewHolderForAdapterPosition(3).itemView.performClick();
+            Finger.tap(stars.findViewHolderForAdapterPosition(3).itemView);
         }
         type(page, R.id.pcm_opinion_content_et, "太短了");
         click(page, R.id.pcm_submit_btn);

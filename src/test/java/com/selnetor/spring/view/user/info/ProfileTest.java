@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ListView;
 
+import com.selnetor.Finger;
 import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.user.activity.UserActivity;
 import com.selnetor.strip.R;
@@ -51,7 +52,7 @@ public class ProfileTest extends UserPages {
         click(page, R.id.modify_icon);
         Dialog choice = ShadowDialog.getLatestDialog();
         ListView items = (ListView) choice.findViewById(R.id.ListView);
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        Finger.tapRow(items, 0);
         idle();
         Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());

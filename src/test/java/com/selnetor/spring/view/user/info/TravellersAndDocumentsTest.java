@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.selnetor.spring.view.base.BaseActivity;
 import com.selnetor.spring.view.base.MActivity;
+import com.selnetor.Finger;
 import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.user.activity.UserActivity;
 import com.selnetor.strip.R;
@@ -38,7 +39,7 @@ public class TravellersAndDocumentsTest extends UserPages {
         ListView travellers = (ListView) view(list, R.id.frequent_flyer_list);
         assertEquals(1, travellers.getAdapter().getCount());
 
-        travellers.performItemClick(travellers.getAdapter().getView(0, null, travellers), 0, 0);
+        Finger.tapRow(travellers, 0);
         Intent edit = nextStarted(list);
         assertEquals("NewFrequentFlyerEditPage", edit.getStringExtra(BaseActivity.PAGE_TYPE));
         MActivity page = follow(edit);
@@ -75,7 +76,7 @@ public class TravellersAndDocumentsTest extends UserPages {
         ListView documents = (ListView) view(list, R.id.certificate_list);
         assertEquals(1, documents.getAdapter().getCount());
 
-        documents.performItemClick(documents.getAdapter().getView(0, null, documents), 0, 0);
+        Finger.tapRow(documents, 0);
         Intent edit = nextStarted(list);
         assertEquals(MActivity.class.getName(), edit.getComponent().getClassName());
         MActivity page = follow(edit);

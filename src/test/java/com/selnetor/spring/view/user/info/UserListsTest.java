@@ -3,12 +3,16 @@ package com.selnetor.spring.view.user.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
 
+import com.selnetor.Finger;
 import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.user.activity.UserActivity;
 import com.selnetor.strip.R;
@@ -17,6 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The personal centre's lists, each opened by its key in UserActivity: coupons, favourites, messages, points. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +42,11 @@ public class UserListsTest extends UserPages {
         settle();
         RecyclerView coupons = (RecyclerView) view(page, R.id.list_coupon);
         assertEquals(3, coupons.getAdapter().getItemCount()); // the binding head and two coupons
+        assertTrue("a coupon shows under the head", coupons.getChildCount() == 3);
 
         View head = coupons.findViewHolderForAdapterPosition(0).itemView;
         ((EditText) head.findViewById(R.id.text_coupon_number)).setText("NEWCODE1");
-        head.findViewById(R.id.text_coupon_use).performClick();
+        Finger.tap(head.findViewById(R.id.text_coupon_use));
         assertTrue(request("app/router/coupon.bindingcoupon").params().toString().contains("NEWCODE1"));
         assertEquals("绑定成功", lastToast());
 
@@ -52,9 +60,7 @@ public class UserListsTest extends UserPages {
         int header = favourites.getHeaderViewsCount();
         assertEquals(2, favourites.getAdapter().getCount() - header - favourites.getFooterViewsCount());
 
-        View row = favourites.getAdapter().getView(header, null, favourites);
-        favourites.getOnItemLongClickListener().onItemLongClick(favourites, row, header, header);
-        idle();
+        longPress(favourites.getChildAt(header - favourites.getFirstVisiblePosition()));
         click(page, R.id.dialog_plus_confirm);
         assertEquals("91", request("home/appusercenter/delcollect").param("id"));
     }
@@ -65,7 +71,7 @@ public class UserListsTest extends UserPages {
         request("home/appusercenter/getconsultantlist");
         ListView messages = (ListView) view(page, R.id.xListView);
         int header = messages.getHeaderViewsCount();
-        View row = messages.getAdapter().getView(header, null, messages);
+        View row = messages.getChildAt(header - messages.getFirstVisiblePosition());
         assertTrue(((android.widget.TextView) row.findViewById(R.id.leave_message)).getText().toString()
                 .contains("请问可以带宠物吗？"));
         assertTrue(((android.widget.TextView) row.findViewById(R.id.return_message)).getText().toString()
@@ -80,8 +86,24 @@ public class UserListsTest extends UserPages {
         ListView points = (ListView) view(page, R.id.xListView);
         assertEquals(2, points.getAdapter().getCount() - points.getHeaderViewsCount() - points.getFooterViewsCount());
 
-        ((TabHost) view(page, R.id.pmm_label_tb)).setCurrentTab(1);
+        Finger.tap(((TabHost) view(page, R.id.pmm_label_tb)).getTabWidget().getChildTabViewAt(1));
         settle();
         assertEquals(1, points.getAdapter().getCount() - points.getHeaderViewsCount() - points.getFooterViewsCount());
+    }
+
+    /** Holds a finger on the row until the list takes it as a long press. */
+    private static void longPress(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0);
+        row.getRootView().dispatchTouchEvent(down);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 10,
+                TimeUnit.MILLISECONDS);
+        MotionEvent up = MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0);
+        row.getRootView().dispatchTouchEvent(up);
+        idle();
     }
 }

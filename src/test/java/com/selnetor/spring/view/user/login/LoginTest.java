@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 
+import com.selnetor.Finger;
 import com.selnetor.spring.view.base.NewIntent;
 import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.user.login.activity.LoginActivity;
@@ -61,18 +65,19 @@ public class LoginTest extends UserPages {
         server.answerError("home/appcustomer/userlogin", "用户名或密码错误");
         final LoginActivity login = open(LoginActivity.class, null, null);
         click(login, R.id.tv_account_login);
+        drawFrames(login);
         type(login, R.id.eidt_username_members, "zhangsan");
         type(login, R.id.edit_password_members, "wrongpass1");
         // the account page's own login button (the phone page has one of the same id)
         final View submit = ((View) login.findViewById(R.id.eidt_username_members).getParent())
                 .findViewById(R.id.submit_btn);
 
-        submit.performClick();
+        Finger.tap(submit);
         request("home/appcustomer/userlogin");
         assertEquals("用户名或密码错误", lastToast());
         assertFalse(login.findViewById(R.id.code_members_layout).isShown());
 
-        submit.performClick();
+        Finger.tap(submit);
         request("home/appcustomer/getpicturevalidate");
         final View captcha = login.findViewById(R.id.code_members_layout);
         waitFor(new Condition() {
@@ -85,11 +90,11 @@ public class LoginTest extends UserPages {
         resetServer();
         type(login, R.id.edit_password_members, "rightpass1");
         type(login, R.id.eidt_code_members, "xx");
-        submit.performClick();
+        Finger.tap(submit);
         assertEquals("图片验证码不正确", lastToast());
         settle();
         type(login, R.id.eidt_code_members, "ab12");
-        submit.performClick();
+        Finger.tap(submit);
         assertEquals("zhangsan", request("home/appcustomer/userlogin").param("userName"));
         waitFor(new Condition() {
             public boolean met() {
@@ -121,6 +126,7 @@ public class LoginTest extends UserPages {
     public void forgottenPasswordOpensTheResetPage() throws Exception {
         LoginActivity login = open(LoginActivity.class, null, null);
         click(login, R.id.tv_account_login);
+        drawFrames(login);
         click(login, R.id.forget_password_bar);
         Intent reset = nextStarted(login);
         assertEquals(WebH5Activity.class.getName(), reset.getComponent().getClassName());
@@ -148,5 +154,15 @@ public class LoginTest extends UserPages {
             }
         });
         assertTrue(app.isUserLogin());
+    }
+
+    /** Draws the window's frames for a while, as the screen does: the login pages scroll over them. */
+    private static void drawFrames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            root.draw(new Canvas(screen));
+            idle();
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.alipay.sdk.app.PayTask;
+import com.selnetor.Finger;
 import com.selnetor.spring.view.base.BaseActivity;
 import com.selnetor.spring.view.base.MActivity;
 import com.selnetor.spring.view.user.UserPages;
@@ -62,7 +63,7 @@ public class OrdersTest extends UserPages {
         assertEquals("上海野生动物园门票", rowText(list, 0, R.id.text_order_product_name));
         assertEquals("待支付", rowText(list, 0, R.id.text_order_type));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_contract).performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_contract));
         Intent contract = nextStarted(page);
         assertEquals("WebViewPage", contract.getStringExtra(BaseActivity.PAGE_TYPE));
         assertEquals("/site/contract/sign?orderId=1612170003", ((TipDict) contract.getSerializableExtra("bundle")).getUrl());
@@ -75,7 +76,7 @@ public class OrdersTest extends UserPages {
         request("app/router/order.querymyorder");
         settle();
         RecyclerView list = (RecyclerView) view(page, R.id.list_order);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_pay).performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_pay));
         assertEquals("1612170003", request("home/apppay/getbaseorderinfoandchannels").param("orderId"));
 
         chooseChannel(0);
@@ -93,7 +94,7 @@ public class OrdersTest extends UserPages {
         request("app/router/order.querymyorder");
         settle();
         RecyclerView list = (RecyclerView) view(page, R.id.list_order);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_pay).performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_pay));
         request("home/apppay/getbaseorderinfoandchannels");
 
         // after the three channels, "pay in several parts" opens the tour payment page
@@ -106,7 +107,7 @@ public class OrdersTest extends UserPages {
         assertEquals("260", text(paymentPage, R.id.current_price));
         type(paymentPage, R.id.current_price, "100");
         ListView channels = (ListView) view(paymentPage, R.id.ListView);
-        channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
+        Finger.tapRow(channels, 0);
         assertEquals("100", request("home/apppay/appforalipay").param("payMoney"));
         waitFor(new Condition() {
             public boolean met() {
@@ -132,7 +133,7 @@ public class OrdersTest extends UserPages {
         request("app/router/cancelreason.querycancelreason");
         RecyclerView reasons = (RecyclerView) view(cancelPage, R.id.list_why);
         assertEquals(3, reasons.getAdapter().getItemCount());
-        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Finger.tap(reasons.findViewHolderForAdapterPosition(0).itemView);
         click(cancelPage, R.id.btn_cancel_order);
         click(cancelPage, R.id.dialog_plus_confirm);
         StandInServer.Recorded sent = request("app/router/cancel.cancelorder");
@@ -189,7 +190,7 @@ public class OrdersTest extends UserPages {
     private static void chooseChannel(int position) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView channels = (ListView) dialog.findViewById(R.id.ListView);
-        channels.performItemClick(channels.getAdapter().getView(position, null, channels), position, position);
+        Finger.tapRow(channels, position);
         idle();
     }
 }

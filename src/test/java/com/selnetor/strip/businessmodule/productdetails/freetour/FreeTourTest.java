@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 
+import com.selnetor.Finger;
 import com.selnetor.app.ProductType;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.PackageTourDetailTest;
@@ -41,7 +41,7 @@ public class FreeTourTest extends StripPages {
         assertEquals("1301", request("home/appnewvacation/newvacationproductinfo").param("productid"));
         assertEquals("东京4日自由行", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
 
-        detail.findViewById(R.id.rB).performClick();
+        Finger.tap(detail.findViewById(R.id.rB));
         ProxyManagerActivity order = follow(detail, "NewFreetourProductOrderPage");
         request("home/appnewvacation/routedetail");
         NewFreetourProductOrderPage people = page(order);
@@ -50,17 +50,20 @@ public class FreeTourTest extends StripPages {
         ProxyManagerActivity scheme = follow(order, "TourSchemePage");
         TourSchemePage schemePage = page(scheme);
 
+        // the scheme opens its first part; the user opens the hotel part, later the traffic part
+        Finger.tap(((ViewGroup) view(schemePage, R.id.mY)).getChildAt(1).findViewById(R.id.nc));
         click(schemePage, R.id.change_hotel_layout);
         HotelSelectPage hotels = page(scheme);
         ViewGroup hotelList = (ViewGroup) view(hotels, R.id.content_layout);
-        ((ToggleButton) hotelList.getChildAt(1).findViewById(R.id.room_check)).setChecked(true);
+        Finger.tap(hotelList.getChildAt(1).findViewById(R.id.room_check));
         click(hotels, R.id.submit_button);
 
         schemePage = page(scheme);
+        Finger.tap(((ViewGroup) view(schemePage, R.id.mY)).getChildAt(0).findViewById(R.id.nc));
         click(schemePage, R.id.vt);
         TrafficSelectPage flights = page(scheme);
         ViewGroup flightList = (ViewGroup) view(flights, R.id.eQ);
-        ((ToggleButton) flightList.getChildAt(1).findViewById(R.id.KJ)).setChecked(true);
+        Finger.tap(flightList.getChildAt(1).findViewById(R.id.KJ));
         click(flights, R.id.oX);
 
         schemePage = page(scheme);

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.selnetor.strip.commontools.view.convenientbanner.holder.CBViewHolderCreator;
 import com.selnetor.strip.commontools.view.convenientbanner.holder.Holder;
 import com.selnetor.strip.commontools.view.convenientbanner.listener.OnItemClickListener;
@@ -59,9 +60,7 @@ public class ConvenientBannerTest {
                 clicked = position;
             }
         });
-        banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 480, 200);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, banner.getViewPager().getCurrentItem());
 
         banner.startTurning(5000);
@@ -79,15 +78,13 @@ public class ConvenientBannerTest {
         assertEquals(0, banner.getViewPager().getCurrentItem());
 
         banner.getViewPager().setCurrentItem(2, false);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 480, 200);
+        shadowOf(Looper.getMainLooper()).idle();
         View page = null;
         for (int i = 0; i < banner.getViewPager().getChildCount(); i++) {
             View child = banner.getViewPager().getChildAt(i);
             if ("c".equals(((TextView) child).getText().toString())) page = child;
         }
-        page.performClick();
+        Finger.tap(page);
         assertEquals(2, clicked);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selnetor.Finger;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnBackPressListener;
 import com.orhanobut.dialogplus.OnClickListener;
@@ -75,7 +76,7 @@ public class DialogPlusTest {
         settle();
         assertTrue(dialog.isShowing());
 
-        ok.performClick();
+        Finger.tap(ok);
         assertEquals(ok, clickedView);
         settle();
         assertFalse(dialog.isShowing());
