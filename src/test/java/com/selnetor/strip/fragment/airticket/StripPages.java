@@ -136,13 +136,6 @@ public abstract class StripPages {
         return row;
     }
 
-    protected static View layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
     protected static String lastToast() {
         idle();
         if (ShadowToast.getLatestToast() == null) {
