@@ -8,8 +8,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.AbsListView;
 import android.widget.ListView;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Taps as a finger does: a touch at the view's place on the screen, dispatched from the root of
@@ -23,6 +26,15 @@ public final class Finger {
 
     /** Scrolls the view into sight, as a user would, and touches its centre. */
     public static void tap(View view) {
+        touch(view, 0);
+    }
+
+    /** Scrolls the view into sight and holds a finger on it past the long-press time. */
+    public static void longPress(View view) {
+        touch(view, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(View view, long holdMillis) {
         idle();
         assertTrue("not shown: " + name(view), view.isShown());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -37,8 +49,12 @@ public final class Finger {
                 x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(down);
+        if (holdMillis > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(holdMillis, TimeUnit.MILLISECONDS);
+        }
+        long upTime = holdMillis > 0 ? SystemClock.uptimeMillis() : now + 60;
+        MotionEvent up = MotionEvent.obtain(now, upTime, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
@@ -58,8 +74,8 @@ public final class Finger {
         assertTrue("row " + position + " not shown", row != null);
         tap(row);
         // a list runs the row's click once the row has shown pressed (AbsListView.onTouchUp)
-        shadowOf(Looper.getMainLooper()).idleFor(android.view.ViewConfiguration.getPressedStateDuration() + 1,
-                java.util.concurrent.TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getPressedStateDuration() + 1,
+                TimeUnit.MILLISECONDS);
     }
 
     private static void idle() {

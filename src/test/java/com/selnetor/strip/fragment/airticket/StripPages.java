@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -122,8 +121,6 @@ public abstract class StripPages {
 
     protected static void clickRow(ListView list, int position) {
         Finger.tapRow(list, position);
-        // the list takes the tap when the row's pressed state ends
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     /** Taps the group's row, waits while the list opens it, and gives the child's row as shown. */

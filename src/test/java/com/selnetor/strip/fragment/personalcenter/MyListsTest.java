@@ -6,12 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.TabHost;
 
@@ -26,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
 
@@ -44,21 +37,6 @@ public class MyListsTest extends StripPageTest {
         return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
-    /** A finger held on the view past the long-press time. */
-    private static void longPress(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getTapTimeout()
-                + ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
-        long later = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, later, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     @Test
     public void favouritesOpenTheProductAndALongPressRemovesOne() throws Exception {
         ProxyManagerActivity host = open("my_collect", null);
@@ -71,7 +49,7 @@ public class MyListsTest extends StripPageTest {
         assertEquals("com.selnetor.strip.businessmodule.productdetails.freetour.FreeTourProductDetail",
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        longPress(list.getChildAt(2 - list.getFirstVisiblePosition()));
+        Finger.longPress(list.getChildAt(2 - list.getFirstVisiblePosition()));
         Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("92", request("home/appusercenter/delcollect").param("id"));
         assertEquals("取消收藏成功", lastToast());

@@ -3,11 +3,8 @@ package com.selnetor.spring.view.user.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -21,9 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /** The personal centre's lists, each opened by its key in UserActivity: coupons, favourites, messages, points. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +54,7 @@ public class UserListsTest extends UserPages {
         int header = favourites.getHeaderViewsCount();
         assertEquals(2, favourites.getAdapter().getCount() - header - favourites.getFooterViewsCount());
 
-        longPress(favourites.getChildAt(header - favourites.getFirstVisiblePosition()));
+        Finger.longPress(favourites.getChildAt(header - favourites.getFirstVisiblePosition()));
         click(page, R.id.dialog_plus_confirm);
         assertEquals("91", request("home/appusercenter/delcollect").param("id"));
     }
@@ -89,21 +83,5 @@ public class UserListsTest extends UserPages {
         Finger.tap(((TabHost) view(page, R.id.pmm_label_tb)).getTabWidget().getChildTabViewAt(1));
         settle();
         assertEquals(1, points.getAdapter().getCount() - points.getHeaderViewsCount() - points.getFooterViewsCount());
-    }
-
-    /** Holds a finger on the row until the list takes it as a long press. */
-    private static void longPress(View row) {
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-                at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0);
-        row.getRootView().dispatchTouchEvent(down);
-        ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 10,
-                TimeUnit.MILLISECONDS);
-        MotionEvent up = MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-                at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0);
-        row.getRootView().dispatchTouchEvent(up);
-        idle();
     }
 }
