@@ -63,6 +63,14 @@ public final class Finger {
 
     /** Scrolls the list to the row, as a user would, and touches it. */
     public static void tapRow(AbsListView list, int position) {
+        tap(row(list, position));
+        // a list runs the row's click once the row has shown pressed (AbsListView.onTouchUp)
+        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getPressedStateDuration() + 1,
+                TimeUnit.MILLISECONDS);
+    }
+
+    /** Scrolls the list to the row, as a user would; the row as the list shows it. */
+    public static View row(AbsListView list, int position) {
         idle();
         if (list instanceof ListView) {
             ((ListView) list).setSelectionFromTop(position, 0);
@@ -72,10 +80,7 @@ public final class Finger {
         idle();
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         assertTrue("row " + position + " not shown", row != null);
-        tap(row);
-        // a list runs the row's click once the row has shown pressed (AbsListView.onTouchUp)
-        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getPressedStateDuration() + 1,
-                TimeUnit.MILLISECONDS);
+        return row;
     }
 
     private static void idle() {

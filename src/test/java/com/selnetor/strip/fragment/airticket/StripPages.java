@@ -197,9 +197,7 @@ public abstract class StripPages {
         String month = DateUtil.formatDate(day, "yyyy-MM");
         for (int i = 0; i < picker.getAdapter().getCount(); i++) {
             // the user scrolls the calendar to the month
-            picker.setSelectionFromTop(i, 0);
-            idle();
-            ViewGroup monthView = (ViewGroup) picker.getChildAt(i - picker.getFirstVisiblePosition());
+            ViewGroup monthView = (ViewGroup) Finger.row(picker, i);
             if (!month.equals(((android.widget.TextView) monthView.getChildAt(0)).getText().toString())) {
                 continue;
             }

@@ -134,9 +134,7 @@ public class TourOrderTest extends StripPages {
         TourOrderPaymentPage payment = page(host);
         type(payment, R.id.gH, "100");
         ListView channels = (ListView) view(payment, R.id.f);
-        channels.setSelection(0);
-        idle();
-        Finger.tap(channels.getChildAt(0).findViewById(R.id.KM));
+        Finger.tap(Finger.row(channels, 0).findViewById(R.id.KM));
         StandInServer.Recorded pay = request("home/apppay/appforalipay");
         assertEquals("1612170003", pay.param("orderId"));
         assertEquals("100", pay.param("payMoney"));

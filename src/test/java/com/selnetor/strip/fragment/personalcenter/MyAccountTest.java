@@ -49,9 +49,7 @@ public class MyAccountTest extends StripPageTest {
 
     /** The order row as the list shows it, scrolled into sight. */
     private static View row(ListView list, int i) {
-        list.setSelectionFromTop(i + list.getHeaderViewsCount(), 0);
-        idle();
-        return list.getChildAt(i + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+        return Finger.row(list, i + list.getHeaderViewsCount());
     }
 
     private static String opened(Activity from) {
