@@ -252,6 +252,7 @@ public class AirticketOrderDetailPage extends BaseFragment {
 								.get(position).getGateway());
 						// "app" is sent as the fixed value "1" with every payment submission.
 						params.put("app", "1");
+						params.put("payMoney", order.getPayMoney());
 						payOrder.setSubject("航空机票，订单号："
 								+ order.getOrderId());
 						payOrder.submitPayParams(params,

@@ -513,6 +513,7 @@ public class MyOrderPage extends BaseFragment {
 										.getPayChannels().get(position)
 										.getGateway());
 								params.put("app","1");
+								params.put("payMoney", ticketPlaceOrder.getPayMoney());
 								payOrder.submitPayParams(params,
 										ticketPlaceOrder.getPayChannels().get(
 												position));

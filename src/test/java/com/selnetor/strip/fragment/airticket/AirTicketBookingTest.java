@@ -244,6 +244,7 @@ public class AirTicketBookingTest extends StripPages {
         clickRow(channels, 0);
         StandInServer.Recorded alipay = request("home/apppay/appforalipay");
         assertEquals(alipay.params().toString(), "F20300302001", alipay.param("orderId"));
+        assertEquals(alipay.params().toString(), "1060", alipay.param("payMoney"));
     }
 
     /** All the text of the dialog shown last. */

@@ -46,7 +46,7 @@ public class MyListsTest extends StripPageTest {
         assertEquals(2, rows(list));
 
         tapItem(list, 1);
-        assertEquals("com.selnetor.strip.businessmodule.productdetails.freetour.FreeTourProductDetail",
+        assertEquals("com.selnetor.strip.activity.TicketProductDetailActivity",
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         Finger.longPress(list.getChildAt(2 - list.getFirstVisiblePosition()));
