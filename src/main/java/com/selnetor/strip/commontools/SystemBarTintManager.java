@@ -16,6 +16,7 @@ public class SystemBarTintManager {
 
     private final Activity activity;
     private final View statusBarTintView;
+    private final View contentView;
     private boolean statusBarTintEnabled;
 
     public SystemBarTintManager(Activity activity) {
@@ -28,6 +29,7 @@ public class SystemBarTintManager {
         statusBarTintView.setLayoutParams(params);
         statusBarTintView.setVisibility(View.GONE);
         decorView.addView(statusBarTintView);
+        contentView = decorView.findViewById(android.R.id.content);
     }
 
     private int getStatusBarHeight() {
@@ -43,6 +45,13 @@ public class SystemBarTintManager {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         statusBarTintView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        setContentBelowBar(enabled);
+    }
+
+    /** 内容排在色块之下、不被遮住，或（色块关闭、透明时）画到状态栏下面 */
+    private void setContentBelowBar(boolean below) {
+        contentView.setPadding(contentView.getPaddingLeft(), below ? getStatusBarHeight() : 0,
+                contentView.getPaddingRight(), contentView.getPaddingBottom());
     }
 
     /** 导航栏不上色：打开时导航栏设为透明，关闭时恢复 */
@@ -66,6 +75,7 @@ public class SystemBarTintManager {
     public void setStatusBarAlpha(float alpha) {
         if (statusBarTintEnabled) {
             statusBarTintView.setAlpha(alpha);
+            setContentBelowBar(alpha > 0);
         }
     }
 }

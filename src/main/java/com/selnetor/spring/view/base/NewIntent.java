@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.fastjson.JSON;
 import com.selnetor.spring.listener.UmengEventStatistics;
 import com.selnetor.spring.routable.RegisterPage;
 import com.selnetor.spring.view.home.activity.HomeActivity;
@@ -11,6 +12,7 @@ import com.selnetor.spring.view.user.activity.UserActivity;
 import com.selnetor.spring.view.user.login.activity.LoginActivity;
 import com.selnetor.spring.view.web.WebH5Activity;
 import com.selnetor.strip.R;
+import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.commontools.dialog.MToast;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.selnetor.strip.datalayer.URLenu;
@@ -20,6 +22,7 @@ import com.selnetor.strip.domaintwo.viewmodel.base.BannerDataModel;
 import com.selnetor.strip.domaintwo.viewmodel.model.Recommend.RecommendInfo;
 import com.selnetor.strip.domaintwo.viewmodel.model.getOrderList.OrderInfo;
 import com.selnetor.strip.domaintwo.viewmodel.model.vo.SearchVO;
+import com.selnetor.strip.fragment.personalcenter.MyOrderPage;
 
 /**
  * Wraps one Activity to start screens with the shared slide-left transition; every launch goes
@@ -261,7 +264,8 @@ public class NewIntent {
 	}
 
 	/**
-	 * 打开订单详情：门票订单有原生详情页（在 UserActivity 中）；其它类型暂不支持。
+	 * 打开订单详情：门票订单有原生详情页（在 UserActivity 中）；其它类型打开旧订单列表按类型打开的详情页
+	 * （MyOrderPage.buildDetailBundle，订单以旧模型放在 "bundle" 下，由 ProxyManagerActivity 承载）。
 	 */
 	public void startOrderPage(OrderInfo orderInfo) {
 		if (orderInfo != null && OrderTypeEnum.TICKETS.getOrderType().equals(String.valueOf(orderInfo.getOrderType()))) {
@@ -269,6 +273,12 @@ public class NewIntent {
 			bundle.putString(BaseActivity.PAGE_TYPE, "TicketOrderDetailFragment");
 			bundle.putSerializable(BaseActivity.BUNDLE_CONTENT, orderInfo);
 			startUserActivity(bundle);
+			return;
+		}
+		Bundle bundle = orderInfo == null ? null : new MyOrderPage().buildDetailBundle(JSON.parseObject(
+				JSON.toJSONString(orderInfo), com.selnetor.model.getOrderList.OrderInfo.class));
+		if (bundle != null) {
+			startActivity(bundle, ProxyManagerActivity.class);
 		} else {
 			MToast.showToast(context, "暂时不支持该订单。");
 		}

@@ -2,7 +2,6 @@ package com.selnetor.spring.view.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +16,14 @@ import android.widget.TextView;
 import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.rxandroid.RxBus;
+import com.selnetor.spring.view.SpringPageHost;
 import com.selnetor.spring.view.base.BaseActivity;
 import com.selnetor.spring.view.base.MActivity;
 import com.selnetor.spring.view.base.NewIntent;
 import com.selnetor.spring.view.search.fragment.SearchFragment;
 import com.selnetor.spring.view.user.activity.UserActivity;
 import com.selnetor.spring.view.user.order.MyOrderFragment;
+import com.selnetor.spring.view.web.WebH5Activity;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.commontools.view.convenientbanner.ConvenientBanner;
@@ -77,6 +78,24 @@ public class HomeActivityTest {
         assertEquals(2, count(home, R.id.keyword_list));
         assertEquals(2, products.getAdapter().getItemCount());
         assertEquals("61", server.await("api/nrest/cmsdataservice/getbannerdatabatch", 1000).param("StartCityId"));
+    }
+
+    @Test
+    public void tappedTopBannerOpensItsLink() throws Exception {
+        SpringPageHost.freshStart();
+        HomeActivity home = startHome("HomeFragment");
+        final ConvenientBanner banner = (ConvenientBanner) home.findViewById(R.id.convenientBanner);
+        waitFor(new Condition() {
+            public boolean met() {
+                return banner.getViewPager().getChildCount() > 0;
+            }
+        });
+
+        // the home gives the banner's pager a DepthPageTransformer, which disables its pages
+        Finger.tap(banner);
+        Intent web = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebH5Activity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.url() + "/site/special/haidao?app=1", web.getStringExtra("url"));
     }
 
     @Test
@@ -173,14 +192,9 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void orderPageOpensTicketOrdersOnlyAndSearchResultsGetTheSearch() throws Exception {
+    public void orderPageOpensTicketOrdersInTheNewerPageAndSearchResultsGetTheSearch() throws Exception {
         HomeActivity home = startHome("HomeFragment");
         NewIntent newIntent = new NewIntent(home);
-
-        OrderInfo tour = new OrderInfo();
-        tour.setOrderType(5);
-        newIntent.startOrderPage(tour);
-        assertNull(shadowOf(home).getNextStartedActivity());
 
         OrderInfo ticket = new OrderInfo();
         ticket.setOrderType(2);

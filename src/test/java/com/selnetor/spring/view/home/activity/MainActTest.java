@@ -7,6 +7,7 @@ import static com.selnetor.spring.view.SpringPageHost.startedIntent;
 import static com.selnetor.spring.view.SpringPageHost.waitFor;
 import static com.selnetor.spring.view.SpringPageHost.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selnetor.Finger;
@@ -113,6 +115,21 @@ public class MainActTest {
         assertEquals("SettingPage", settings.getStringExtra(BaseActivity.PAGE_TYPE));
         UserActivity settingsPage = Robolectric.buildActivity(UserActivity.class, settings).setup().get();
         assertEquals(View.VISIBLE, settingsPage.findViewById(R.id.have_new_version).getVisibility());
+    }
+
+    @Test
+    public void theHomesTitleBarLiesBelowTheStatusBarStrip() throws Exception {
+        HomeActivity page = Robolectric.buildActivity(HomeActivity.class, firstStart()).setup().get();
+        SpringPageHost.idle();
+        ViewGroup window = (ViewGroup) page.getWindow().getDecorView();
+        View strip = window.getChildAt(window.getChildCount() - 1); // the tint manager's, at the window's top
+        View city = page.findViewById(R.id.left_city_btn);
+        int[] at = new int[2];
+        city.getLocationInWindow(at);
+        assertTrue(strip.isShown() && strip.getHeight() > 0);
+        assertTrue("city name from " + at[1] + ", strip to " + strip.getBottom(), at[1] >= strip.getBottom());
+        Finger.tap(city);
+        assertEquals("SelectCityPage", startedIntent(page).getStringExtra(BaseActivity.PAGE_TYPE));
     }
 
     private static MainAct launch() {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import com.selnetor.Finger;
 import com.selnetor.spring.view.base.BaseActivity;
 import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.user.activity.UserActivity;
@@ -78,5 +79,9 @@ public class SettingsTest extends UserPages {
                 return dialog != null && dialog.isShowing();
             }
         });
+
+        // an optional update is taken with 立即更新: the package is downloaded
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_go));
+        request("download/app.apk");
     }
 }

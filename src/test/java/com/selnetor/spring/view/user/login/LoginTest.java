@@ -41,6 +41,7 @@ public class LoginTest extends UserPages {
     @Test
     public void logInByPhoneWithAnSmsCode() throws Exception {
         final LoginActivity login = open(LoginActivity.class, null, null);
+        assertFalse(view(login, R.id.btn_code).isEnabled());
         type(login, R.id.eidt_username_phone, "13800138000");
         click(login, R.id.btn_code);
         assertEquals("13800138000", request("site/applogin/getloginsmscode").param("phone"));
@@ -131,6 +132,14 @@ public class LoginTest extends UserPages {
         Intent reset = nextStarted(login);
         assertEquals(WebH5Activity.class.getName(), reset.getComponent().getClassName());
         assertTrue(reset.getStringExtra("url").endsWith("/site/password/reset"));
+    }
+
+    @Test
+    public void registerInTheTitleBarOpensRegistration() throws Exception {
+        LoginActivity login = open(LoginActivity.class, null, null);
+        assertEquals("登录", text(login, R.id.title_view));
+        Finger.tap(login.findViewById(R.id.register_bar_btn));
+        assertTrue(view(login, R.id.phone_number).isShown());
     }
 
     @Test

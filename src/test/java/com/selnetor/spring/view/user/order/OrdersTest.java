@@ -18,6 +18,7 @@ import com.selnetor.spring.view.base.MActivity;
 import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.user.activity.UserActivity;
 import com.selnetor.strip.R;
+import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.domaintwo.viewmodel.base.TipDict;
 import com.selnetor.strip.domaintwo.viewmodel.model.getOrderList.OrderInfo;
 
@@ -114,6 +115,21 @@ public class OrdersTest extends UserPages {
                 return "支付失败".equals(lastToast());
             }
         });
+    }
+
+    @Test
+    public void aTourOrderRowOpensItsDetailPage() throws Exception {
+        UserActivity page = openUserPage("MyOrderFragment", null);
+        request("app/router/order.querymyorder");
+        settle();
+        RecyclerView list = (RecyclerView) view(page, R.id.list_order);
+        Finger.tap(list.findViewHolderForAdapterPosition(1).itemView); // 日本本州6日跟团游, a tour (5)
+        Intent opened = nextStarted(page);
+        assertEquals(ProxyManagerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("OrderDetailPage", opened.getStringExtra(ProxyManagerActivity.PROXY_TYPE));
+        ProxyManagerActivity detail = follow(opened);
+        assertEquals("1611020002", request("home/apporder/newtourorderdetail").param("orderId"));
+        assertEquals("上海出发 北京5日跟团游", text(detail, R.id.rx));
     }
 
     @Test
