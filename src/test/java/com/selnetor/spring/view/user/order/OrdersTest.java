@@ -70,12 +70,18 @@ public class OrdersTest extends UserPages {
         assertEquals("/site/contract/sign?orderId=1612170003", ((TipDict) contract.getSerializableExtra("bundle")).getUrl());
     }
 
-    @Test
-    public void payingFromTheListWithAlipayShowsNotPaid() throws Exception {
-        server.answer("app/router/order.querymyorder", TICKET_ORDERS);
+    /** The order list as the personal centre opens it, once the server's orders are shown. */
+    private UserActivity openOrderList() throws Exception {
         UserActivity page = openUserPage("MyOrderFragment", null);
         request("app/router/order.querymyorder");
         settle();
+        return page;
+    }
+
+    @Test
+    public void payingFromTheListWithAlipayShowsNotPaid() throws Exception {
+        server.answer("app/router/order.querymyorder", TICKET_ORDERS);
+        UserActivity page = openOrderList();
         RecyclerView list = (RecyclerView) view(page, R.id.list_order);
         Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_pay));
         assertEquals("1612170003", request("home/apppay/getbaseorderinfoandchannels").param("orderId"));
@@ -91,9 +97,7 @@ public class OrdersTest extends UserPages {
 
     @Test
     public void aTourOrderFromTheListIsPaidInPartOnThePaymentPage() throws Exception {
-        UserActivity page = openUserPage("MyOrderFragment", null);
-        request("app/router/order.querymyorder");
-        settle();
+        UserActivity page = openOrderList();
         RecyclerView list = (RecyclerView) view(page, R.id.list_order);
         Finger.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_pay));
         request("home/apppay/getbaseorderinfoandchannels");
@@ -119,9 +123,7 @@ public class OrdersTest extends UserPages {
 
     @Test
     public void aTourOrderRowOpensItsDetailPage() throws Exception {
-        UserActivity page = openUserPage("MyOrderFragment", null);
-        request("app/router/order.querymyorder");
-        settle();
+        UserActivity page = openOrderList();
         RecyclerView list = (RecyclerView) view(page, R.id.list_order);
         Finger.tap(list.findViewHolderForAdapterPosition(1).itemView); // 日本本州6日跟团游, a tour (5)
         Intent opened = nextStarted(page);
