@@ -101,9 +101,9 @@ public class PayOrder {
     public void submitPayParams(HashMap<String, String> params, PayChannel payChannel) {
         if (CHANNEL_ID_ALIPAY_APP.equals(payChannel.getChannelId()) && GATEWAY_ALIPAY_APP.equals(payChannel.getGateway())) {
             HashMap<String, String> params2 = new HashMap<>();
-            // A caller that sends its own params (the order detail pages) gives the order id there.
-            params2.put("orderId", order != null ? order.getOrderId() : params.get("orderId"));
-            params2.put("payMoney", order != null ? order.getPayMoney() : params.get("payMoney"));
+            // The caller's params give the order id and amount; the order that startPay keeps fills what they lack.
+            params2.put("orderId", params.containsKey("orderId") ? params.get("orderId") : order.getOrderId());
+            params2.put("payMoney", params.containsKey("payMoney") ? params.get("payMoney") : order.getPayMoney());
             params2.put("app", "1");
             requestAlipayOrder(params2);
         } else {

@@ -120,7 +120,7 @@ public class MainActTest {
     }
 
     @Test
-    public void theStartImageTheServiceFetchesShowsOnTheSplash() throws Exception {
+    public void theStartImageTheServiceFetchesShowsBeforeTheHome() throws Exception {
         StandInServer server = StandInServer.shared();
         // the stand-in's one picture is its BI pixel, a GIF
         server.answer("home/appindex/getstartimage", "{\"BannerName\":\"春季\",\"BannerUrl\":\"" + server.url() + "/c.gif\"}");
@@ -136,8 +136,12 @@ public class MainActTest {
         }
         assertTrue("no start image within 10 s", icon.isFile());
 
+        launch(new Intent(Intent.ACTION_MAIN)); // the first start shows the guide
         MainAct act = launch(new Intent(Intent.ACTION_MAIN));
-        assertTrue(((ImageView) act.findViewById(R.id.xS)).getDrawable() instanceof BitmapDrawable);
+        ImageView picture = (ImageView) act.findViewById(R.id.xS);
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable);
+        assertTrue("the splash hides the start picture", picture.isShown());
+        assertNull("the home is still to come", shadowOf(act).getNextStartedActivity());
     }
 
     @Test

@@ -20,11 +20,14 @@ import com.selnetor.strip.businessmodule.homepage.HomePageActivity;
 import com.selnetor.strip.domaintwo.viewmodel.user.UserInfo;
 import com.selnetor.strip.fragment.ticket.TicketOrderDetailPage;
 
+import server.StandInServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** My account, opened from the home page's tab by a logged-in user: its menu, its counts, my orders, logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +115,31 @@ public class MyAccountTest extends StripPageTest {
         ViewGroup lines = (ViewGroup) view(detail, R.id.nV);
         assertEquals(1, lines.getChildCount());
         assertTrue(texts(lines).toString(), texts(lines).contains("￥130*2份"));
+    }
+
+    @Test
+    public void payingAnAirOrderAfterATicketOrderSendsTheAirOrdersIdAndAmount() throws Exception {
+        server.answer("home/apporder/getorderlistnew", "{\"TotalPage\":1,\"OrderInfos\":["
+                + "{\"OrderId\":\"1612170003\",\"OrderType\":2,\"IsCanPay\":true,\"OrderStatus\":\"待支付\",\"ProductName\":\"门票\"},"
+                + "{\"OrderId\":\"1612170002\",\"OrderType\":1,\"IsCanPay\":true,\"OrderStatus\":\"待支付\",\"ProductName\":\"机票\"}]}");
+        ViewGroup states = (ViewGroup) ((ViewGroup) view(centre, R.id.wV)).getChildAt(0);
+        Finger.tap(states.getChildAt(1));
+        MyOrderPage orders = page(follow(home, "myOrderPage"));
+        request("home/apporder/getorderlistnew");
+        ListView list = (ListView) view(orders, R.id.Kw);
+
+        payByAlipay(row(list, 0), "1612170003", "260");
+        assertEquals("260", request("home/apppay/appforalipay").param("payMoney"));
+        payByAlipay(row(list, 1), "1612170002", "1880");
+        StandInServer.Recorded air = request("home/apppay/appforalipay");
+        assertEquals("1612170002", air.param("orderId"));
+        assertEquals("1880", air.param("payMoney"));
+    }
+
+    private void payByAlipay(View row, String orderId, String money) throws Exception {
+        answerPayChannels("home/apppay/getbaseorderinfoandchannels", orderId, money);
+        Finger.tap(row.findViewById(R.id.qT));
+        request("home/apppay/getbaseorderinfoandchannels");
+        clickRow(findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 0);
     }
 }
