@@ -155,6 +155,11 @@ public class SearchTest {
         assertEquals("价格从低到高", ((TextView) page.findViewById(R.id.sorting_way)).getText().toString());
 
         // filter: the groups exclude ports, unnamed groups and the product types
+        waitFor(new SpringPageHost.Condition() {
+            public boolean met() {
+                return page.findViewById(R.id.more_screening).isShown();
+            }
+        });
         server.reset();
         Finger.tap(page.findViewById(R.id.more_screening));
         View filter = popup();
