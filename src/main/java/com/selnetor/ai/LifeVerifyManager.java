@@ -63,7 +63,7 @@ public class LifeVerifyManager {
                             WbCloudFaceVerifySdk.getInstance().startWbFaceVeirifySdk(context, new WbCloudFaceVeirfyResultListener() {
                                 @Override
                                 public void onFinish(final WbFaceVerifyResult result) {
-                                    Log.e(TAG, "人脸识别返回结果: " + JSON.toJSONString(result));
+                                    Log.e(TAG, "人脸识别返回结果: " + (result == null ? "null" : String.valueOf(result.isSuccess())));
                                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                                         @Override
                                         public void run() {
