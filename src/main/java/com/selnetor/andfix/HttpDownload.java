@@ -79,7 +79,7 @@ public class HttpDownload {
 			url = new URL(urlStr);
 			HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
 			inputStream = urlConn.getInputStream();
-			if (urlConn.getContentLength() < 0)
+			if (urlConn.getContentLength() == 0)
 				return null;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
