@@ -78,7 +78,7 @@ public class YuanAndfix {
 
 	public static void inject(final Context context, final String apatch_path, final String url) {
 		final PatchManager patchManager = new PatchManager(context);
-		patchManager.init("800"); // current version
+		patchManager.init(String.valueOf(ApkManage.getVersionCode())); // current version
 		patchManager.loadPatch();
 		new Thread(new Runnable() {
 			public void run() {
