@@ -453,8 +453,8 @@ public class AirTicket implements Serializable {
         }
         public  int comparePrice(AirTicket ticket1,AirTicket ticket2){
             int temp=0;
-            // If either price is empty, the pair compares as equal (0). That can break
-            // transitivity in a mixed list.
+            // A ticket with an empty price sorts after any priced ticket; two empty prices
+            // compare as equal (0).
             if (StringUtils.isNotEmpty(ticket1.getPrice()) && StringUtils.isNotEmpty(ticket2.getPrice())) {
                 // Prices go through getPrice, so the cabin fallback applies. A non-numeric price
                 // throws NumberFormatException. For example, "580" against "1200" with type 0
@@ -462,6 +462,10 @@ public class AirTicket implements Serializable {
                 Float pageName1 = Float.parseFloat(ticket1.getPrice());
                 Float pageName2 = Float.parseFloat(ticket2.getPrice());
                 temp = type == 0 ? pageName1.compareTo(pageName2) : pageName2.compareTo(pageName1);
+            } else if (StringUtils.isNotEmpty(ticket1.getPrice())) {
+                temp = -1;
+            } else if (StringUtils.isNotEmpty(ticket2.getPrice())) {
+                temp = 1;
             }
            return temp;
         }

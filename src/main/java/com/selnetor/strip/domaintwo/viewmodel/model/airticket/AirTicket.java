@@ -520,7 +520,7 @@ public class AirTicket extends ComData implements Serializable, Cloneable{
 		public int compare(AirTicket o1, AirTicket o2) {
 			int k = 0;
 			if (StringUtil.isBlank(o1.getPrice())|| StringUtil.isBlank(o2.getPrice())) {
-				return k;
+				return Boolean.compare(StringUtil.isBlank(o1.getPrice()), StringUtil.isBlank(o2.getPrice()));
 			}else{
 				// The price comes through getPrice, so this can update each ticket's comparison
 				// price as a side effect.

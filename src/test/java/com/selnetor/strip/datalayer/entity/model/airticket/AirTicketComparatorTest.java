@@ -10,8 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Flight list sorting by price: prices compare as numbers, and a ticket without a price keeps its
- * place.
+ * Flight list sorting by price: prices compare as numbers, and a ticket without a price goes last.
  */
 public class AirTicketComparatorTest {
 
@@ -25,7 +24,9 @@ public class AirTicketComparatorTest {
         Collections.sort(tickets, new AirTicket.TicketPriceComparator(1));
         assertEquals(Arrays.asList("1200.5", "560", "90"), prices(tickets));
 
-        assertEquals(0, new AirTicket.TicketPriceComparator(0).compare(ticket(""), ticket("90")));
+        tickets.add(1, ticket(""));
+        Collections.sort(tickets, new AirTicket.TicketPriceComparator(0));
+        assertEquals(Arrays.asList("90", "560", "1200.5", ""), prices(tickets));
     }
 
     private static AirTicket ticket(String price) {
