@@ -12,10 +12,13 @@ import com.selnetor.spring.bridge.util.PayEnum;
 import com.selnetor.spring.rxandroid.RxBus;
 import com.selnetor.strip.commontools.string.StringUtil;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 public class PayHelpJs {
+
+    private static Subscription paySubscription;
 
     /**
      * 按支付类型发起支付，支付结果通过回调返回
@@ -29,7 +32,10 @@ public class PayHelpJs {
             model = JSON.parseObject(content.toString(), AlipayModel.class);
         }
 
-        RxBus.get().register("app_pay", Object.class)
+        if (paySubscription != null) {
+            paySubscription.unsubscribe();
+        }
+        paySubscription = RxBus.get().register("app_pay", Object.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
                     @Override
