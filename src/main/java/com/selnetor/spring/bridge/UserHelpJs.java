@@ -114,6 +114,9 @@ public class UserHelpJs {
         } catch (Exception e) {
             itemModel = new ToolBarItemModel();
         }
+        if (itemModel == null) {
+            itemModel = new ToolBarItemModel();
+        }
         ShareManage.initShareManage(webView.getContext()).setShareContent(itemModel.getShareUrl(), itemModel, new ShareListener() {
             @Override
             public void onShareSuccess(SHARE_MEDIA share_media, boolean isShare) {
@@ -147,6 +150,9 @@ public class UserHelpJs {
         try {
             itemModel = JSON.parseObject(shareInfo, ToolBarItemModel.class);
         } catch (Exception e) {
+            itemModel = new ToolBarItemModel();
+        }
+        if (itemModel == null) {
             itemModel = new ToolBarItemModel();
         }
         ShareManage.initShareManage(webView.getContext()).setShareContent(itemModel.getShareUrl(), itemModel, new ShareListener() {
