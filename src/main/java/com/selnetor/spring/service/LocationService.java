@@ -161,6 +161,7 @@ public class LocationService extends Service {
                 if (tcStartCitySubscriber != null) {
                     tcStartCitySubscriber.unsubscribe();
                 }
+                defaultError();
             }
 
             @Override
