@@ -34,7 +34,7 @@ public class EventStatistical {
      * @return
      */
     public static String getDeviceInfo(final Context context) {
-        // Device ID falls back to the Wi-Fi MAC, then to ANDROID_ID, taking the first non-empty
+        // Device ID falls back to the Wi-Fi MAC, then to ANDROID_ID, taking the first usable
         // value. Any exception, such as a missing permission or service, makes the method return
         // null instead of JSON.
         try {
@@ -48,7 +48,7 @@ public class EventStatistical {
             // The MAC is always written under "mac", even when it also ends up as device_id.
             json.put("mac", mac);
 
-            if(TextUtils.isEmpty(device_id)) {
+            if(TextUtils.isEmpty(device_id) && !"02:00:00:00:00:00".equals(mac)) {
                 device_id = mac;
             }
 
