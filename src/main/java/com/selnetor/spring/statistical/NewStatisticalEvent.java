@@ -336,7 +336,7 @@ public class NewStatisticalEvent {
 		/** 特价更多 */ 
 		public static final String SALE_CHEAP_MORE = "SALE_CHEAP_MORE";
 		/** 产品列表 */ 
-		public static final String SALE_PRODUCT_LIST = "SALE_ PRODUCT_LIST";
+		public static final String SALE_PRODUCT_LIST = "SALE_PRODUCT_LIST";
 	}
 
 	/*************************签证***********************************/
