@@ -26,13 +26,12 @@ public class SortUtil {
                 double ADultTP1 = fr1.getMinPrice();
                 double ADultTP2 = fr2.getMinPrice();
 
-                // This never returns 0, so equal prices still get an order and the comparator
-                // contract does not hold for ties.
+                // Equal prices compare as 0, so ties keep their relative order.
                 int flag = 1;
                 if (sort == 1) {
-                    flag = ((ADultTP1 - ADultTP2) > 0) ? 1 : -1;
+                    flag = Double.compare(ADultTP1, ADultTP2);
                 } else {
-                    flag = ((ADultTP1 - ADultTP2) > 0) ? -1 : 1;
+                    flag = Double.compare(ADultTP2, ADultTP1);
                 }
                 return flag;
             }
@@ -57,9 +56,9 @@ public class SortUtil {
                 if (sort == 1) {
                     // Departure times are compared as strings, which gives time order only when
                     // all share one fixed-width format.
-                    flag = arrTime1.compareTo(arrTime2) <= 0 ? -1 : 1;
+                    flag = arrTime1.compareTo(arrTime2);
                 } else {
-                    flag = arrTime1.compareTo(arrTime2) <= 0 ? 1 : -1;
+                    flag = arrTime2.compareTo(arrTime1);
                 }
                 return flag;
             }
