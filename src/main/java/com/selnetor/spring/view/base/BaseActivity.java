@@ -46,6 +46,7 @@ import com.umeng.message.PushAgent;
 import com.umeng.socialize.UMShareAPI;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Activity基类
@@ -328,8 +329,11 @@ public class BaseActivity extends AppCompatActivity implements BroadCastListener
     public Fragment getFragment() {
         // Uses the same index rule as backToPrevFragment: with size 0 or 1 it returns the first
         // fragment, otherwise index size-2.
-        ArrayList<Fragment> fragmentArrayList = (ArrayList<Fragment>) mFragmentManager.getFragments();
+        List<Fragment> fragmentArrayList = mFragmentManager.getFragments();
         int size = mFragmentManager.getBackStackEntryCount();
+        if (fragmentArrayList == null || fragmentArrayList.isEmpty()) {
+            return null;
+        }
         return size == 1 || size == 0 ? fragmentArrayList.get(0) : fragmentArrayList.get(size - 2);
     }
 
