@@ -24,6 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -95,10 +96,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     Observable<Bundle> mListening;
+    private Subscription mListeningSubscription;
 
     /**
      * Registers with RxBus under key and subscribes at once. Calling it again replaces mListening
-     * but does not undo the earlier subscription.
+     * and unsubscribes the earlier subscription.
      */
     public void setListening(String key) {
         mListening = RxBus.get().register(key, Bundle.class);
@@ -106,8 +108,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private void callbackRegistered() {
+        if (mListeningSubscription != null)
+            mListeningSubscription.unsubscribe();
         if (mListening != null)
-            mListening.observeOn(AndroidSchedulers.mainThread())
+            mListeningSubscription = mListening.observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Bundle>() {
                         @Override
                         public void call(final Bundle aBoolean) {
@@ -252,6 +256,10 @@ public abstract class BaseFragment extends Fragment {
 
     public void onDestroy() {
         super.onDestroy();
+        if (mListeningSubscription != null)
+            mListeningSubscription.unsubscribe();
+        RxBus.get().unregister("app_pay", payListening);
+        RxBus.get().unregister("ContractSucess", contractListening);
     }
 
     @Override
