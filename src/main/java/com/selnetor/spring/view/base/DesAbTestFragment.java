@@ -84,7 +84,7 @@ public class DesAbTestFragment extends BaseFragment {
    */
   @Override public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
-    if (isVisibleToUser) {
+    if (isVisibleToUser && mContext != null) {
       mContext.setErrorRefresh(new View.OnClickListener() {
         @Override public void onClick(View v) {
           http();
