@@ -203,7 +203,7 @@ public class NewIntent {
 	public void startAdvertising(BannerDataModel model) {
 
 		// The link is trimmed only for the check; the untrimmed link is what gets opened.
-		if (model != null && StringUtil.isUrl(model.getBannerLink().trim())) {
+		if (model != null && model.getBannerLink() != null && StringUtil.isUrl(model.getBannerLink().trim())) {
 			RegisterPage.initRouter().open(model.getBannerLink());
 		}
 
