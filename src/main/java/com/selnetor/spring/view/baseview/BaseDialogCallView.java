@@ -92,9 +92,9 @@ public class BaseDialogCallView  extends LinearLayout{
         // view itself and the ButterKnife lookups search its children.
         dialogView = inflater.inflate(R.layout.dialog_phone_view,  BaseDialogCallView.this);
         ButterKnife.inject(this, dialogView);
-        // Text is set once, during construction; only the three-argument constructor sets the
-        // fields first, so the other constructors show "null" here and later setProductId or
-        // setPhoneNumber calls do not refresh the labels.
+        // Text is first set during construction; only the three-argument constructor sets the
+        // fields first, so the other constructors show "null" here until setProductId or
+        // setPhoneNumber refreshes the labels.
         tvProductId.setText("产品编号 : "+productId);
         tvPhoneNumber.setText(phoneNumber);
         //  防止点击到底nai
@@ -137,6 +137,7 @@ public class BaseDialogCallView  extends LinearLayout{
 
     public void setProductId(String productId) {
         this.productId = productId;
+        tvProductId.setText("产品编号 : "+productId);
     }
 
     public String getPhoneNumber() {
@@ -145,6 +146,7 @@ public class BaseDialogCallView  extends LinearLayout{
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
+        tvPhoneNumber.setText(phoneNumber);
     }
 
     public void setCallListener(CallListener callListener){
