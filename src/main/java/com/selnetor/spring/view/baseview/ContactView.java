@@ -192,18 +192,18 @@ public class ContactView extends BaseFragment {
                     // Looks up the display name of the one contact whose _ID equals the picked id.
                     Cursor cursor = mContext.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, contactProjection, android.provider.ContactsContract.Contacts._ID + " = ?",
                             new String[]{contactId}, android.provider.ContactsContract.Contacts.DISPLAY_NAME);
-                    if (cursor.moveToFirst()) {
+                    if (cursor != null && cursor.moveToFirst()) {
                         name = cursor.getString(
                                 cursor.getColumnIndex(android.provider.ContactsContract.Contacts.DISPLAY_NAME));
+                        // The id is re-read from the cursor, so the phone query below uses the id as
+                        // stored in the contacts table.
+                        contactId = cursor.getString(cursor.getColumnIndex(android.provider.ContactsContract.Contacts._ID));
                     }
-                    // The id is re-read from the cursor, so the phone query below uses the id as
-                    // stored in the contacts table.
-                    contactId = cursor.getString(cursor.getColumnIndex(android.provider.ContactsContract.Contacts._ID));
                     // A contact may have several numbers; sorting by number and taking the first
                     // row picks the lowest one as text.
                     cursor = mContext.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phoneProjection, android.provider.ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                             new String[]{contactId}, android.provider.ContactsContract.CommonDataKinds.Phone.DATA1);
-                    if (cursor.moveToFirst()) {
+                    if (cursor != null && cursor.moveToFirst()) {
                         // Spaces and dashes are removed so the number can pass isPhoneNumber, e.g.
                         // "138-0013 8000" becomes "13800138000".
                         number = cursor.getString(cursor.getColumnIndex(android.provider.ContactsContract.CommonDataKinds.Phone.DATA1)).replace(" ", "").replace("-", "");
