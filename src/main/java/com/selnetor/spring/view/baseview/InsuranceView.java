@@ -96,11 +96,9 @@ public class InsuranceView extends BaseFragment {
     private void insuranceTourFreeCruise() {
         if (insuraceList == null || insuraceList.size() <= 0) {
         } else {
-            // Created only once, so calling the grouping again appends to the groups already built
-            // instead of replacing them.
-            if (allInsuranceGroups == null) {
-                allInsuranceGroups = new ArrayList<>();
-            }
+            // Created anew on each call, so calling the grouping again replaces the groups already
+            // built instead of appending to them.
+            allInsuranceGroups = new ArrayList<>();
             //添加必选保险，收集可选保险
             ArrayList<AirInsurace> choosList = new ArrayList<>();
             for (int i = 0; i < insuraceList.size(); i++) {
@@ -203,6 +201,11 @@ public class InsuranceView extends BaseFragment {
     public void setPersonCount(int count, HashMap<String, String> map) {
 
         this.personCount = count;
+        if (allInsuranceGroups != null) {
+            for (InsuraceViewModel model : allInsuranceGroups) {
+                model.setNumber(count);
+            }
+        }
 
         // Throws if called before the view is created, since the adapter is built in initView.
         insuranceAdapter.notifyDataSetChanged();
