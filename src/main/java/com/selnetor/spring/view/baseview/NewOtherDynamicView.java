@@ -31,7 +31,7 @@ public class NewOtherDynamicView extends LinearLayout{
     private ArrayList<TipDict> data;
     private HashMap<String, String> _content;
     /**
-     * This flag is never reset, so a second setData call will not add the merged fee row again.
+     * This flag is reset on each setData call, so every rebuilt list gets at most one merged fee row.
      */
     private boolean isContains=false;
     public NewOtherDynamicView(Context context) {
@@ -50,6 +50,7 @@ public class NewOtherDynamicView extends LinearLayout{
         // If both arguments are null, nothing is built and the previous list stays as it was.
         if(_content != null || lists != null) {
             data = new ArrayList<TipDict>();
+            isContains=false;
             this._content = _content;
             if (_content != null && _content.size() > 0) {
                 Iterator iter = _content.keySet().iterator();
@@ -81,7 +82,7 @@ public class NewOtherDynamicView extends LinearLayout{
             if (lists != null) {
                 data.addAll(lists);
         }
-        // Each call inflates the layout into this view again, adding another child each time.
+        // The first call inflates the layout into this view; later calls only refresh the list.
         initData();
         }
     }
@@ -92,6 +93,10 @@ public class NewOtherDynamicView extends LinearLayout{
     }
 
     private void initView() {
+        if (otherList != null) {
+            otherList.setAdapter(new OtherListAdapter());
+            return;
+        }
         LinearLayout linearLayout = (LinearLayout) mInflater.inflate(R.layout.view_other_dynamic, this);
         otherList = (ScrollListView) linearLayout.findViewById(R.id.other_list);
         otherList.setAdapter(new OtherListAdapter());
