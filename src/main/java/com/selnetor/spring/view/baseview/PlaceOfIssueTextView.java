@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -58,9 +59,11 @@ public class PlaceOfIssueTextView extends LinearLayout {
 
     /**
      * Registered at field initialisation, before any constructor body runs, so every instance of
-     * this view listens on the chooser's tag.
+     * this view listens on the chooser's tag while attached to a window.
      */
     Observable<Bundle> addObSwitch=RxBus.get().register(PlaceOfIssueChoseView.PAGE,Bundle.class);
+
+    private Subscription switchSubscription;
 
 
     public PlaceOfIssueTextView(Context context) {
@@ -137,7 +140,7 @@ public class PlaceOfIssueTextView extends LinearLayout {
     }
 
     public void initSwitchObservable(){
-        addObSwitch
+        switchSubscription = addObSwitch
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Bundle>() {
                     @Override
@@ -154,6 +157,22 @@ public class PlaceOfIssueTextView extends LinearLayout {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (switchSubscription == null || switchSubscription.isUnsubscribed()) {
+            initSwitchObservable();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (switchSubscription != null) {
+            switchSubscription.unsubscribe();
+        }
+        super.onDetachedFromWindow();
     }
 
 }
