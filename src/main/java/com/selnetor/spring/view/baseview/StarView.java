@@ -43,11 +43,12 @@ public class StarView extends LinearLayout {
 
 	/** 填充数据 */
 	public void setContentData(Context _context,final String _content) {
-		// Empty content hides the view but does not restore visibility later; a later non-empty
-		// call leaves it GONE.
+		// Empty content hides the view; a later non-empty
+		// call makes it visible again.
 		if (StringUtil.isEmpty(_content)) {
 				this.setVisibility(View.GONE);
 		} else {
+			this.setVisibility(View.VISIBLE);
 			setOrientation(LinearLayout.VERTICAL);
 			// Cleared so repeated calls don't stack star rows.
 			this.removeAllViews();
