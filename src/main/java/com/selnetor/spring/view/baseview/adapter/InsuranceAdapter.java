@@ -139,6 +139,12 @@ public abstract class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAda
             }
         } else if (insuraces != null && insuraces.size() > 0) {
             viewHolder.optionalInsuranceType.setText(insuraces.get(0).getInsuranceTypeName());
+            viewHolder.optionalInsuranceName.setText("");
+            viewHolder.optionalInsurancePrice.setText("");
+            viewHolder.optionalInsuranceCount.setText("");
+            viewHolder.optionalInsuranceInfo.setOnClickListener(null);
+            viewHolder.optionalSelectIamge.setOnClickListener(null);
+            viewHolder.optionalSelectIamge.setSelected(false);
         }
 
 
