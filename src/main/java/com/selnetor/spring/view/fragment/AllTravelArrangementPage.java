@@ -127,8 +127,9 @@ public class AllTravelArrangementPage extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Prevents onNext from updating the adapter after the view is destroyed.
-        if (subUserTravel != null) {
+        if (subUserTravel != null && !subUserTravel.isUnsubscribed()) {
             subUserTravel.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 
