@@ -224,7 +224,7 @@ public class CommentInfoFragment extends BaseFragment implements PtrFrameLayout.
             @Override
             public void onCompleted() {
                 if (commentsModelSubscriber != null) {
-                    commentsModelSubscriber.unsubscribe();
+                    unsubscribe();
                 }
                 // Ends the refresh indicator whether the request succeeded or failed.
                 recyclerViewFrame.refreshComplete();
@@ -233,7 +233,7 @@ public class CommentInfoFragment extends BaseFragment implements PtrFrameLayout.
             @Override
             public void onError(Throwable e) {
                 if (commentsModelSubscriber != null) {
-                    commentsModelSubscriber.unsubscribe();
+                    unsubscribe();
                 }
                 recyclerViewFrame.refreshComplete();
             }
@@ -242,9 +242,12 @@ public class CommentInfoFragment extends BaseFragment implements PtrFrameLayout.
             public void onNext(DetailCommentsModel detailCommentsModel) {
                 detailCommentsData = detailCommentsModel;
                 if (detailCommentsData != null) {
-                    // From here on, the server's pagination object replaces the local one; a null
-                    // value would make the later getTotalCount call fail.
-                    paginationModel = detailCommentsData.getPaginationDTO();
+                    // From here on, the server's pagination object replaces the local one; when
+                    // the server sends none, the local one is kept.
+                    PaginationJavaModel serverPagination = detailCommentsData.getPaginationDTO();
+                    if (serverPagination != null) {
+                        paginationModel = serverPagination;
+                    }
                     // A page-1 response clears rows kept from earlier pages before the new rows
                     // are appended.
                     if (paginationModel != null && paginationModel.getCurrentPage() == 1 && mComentList !=
