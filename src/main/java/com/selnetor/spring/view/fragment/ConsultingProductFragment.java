@@ -111,11 +111,12 @@ public class ConsultingProductFragment extends BaseFragment {
                 ladyButton.setChecked(true);
             } else {
                 sirButton.setChecked(true);
+                gender = "1";
             }
         }
 
         // The listener is attached after the initial setChecked calls, so those calls never reach
-        // it and gender stays "0" even when sir was preselected from the profile.
+        // it; gender is set directly above when sir is preselected from the profile.
         sex_radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override @Instrumented public void onCheckedChanged(RadioGroup group, int checkedId) {
                 VdsAgent.onCheckedChanged(this, group, checkedId);
@@ -237,9 +238,10 @@ public class ConsultingProductFragment extends BaseFragment {
     @Override public void onDestroy() {
         super.onDestroy();
         // Unsubscribing here stops callbacks from reaching mContext after the fragment is
-        // destroyed.
-        if (mySubscriber != null) {
+        // destroyed; a request still running has its progress dialog closed here.
+        if (mySubscriber != null && !mySubscriber.isUnsubscribed()) {
             mySubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 }
