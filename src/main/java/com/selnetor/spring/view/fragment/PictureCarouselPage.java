@@ -200,20 +200,14 @@ public class PictureCarouselPage extends BaseFragment {
 
 		@Override
 		public void destroyItem(View container, int position, Object object) {
-			// After a delete the list can be shorter than the position being destroyed, so
-			// out-of-range positions are ignored instead of throwing.
-			if (position < viewList.size()) {
-				if (viewList.get(position) != null)
-					((ViewPager) container).removeView(viewList.get(position));
-			}
+			// The page object is the view itself, so it is removed directly rather than looked
+			// up by position in a list that a delete may have shortened.
+			((ViewPager) container).removeView((View) object);
 		}
 		
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			if (position < viewList.size()) {
-				if (viewList.get(position) != null)
-					container.removeView(viewList.get(position));
-			}
+			container.removeView((View) object);
 		}
 
 		@Override
