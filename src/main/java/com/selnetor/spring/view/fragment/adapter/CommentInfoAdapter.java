@@ -93,6 +93,7 @@ public class CommentInfoAdapter extends
 			}
 		} else {
 			myHolder.commentIamge.setVisibility(View.GONE);
+			myHolder.commentIamge.setTag(null);
 		}
 		String chunqiuBackInfo = searchCommentModel.getChunqiuBackInfo();
 		myHolder.name.setText(searchCommentModel.getCommentMan());
