@@ -1,6 +1,7 @@
 package com.selnetor.spring.view.fragment.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,9 +51,11 @@ public class ProductCalendarGridViewAdapter extends BaseAdapter {
         TextView date;
         @InjectView(R.id.price)
         TextView price;
+        Drawable background;
 
         public ViewHolder(View view) {
             ButterKnife.inject(this, view);
+            background = view.getBackground();
         }
     }
 
@@ -102,7 +105,11 @@ public class ProductCalendarGridViewAdapter extends BaseAdapter {
         // These defaults are set again on every bind, because a recycled cell may still be showing
         // a priced date.
         viewHolder.date.setTextColor(mContext.getResources().getColor(R.color.gray_color));
+        viewHolder.date.setText("");
         viewHolder.price.setVisibility(View.INVISIBLE);
+        view.setBackgroundDrawable(viewHolder.background);
+        view.setOnClickListener(null);
+        view.setClickable(false);
 
         //判断Data是否为时间格式的字符串,是时间让其显示日期
         if (DateUtil.isDate(date)) {
@@ -144,7 +151,7 @@ public class ProductCalendarGridViewAdapter extends BaseAdapter {
                 viewHolder.price.setText("￥" + price);
                 view.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.customer_input_bg_select));
                 // The background and listener are set only here. A recycled cell that lands in an
-                // unpriced branch keeps its old background and listener.
+                // unpriced branch gets the defaults set above.
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @Instrumented
