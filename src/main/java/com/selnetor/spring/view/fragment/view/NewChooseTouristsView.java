@@ -208,8 +208,7 @@ public class NewChooseTouristsView extends LinearLayout {
             // opens edit instead.
             textCertificateName.setVisibility(GONE);
             selectBtn.setVisibility(GONE);
-            // This listener stays on the reused view after a later complete bind, so the number
-            // keeps opening edit there too.
+            // This listener is cleared when the reused view is later bound to a complete entry.
             textCertificateNumber.setOnClickListener(new OnClickListener() {
                 @Override
                 @Instrumented
@@ -221,6 +220,7 @@ public class NewChooseTouristsView extends LinearLayout {
                 }
             });
         } else {//信息完整，展示证件类型跟证件号
+            textCertificateNumber.setOnClickListener(null);
             String cardTypeStr = fillData.getCardType().getName();
             textCertificateName.setText(cardTypeStr);
             // An age mismatch with the travel date also hides the toggle, even though the card
