@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -98,6 +99,17 @@ public class HomeActivity extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return pages.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After a restore the pager hands back the restored page, not the one in pages.
+                Fragment page = (Fragment) super.instantiateItem(container, position);
+                pages.set(position, page);
+                if (position == viewPager.getCurrentItem()) {
+                    fragment = page;
+                }
+                return page;
             }
 
             @Override
