@@ -631,8 +631,17 @@ public class BranchHomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls the injected views. Requests still in flight then hit null views in their
-        // callbacks, because the subscribers are never unsubscribed.
+        // Unsubscribes requests still in flight so their callbacks do not touch the views, then
+        // nulls the injected views.
+        if (bannerDataSubscriber != null) {
+            bannerDataSubscriber.unsubscribe();
+        }
+        if (listProductSubscriber != null) {
+            listProductSubscriber.unsubscribe();
+        }
+        if (messageCountSubscriber != null) {
+            messageCountSubscriber.unsubscribe();
+        }
         butterknife.ButterKnife.reset(this);
     }
 }
