@@ -82,12 +82,14 @@ public class H5OrNativeBranchFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         if (isH5) {
-            // The city cached under bureauCity takes priority over the app's start city. Either
-            // one must be non-null, because getCityName is called next.
+            // The city cached under bureauCity takes priority over the app's start city. When
+            // both are null, the native fragment is used.
             mStartCity = (StartCity) mACache.getAsObject("bureauCity");
             if (mStartCity == null) {
                 mStartCity = ProjectApp.getApp().getStartCity();
             }
+        }
+        if (isH5 && mStartCity != null) {
             //默认显示定位的城市
             toolbarView.setVisibility(View.VISIBLE);
             toolbarView.setLeftCityVisibility(View.VISIBLE);
