@@ -669,6 +669,9 @@ public class HomeFragment extends BaseFragment {
 			// entry.
 			params.put("LocationIds", homePssociateId);
 			params.put("StartCityId", cityId);
+			if (productSubscriber != null) {
+				productSubscriber.unsubscribe();
+			}
 			productSubscriber = getProductDataBatch();
 			baseServer.getProductDataBatch(new ServiceDateRepository(), AndroidSchedulers.mainThread(),
 					productSubscriber, params);
@@ -717,6 +720,9 @@ public class HomeFragment extends BaseFragment {
 		}
 		if (associatedSubscriber != null) {
 			associatedSubscriber.unsubscribe();
+		}
+		if (messageCountSubscriber != null) {
+			messageCountSubscriber.unsubscribe();
 		}
 		if (productSubscriber != null) {
 			productSubscriber.unsubscribe();
