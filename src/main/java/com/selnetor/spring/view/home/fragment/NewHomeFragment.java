@@ -78,6 +78,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -208,13 +209,15 @@ public class NewHomeFragment extends BaseFragment {
     private String tabPosition;
     private String recommendPosition;
     /**
-     * Subscriber of the current tab request. It is replaced on each refresh, and the callbacks
-     * unsubscribe through this field, so it must be assigned before the request is sent.
+     * Subscriber of the current tab request. It is replaced on each refresh; the callbacks
+     * unsubscribe the subscriber itself, so a newer one in this field is left untouched.
      */
     private Subscriber<CmsHomeContentModel> tabInfoQueryPosition;
     private Service baseServer = new Service();
     private StartCity startCity;
     private String tcCityId;
+    private Subscription newHomeDesSubscription;
+    private Subscription tabViewReverseSubscription;
 
 
     public NewHomeFragment() {
@@ -425,7 +428,7 @@ public class NewHomeFragment extends BaseFragment {
             // Tabs are bound only once "new_home_des" is posted on the bus, presumably when the
             // destination fragment's tab views exist. setTab called too early would find no target
             // views.
-            RxBus.get().register("new_home_des", Object.class)
+            newHomeDesSubscription = RxBus.get().register("new_home_des", Object.class)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Object>() {
                         @Override
@@ -632,6 +635,19 @@ public class NewHomeFragment extends BaseFragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (newHomeDesSubscription != null) {
+            newHomeDesSubscription.unsubscribe();
+            newHomeDesSubscription = null;
+        }
+        if (tabViewReverseSubscription != null) {
+            tabViewReverseSubscription.unsubscribe();
+            tabViewReverseSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
     private void initTopPicBanner(final List<BannerInfoModel> topBanners) {
         // The carousel shows at most the first 10 banners. Null entries are kept, so the positions
         // still match the source list.
@@ -658,6 +674,8 @@ public class NewHomeFragment extends BaseFragment {
                         // Looks up the clicked item in the full topBanners list. Because of the
                         // first 10 only cap, indices 0 to 9 match.
                         BannerInfoModel dataModel = topBanners.get(position);
+                        if (dataModel == null)
+                            return;
                         NewIntent intent = new NewIntent(mContext);
                         intent.startAdvertising(dataModel.getLinkurl());
                         GeneralRequest request = new GeneralRequest();
@@ -808,7 +826,7 @@ public class NewHomeFragment extends BaseFragment {
         tabBtn2.setTypeface(typeface);
         tabBtn3.setTypeface(typeface);
         //开启订阅者
-        RxBus.get().register("tab_view_reverse", Object.class)
+        tabViewReverseSubscription = RxBus.get().register("tab_view_reverse", Object.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
                     @Override
@@ -904,7 +922,7 @@ public class NewHomeFragment extends BaseFragment {
                 if (isComplate) {
                     swipeContainer.refreshComplete();
                 }
-                recommendInfoQueryContent.unsubscribe();
+                unsubscribe();
             }
 
             @Override
@@ -915,7 +933,7 @@ public class NewHomeFragment extends BaseFragment {
                 containerRecommend.setVisibility(View.GONE);
                 swipeContainer.refreshComplete();
 
-                recommendInfoQueryContent.unsubscribe();
+                unsubscribe();
 
             }
 
@@ -966,7 +984,7 @@ public class NewHomeFragment extends BaseFragment {
                 if (isComplate) {
                     swipeContainer.refreshComplete();
                 }
-                middleBannerQueryContent.unsubscribe();
+                unsubscribe();
 
             }
 
@@ -975,7 +993,7 @@ public class NewHomeFragment extends BaseFragment {
                 mContext.httpError(e);
                 swipeContainer.refreshComplete();
 
-                middleBannerQueryContent.unsubscribe();
+                unsubscribe();
 
             }
 
@@ -1018,7 +1036,7 @@ public class NewHomeFragment extends BaseFragment {
                 if (isComplate) {
                     swipeContainer.refreshComplete();
                 }
-                topBannerQueryContent.unsubscribe();
+                unsubscribe();
             }
 
             @Override
@@ -1026,7 +1044,7 @@ public class NewHomeFragment extends BaseFragment {
                 mContext.httpError(e);
                 swipeContainer.refreshComplete();
 
-                topBannerQueryContent.unsubscribe();
+                unsubscribe();
 
             }
 
@@ -1074,7 +1092,7 @@ public class NewHomeFragment extends BaseFragment {
                 if (isComplate) {
                     swipeContainer.refreshComplete();
                 }
-                tabInfoQueryPosition.unsubscribe();
+                unsubscribe();
             }
 
             @Override
@@ -1082,7 +1100,7 @@ public class NewHomeFragment extends BaseFragment {
                 mContext.httpError(e);
                 swipeContainer.refreshComplete();
 
-                tabInfoQueryPosition.unsubscribe();
+                unsubscribe();
 
             }
 
