@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -83,6 +84,8 @@ public class HomeDestinationFragment extends BaseFragment {
     private NewHomeDestinationListView view1;
     private NewHomeDestinationListView view2;
     private NewHomeDestinationListView view3;
+
+    private Subscription tabViewSubscription;
 
     private int view1Top;
     private int view2Top;
@@ -140,6 +143,15 @@ public class HomeDestinationFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (tabViewSubscription != null) {
+            tabViewSubscription.unsubscribe();
+            tabViewSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void initView(View view) {
         super.initView(view);
         Typeface typeFaceLight = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
@@ -179,12 +191,9 @@ public class HomeDestinationFragment extends BaseFragment {
      * indexes 0, 1, 2; getChildAt returns null otherwise and getTop would throw.
      */
     private void getChildViewPos() {
-        if (view1 == null)
-            view1 = (NewHomeDestinationListView) containerDestination.getChildAt(0);
-        if (view2 == null)
-            view2 = (NewHomeDestinationListView) containerDestination.getChildAt(1);
-        if (view3 == null)
-            view3 = (NewHomeDestinationListView) containerDestination.getChildAt(2);
+        view1 = (NewHomeDestinationListView) containerDestination.getChildAt(0);
+        view2 = (NewHomeDestinationListView) containerDestination.getChildAt(1);
+        view3 = (NewHomeDestinationListView) containerDestination.getChildAt(2);
         // Taken before layout, so these tops are usually 0; getViewNTop prefers the live view
         // value.
         view1Top = view1.getTop();
@@ -232,9 +241,8 @@ public class HomeDestinationFragment extends BaseFragment {
     }
 
     private void initTabView() {
-        // The subscription is never stored or unsubscribed, so it lives as long as RxBus keeps it;
-        // each call to initTabView adds another.
-        RxBus.get().register("tab_view", Object.class).observeOn(AndroidSchedulers.mainThread())
+        // The subscription is stored and unsubscribed in onDestroyView; each new view adds one.
+        tabViewSubscription = RxBus.get().register("tab_view", Object.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
@@ -377,14 +385,14 @@ public class HomeDestinationFragment extends BaseFragment {
         return new Subscriber<CmsHomeContentModel>() {
             @Override
             public void onCompleted() {
-                // Unsubscribes through the field, which by then may point at a newer subscriber if
-                // httpList1 was called again.
-                listQueryContent1.unsubscribe();
+                // Unsubscribes itself, so a newer subscriber in the field (httpList1 called again)
+                // is left untouched.
+                unsubscribe();
             }
 
             @Override
             public void onError(Throwable e) {
-                listQueryContent1.unsubscribe();
+                unsubscribe();
             }
 
             @Override
@@ -414,12 +422,12 @@ public class HomeDestinationFragment extends BaseFragment {
         return new Subscriber<CmsHomeContentModel>() {
             @Override
             public void onCompleted() {
-                listQueryContent2.unsubscribe();
+                unsubscribe();
             }
 
             @Override
             public void onError(Throwable e) {
-                listQueryContent2.unsubscribe();
+                unsubscribe();
             }
 
             @Override
@@ -443,12 +451,12 @@ public class HomeDestinationFragment extends BaseFragment {
         return new Subscriber<CmsHomeContentModel>() {
             @Override
             public void onCompleted() {
-                listQueryContent3.unsubscribe();
+                unsubscribe();
             }
 
             @Override
             public void onError(Throwable e) {
-                listQueryContent3.unsubscribe();
+                unsubscribe();
             }
 
             @Override
