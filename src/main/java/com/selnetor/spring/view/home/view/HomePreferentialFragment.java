@@ -470,6 +470,13 @@ public class HomePreferentialFragment extends BaseFragment implements MyCountDow
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (productSubscriber != null && !productSubscriber.isUnsubscribed()) {
+            productSubscriber.unsubscribe();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         ButterKnife.reset(this);
     }
 }
