@@ -88,12 +88,12 @@ public class NewHomeBannerViewFragment extends BaseFragment {
                 .build();
         recycBanner.addItemDecoration(decoration);
 
-        // With null data the adapter stays null, and initItemOnClick then throws on
-        // mBannerAdapter.
+        // With null data the adapter stays null, and no item click listener is set.
         if (mBannerInfoModels!=null)
             mBannerAdapter = new NewBannerViewAdapter(mContext, mBannerInfoModels);
         recycBanner.setAdapter(mBannerAdapter);
-        initItemOnClick();
+        if (mBannerAdapter != null)
+            initItemOnClick();
     }
 
     private void initItemOnClick() {
