@@ -122,7 +122,7 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
     private Service baseServer = new Service();
     /**
      * Index of the first product whose sale has not started yet. It is only used when showPosition
-     * is -1, and nothing here resets it to -1.
+     * is -1, and it is reset to -1 before each upcoming scan.
      */
     private int waitToStartPosition = -1;
 
@@ -188,6 +188,15 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
         initView(view);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
 
     /**
      * Can be called again with a new city to reload both blocks. A null argument keeps the current
@@ -231,9 +240,9 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
 
             @Override
             public void onCompleted() {
-                // The subscriber unsubscribes itself through the field, so the field has to be
-                // assigned before queryContentInfo subscribes it.
-                middPreferentialQueryContent.unsubscribe();
+                // The subscriber unsubscribes itself, so a newer subscriber in the field is left
+                // untouched.
+                unsubscribe();
             }
 
             @Override
@@ -241,7 +250,7 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
                 // On failure the grid is hidden with no error shown, unlike the limit-product
                 // query.
                 recyclerPreferential.setVisibility(View.GONE);
-                middPreferentialQueryContent.unsubscribe();
+                unsubscribe();
             }
 
             @Override
@@ -416,8 +425,8 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
      * 初始化原始view
      */
     private void initOriginalView() {
-        // The scan resumes at the current running product and moves on from there, so a product
-        // that has just expired is passed over in favour of a later one.
+        // The scan starts again from the first product, so a product that has just expired is
+        // passed over in favour of any other running one.
         int startIndex = 0;
         if (showPosition != -1) {
             startIndex = showPosition;
@@ -426,7 +435,7 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
 
         //限时抢购显示的数据为当前时间在Effecttime和Expiretime之间的数据
         if (mProducts != null && mProducts.size() > 0) {
-            for (int i = startIndex; i < mProducts.size(); i++) {
+            for (int i = 0; i < mProducts.size(); i++) {
                 CmsProductModel productItemMode = mProducts.get(i);
 
                 // A missing start time counts as long past, and a missing end time counts as far
@@ -459,6 +468,7 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
             } else {
                 // The upcoming scan always starts from 0, and it picks the first product that has
                 // not started yet in list order.
+                waitToStartPosition = -1;
                 for (int i = 0; i < mProducts.size(); i++) {
                     if (getTime(mProducts.get(i).getEffecttime()) > 0) {
                         waitToStartPosition = i;
@@ -562,7 +572,7 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
 
             @Override
             public void onCompleted() {
-                limitProductQueryContent.unsubscribe();
+                unsubscribe();
             }
 
             @Override
@@ -570,7 +580,7 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
                 // Unlike the banner query, this failure is reported to the host context.
                 mContext.httpError(e);
                 layoutLimitProduct.setVisibility(View.GONE);
-                limitProductQueryContent.unsubscribe();
+                unsubscribe();
             }
 
             @Override
