@@ -133,8 +133,8 @@ public class SearchResultFragment extends BaseFragment implements XRecyclerView.
         }
         pathId = bundle.getInt(FROM_WHERE, -1);
         // The field is still null here because the locals above shadow it, so this branch always
-        // runs and needs a non-null start city. Its result is then overwritten by the next line.
-        if (StringUtil.isEmpty(departCity)) {
+        // runs when a start city is set. Its result is then overwritten by the next line.
+        if (StringUtil.isEmpty(departCity) && ProjectApp.getApp().getStartCity() != null) {
             departCity = ProjectApp.getApp().getStartCity().getStartCityName();
         }
         departCity = searchVO.getDepartCity();
@@ -593,6 +593,10 @@ public class SearchResultFragment extends BaseFragment implements XRecyclerView.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mySubscriber != null) {
+            mySubscriber.unsubscribe();
+            mySubscriber = null;
+        }
         ButterKnife.reset(this);
     }
 }
