@@ -99,9 +99,8 @@ public class BindingAccountFragment extends BaseFragment {
 
         @Override
         public void onError(SHARE_MEDIA media, int i, Throwable throwable) {
-            // The cast assumes the error is always an Ex; any other Throwable type throws
-            // ClassCastException here.
-            MToast.showToast(mContext, ((Ex) throwable).msg);
+            // An Ex carries its own message; any other Throwable shows its own message.
+            MToast.showToast(mContext, throwable instanceof Ex ? ((Ex) throwable).msg : throwable.getMessage());
         }
 
         @Override
@@ -449,8 +448,9 @@ public class BindingAccountFragment extends BaseFragment {
         super.onDestroyView();
         // Cancels in-flight bind and code requests so callbacks don't touch views that are gone;
         // the logout subscriber is not cancelled here.
-        if (loginBySmsSubscriber != null) {
+        if (loginBySmsSubscriber != null && !loginBySmsSubscriber.isUnsubscribed()) {
             loginBySmsSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
         if (phoneCodeSubscriber != null) {
             phoneCodeSubscriber.unsubscribe();
