@@ -165,6 +165,8 @@ public class CommentDetailPage extends BaseActivity{
 				getCommentDetail();
 				initView(null);
 			}
+		} else {
+			initView(null);
 		}
 		agent = StatisticalAgent.init(this);
 		initOnClick();
@@ -527,7 +529,7 @@ public class CommentDetailPage extends BaseActivity{
 			memberId = app.getUserInfo().getUserId();
 		}
 		_paramsComment = new HashMap<>();
-		// With no order, no request is made and the progress dialog shown by savePic stays open.
+		// With no order, no request is made and the progress dialog shown by savePic is closed.
 		if (mOrderInfo != null) {
 			_paramsComment.put("orderId", mOrderInfo.getOrderId());
 			_paramsComment.put("answeSource", "7");
@@ -555,6 +557,8 @@ public class CommentDetailPage extends BaseActivity{
 			userServer.submitComment(new UserDataRepository(),
 					AndroidSchedulers.mainThread(), submitComment,
 					_paramsComment);
+		} else {
+			dismissProgressDialog();
 		}
 	}
 	// 提交点评返回结果
@@ -638,9 +642,9 @@ public class CommentDetailPage extends BaseActivity{
 			lvOpinionContent.removeAllViews();
 			for (ExamsTopicModel _score : _ScoreList) {
 				IopinionView opinionView = null;
-				// Topics with more than 5 options use OpinionMoreView. The size call runs before
-				// the null check on the next line, so a null option list throws here.
-				if (_score != null && _score.getExamsOptionDTOList().size() > 5) {
+				// Topics with more than 5 options use OpinionMoreView. A null option list falls
+				// through to OpinionView and the topic is skipped below.
+				if (_score != null && _score.getExamsOptionDTOList() != null && _score.getExamsOptionDTOList().size() > 5) {
 					opinionView = new OpinionMoreView(this);
 				} else {
 					opinionView = new OpinionView(this);
