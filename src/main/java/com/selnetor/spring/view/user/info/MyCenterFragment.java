@@ -138,14 +138,14 @@ public class MyCenterFragment extends BaseFragment {
     private boolean isShow = false;
 
     /**
-     * The pager may call this before onCreateView. When that happens, showOutSideMumber and btnMsg
-     * hit views that are still null.
+     * The pager may call this before onCreateView. The view work is then skipped, and onCreateView
+     * and onViewCreated refresh the page instead.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         isShow = isVisibleToUser;
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             // Outsiders are skipped, because the server calls need a member or user id.
             if (!app.getIsOutsider() && app.getUserLogin()) {
                 userInfo = app.getUserInfo();
@@ -162,7 +162,7 @@ public class MyCenterFragment extends BaseFragment {
             showOutSideMumber();
         }
         //这个时候是登陆状态，点击了手动退出
-        if (!app.getUserLogin() && isFlag) {
+        if (!app.getUserLogin() && isFlag && btnMsg != null) {
             btnMsg.setTextNumber(0);
         }
     }
@@ -259,7 +259,7 @@ public class MyCenterFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         if (isShow) {
             showOutSideMumber();
-            if (userInfo != null) {
+            if (userInfo != null && app.getUserLogin()) {
                 // A logged-in account with no memberId has to be bound first. The app-wide
                 // isBinding flag stops the binding screen from opening more than once.
                 if (StringUtil.isEmpty(userInfo.getMemberId())) {
@@ -703,7 +703,8 @@ public class MyCenterFragment extends BaseFragment {
 
     //用户退出
     private void logout() {
-        // Outsiders have no server session, so only the badge and header are reset for them.
+        // Outsiders have no server session, so for them only the outsider flag is cleared and the
+        // badge and header are reset.
         // Third-party accounts revoke OAuth first, then end the normal session in the listener.
         if (!app.getIsOutsider()) {
             UserInfo _userInfo = ((ProjectApp) getActivity().getApplication()).getUserInfo();
@@ -712,6 +713,8 @@ public class MyCenterFragment extends BaseFragment {
             } else {
                 deleteLogIn();
             }
+        } else {
+            app.setIsOutsider(false);
         }
 
         btnMsg.setTextNumber(0);//重置通知消息
@@ -774,8 +777,8 @@ public class MyCenterFragment extends BaseFragment {
     }
 
     /**
-     * Ends the normal session only after third-party deauthorisation succeeds. onError casts the
-     * throwable to Ex, so any other type fails with a ClassCastException.
+     * Ends the normal session only after third-party deauthorisation succeeds. onError shows the
+     * message of an Ex, or the throwable's own message for any other type.
      */
     private UMAuthListener umdelAuthListener = new UMAuthListener() {
 
@@ -788,7 +791,7 @@ public class MyCenterFragment extends BaseFragment {
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            MToast.showToast(mContext, ((Ex) t).msg);
+            MToast.showToast(mContext, t instanceof Ex ? ((Ex) t).msg : t.getMessage());
         }
 
 
@@ -803,13 +806,18 @@ public class MyCenterFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Views are reset first. Subscribers are unsubscribed next, so late responses cannot touch
-        // null views. The message count subscriber is not included.
+        // null views.
         ButterKnife.reset(this);
-        if (cancellogin != null) {
-            cancellogin.unsubscribe();
+        if (messageCountSubscriber != null) {
+            messageCountSubscriber.unsubscribe();
         }
-        if (userInfoSubscriber != null) {
+        if (cancellogin != null && !cancellogin.isUnsubscribed()) {
+            cancellogin.unsubscribe();
+            mContext.dismissProgressDialog();
+        }
+        if (userInfoSubscriber != null && !userInfoSubscriber.isUnsubscribed()) {
             userInfoSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
         if (orderCountModelSubscriber != null) {
             orderCountModelSubscriber.unsubscribe();
