@@ -30,6 +30,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -57,6 +58,7 @@ public class MyCertificateMangerPage extends BaseFragment {
      * callbackRegistered() attaches the reload handler in onCreate.
      */
     Observable<Bundle> addOb = RxBus.get().register("refresh_certificate_eidt",Bundle.class);
+    private Subscription addSub;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -241,9 +243,20 @@ public class MyCertificateMangerPage extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        if (getDocumentInfoList != null) {
+        if (getDocumentInfoList != null && !getDocumentInfoList.isUnsubscribed()) {
             getDocumentInfoList.unsubscribe();
+            mContext.dismissProgressDialog();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (addSub != null) {
+            addSub.unsubscribe();
+            addSub = null;
+        }
+        RxBus.get().unregister("refresh_certificate_eidt", addOb);
+        super.onDestroy();
     }
 
     @Override
@@ -297,9 +310,9 @@ public class MyCertificateMangerPage extends BaseFragment {
 
     private void callbackRegistered()
     {
-        // The subscription is not kept, so it lasts beyond onDestroyView and reloads whenever the
-        // event fires.
-        addOb.observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Bundle>() {
+        // The subscription is kept until onDestroy, so it lasts beyond onDestroyView and reloads
+        // whenever the event fires.
+        addSub = addOb.observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Bundle>() {
             @Override
             public void call(Bundle bundle) {
                 doHttpQuest();
