@@ -177,9 +177,8 @@ public class MyCollectPage extends BaseFragment {
                     // starting again from page 1.
                     listContent.addAll((ArrayList) responseInfo.getCollectList());
                     mAdapter.notifyDataSetChanged();
-                    // Emptiness is checked on getList(), not on getCollectList(), which is the
-                    // list appended.
-                    if (responseInfo.getList().size() == 0) {
+                    // Emptiness is checked on getCollectList(), which is the list appended.
+                    if (responseInfo.getCollectList().size() == 0) {
                         mListView.loadNoData(null);
                     } else {
                         onLoadend();
