@@ -225,10 +225,11 @@ public class MyCouponPage extends BaseFragment implements PtrFrameLayout.LoadMor
             }
         }, 150);
 
-        // Every pull-to-refresh or autoRefresh ends in doHttpQuest with the current page.
+        // Every pull-to-refresh or autoRefresh ends in doHttpQuest with page 1.
         recyclerViewFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
+                page = 1;
                 doHttpQuest();
             }
         });
@@ -308,14 +309,14 @@ public class MyCouponPage extends BaseFragment implements PtrFrameLayout.LoadMor
                 super.onStart();
             }
 
-            // Each response replaces the list instead of appending, so a loadMore page replaces
-            // the rows shown before it.
+            // A first-page response replaces the list; a loadMore page is appended to the rows
+            // shown before it.
             @Override
             public void onNext(List<CouponInfo> couponInfos) {
                 // The cast assumes the repository returns an ArrayList; another List type throws
                 // ClassCastException.
                 ArrayList<CouponInfo> responseInfo = (ArrayList<CouponInfo>) couponInfos;
-                if (couponList != null && couponList.size() > 0) {
+                if (page == 1 && couponList != null && couponList.size() > 0) {
                     couponList.clear();
                 }
                 couponList.addAll(responseInfo);
@@ -361,9 +362,9 @@ public class MyCouponPage extends BaseFragment implements PtrFrameLayout.LoadMor
                         recyclerViewFrame.autoRefresh(true);
                     }
                 }, 150);
-                // Cleared in step with the delayed refresh; the adapter is notified when the new
-                // data arrives.
+                // Cleared in step with the delayed refresh; the adapter is notified at once.
                 couponList.clear();
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
