@@ -318,6 +318,7 @@ public class MyInfoPage extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 mContext.httpError(e);
+                mContext.dismissProgressDialog();
                 if (subscriber != null) {
                     subscriber.unsubscribe();
                 }
@@ -513,14 +514,17 @@ public class MyInfoPage extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (cancellogin != null) {
+        if (cancellogin != null && !cancellogin.isUnsubscribed()) {
             cancellogin.unsubscribe();
+            mContext.dismissProgressDialog();
         }
-        if (subscriber != null) {
+        if (subscriber != null && !subscriber.isUnsubscribed()) {
             subscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
-        if (modifyUserInfo != null) {
+        if (modifyUserInfo != null && !modifyUserInfo.isUnsubscribed()) {
             modifyUserInfo.unsubscribe();
+            mContext.dismissProgressDialog();
         }
         RxBus.get().remove("cancel_order_refresh");
     }
@@ -535,7 +539,7 @@ public class MyInfoPage extends BaseFragment {
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            MToast.showToast(mContext, ((Ex) t).msg);
+            MToast.showToast(mContext, t instanceof Ex ? ((Ex) t).msg : t.getMessage());
         }
 
         @Override
