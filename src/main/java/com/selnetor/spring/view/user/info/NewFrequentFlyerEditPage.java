@@ -201,12 +201,13 @@ public class NewFrequentFlyerEditPage extends BaseFragment implements View.OnFoc
             }
             for (NewFrequentFlyer frequentFlyer : mPassengerInfoList) {
                 if (isCh) {
-                    if (_nameCh.equals(frequentFlyer.getNameCh())) {
+                    if (!StringUtil.isEmpty(_nameCh) && _nameCh.equals(frequentFlyer.getNameCh())) {
                         newFrequentFlyer = frequentFlyer;
                         break;
                     }
                 } else {
-                    if (_nameEnF.equals(frequentFlyer.getNameEnF()) && _nameEnS.equals(frequentFlyer.getNameEnS())) {
+                    if ((!StringUtil.isEmpty(_nameEnF) || !StringUtil.isEmpty(_nameEnS))
+                            && _nameEnF.equals(frequentFlyer.getNameEnF()) && _nameEnS.equals(frequentFlyer.getNameEnS())) {
                         newFrequentFlyer = frequentFlyer;
                         break;
                     }
@@ -664,14 +665,17 @@ public class NewFrequentFlyerEditPage extends BaseFragment implements View.OnFoc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mySubscriber != null) {
+        if (mySubscriber != null && !mySubscriber.isUnsubscribed()) {
             mySubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
-        if (mDeleSubscriber != null) {
+        if (mDeleSubscriber != null && !mDeleSubscriber.isUnsubscribed()) {
             mDeleSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
-        if (mAddSubscriber != null) {
+        if (mAddSubscriber != null && !mAddSubscriber.isUnsubscribed()) {
             mAddSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
         // The same Observable instance must be passed so this fragment's registration is the one
         // removed.
