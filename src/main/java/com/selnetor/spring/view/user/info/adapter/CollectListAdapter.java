@@ -83,11 +83,13 @@ public class CollectListAdapter extends BaseAdapter {
         viewHolder.product_icon.setImageUrl(product.getImgSrc());
         viewHolder.product_datetime.setVisibility(View.GONE);
 
-        // Only type id "7" shows the rank view; it is never hidden again here, so a recycled row
-        // from a type 7 item keeps showing its rank.
+        // Only type id "7" shows the rank view; other types hide it, so a recycled row from a
+        // type 7 item does not keep showing its rank.
         if ("7".equals(product.getProductTypeId())) {
             viewHolder.rankView.setVisibility(View.VISIBLE);
             viewHolder.rankView.setRank(product.getRank());
+        } else {
+            viewHolder.rankView.setVisibility(View.GONE);
         }
 
         return convertView;
