@@ -452,8 +452,9 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (myLoginSubscriber != null) {
+        if (myLoginSubscriber != null && !myLoginSubscriber.isUnsubscribed()) {
             myLoginSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
         if (weixUserInfo != null) {
             weixUserInfo.unsubscribe();
@@ -1018,8 +1019,12 @@ public class LoginFragment extends BaseFragment {
                 UserInfo info = userInfo;
                 String headImgUrl = params.get("headimgurl");
                 String nickName = params.get("nickname");
-                info.setProfileImageUrl(headImgUrl);
-                info.setCustName(nickName);
+                if (!StringUtil.isEmpty(headImgUrl)) {
+                    info.setProfileImageUrl(headImgUrl);
+                }
+                if (!StringUtil.isEmpty(nickName)) {
+                    info.setCustName(nickName);
+                }
                 info.setMedia("ALIP");
                 ProjectApp.getApp().setUserInfo(info);
                 ProjectApp.getApp().setUserLogin(true);
@@ -1056,6 +1061,7 @@ public class LoginFragment extends BaseFragment {
      */
     public void getAliLoginParams() {
 
+        LoginFragment.this.params.clear();
         HashMap<String, String> params = new HashMap<>();
         params.put("pId", "YOUR_ALIPAY_PID");
         params.put("appId", "YOUR_ALIPAY_APP_ID");
