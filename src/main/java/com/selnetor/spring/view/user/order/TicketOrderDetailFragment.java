@@ -390,11 +390,13 @@ public class TicketOrderDetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mySubscriber != null) {
+        if (mySubscriber != null && !mySubscriber.isUnsubscribed()) {
             mySubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
-        if (paySubscriber != null) {
+        if (paySubscriber != null && !paySubscriber.isUnsubscribed()) {
             paySubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
         // The exact observable from registration must be passed, or the bus keeps the
         // subscription.
@@ -405,9 +407,9 @@ public class TicketOrderDetailFragment extends BaseFragment {
         addOb.observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Bundle>() {
             @Override
             public void call(Bundle bundle) {
-                // This reads orderDetial, not orderInfo, so an event that arrives before the first
-                // load completes throws NullPointerException.
-                doHttpQuest(orderDetial.getOrderId());
+                // This reads orderInfo, which is set in onCreate, so it works before the first
+                // load completes.
+                doHttpQuest(orderInfo.getOrderId());
             }
         });
     }
