@@ -192,9 +192,11 @@ public class TourOrderPaymentPage extends BaseFragment {
         hideOtaFlight();
         payOrder = new PayOrder(mContext);
         // The order is fetched only when none is held yet. If the view is recreated while an order
-        // is already held, initView is not called again from here.
+        // is already held, initView is called directly with that order.
         if (prakageTourPlaceOrder == null) {
             getFlightOrderInfoHttp();
+        } else {
+            initView(view);
         }
         return view;
     }
@@ -219,8 +221,8 @@ public class TourOrderPaymentPage extends BaseFragment {
     }
 
     /**
-     * Runs from the fetch's onNext, not from view creation, because it reads prakageTourPlaceOrder
-     * without a null check.
+     * Runs from the fetch's onNext, or from view creation only once an order is held, because it
+     * reads prakageTourPlaceOrder without a null check.
      */
     @Override
     public void initView(final View view) {
