@@ -1,6 +1,7 @@
 package com.selnetor.spring.view.user.order.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,8 @@ public class CancelOrderWhyAdapter extends RecyclerView.Adapter<CancelOrderWhyAd
 
     private List<CancelReasonModel> whyData;
 
+    private final SparseBooleanArray selectStates = new SparseBooleanArray();
+
     /**
      * Forwards straight to the registered listener with no null check, so calling this before
      * setOnRecyclerViewItemOnClick throws.
@@ -80,6 +83,7 @@ public class CancelOrderWhyAdapter extends RecyclerView.Adapter<CancelOrderWhyAd
         final CancelReasonModel reason = whyData.get(position);
         //标题
         holder.titleName.setText(reason.getLable());
+        holder.isSelectBtn.setChecked(selectStates.get(position));
         //点击
         holder.listItem.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,6 +98,7 @@ public class CancelOrderWhyAdapter extends RecyclerView.Adapter<CancelOrderWhyAd
                 // Flips the toggle after notifying; swapping these two steps would report the old
                 // state instead of the new one.
                 holder.isSelectBtn.setChecked(holder.isSelectBtn.isChecked() ? false : true);
+                selectStates.put(position, holder.isSelectBtn.isChecked());
             }
         });
     }
