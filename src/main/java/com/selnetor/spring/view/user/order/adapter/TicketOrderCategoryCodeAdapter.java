@@ -1,6 +1,7 @@
 package com.selnetor.spring.view.user.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -117,11 +118,14 @@ public class TicketOrderCategoryCodeAdapter extends BaseRecyclerAdapter<TicketOr
             }
         });
         holder2.ticketCodeTextView.setText(StringUtil.getSplitCode(model.getQrCode()));
-        // A code whose used count parses to 0 is greyed and struck through. Nothing resets this on
-        // a recycled holder, so a reused row can keep the style.
+        // A code whose used count parses to 0 is greyed and struck through; other codes get the
+        // layout's text colour back and lose the strike-through, since holders are recycled.
         if(StringUtil.parseInt(model.getUsedNum())==0){
             holder2.ticketCodeTextView.setTextColor(context.getResources().getColor(R.color.gray_color));
-            holder2.ticketCodeTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder2.ticketCodeTextView.setPaintFlags(holder2.ticketCodeTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        }else{
+            holder2.ticketCodeTextView.setTextColor(holder2.defaultTextColors);
+            holder2.ticketCodeTextView.setPaintFlags(holder2.ticketCodeTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         setAnimation(holder2.itemView, position);
     }
@@ -160,11 +164,13 @@ public class TicketOrderCategoryCodeAdapter extends BaseRecyclerAdapter<TicketOr
         ImageView ticketCodeImageButton;
         @InjectView(R.id.item_ticket_category_code_card_view)
         CardView ticketCodeCardView;
+        ColorStateList defaultTextColors;
 
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.inject(this, view);
+            defaultTextColors = ticketCodeTextView.getTextColors();
         }
     }
 
