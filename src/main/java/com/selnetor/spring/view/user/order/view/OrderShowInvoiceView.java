@@ -73,6 +73,9 @@ public class OrderShowInvoiceView extends LinearLayout {
      * empty list leaves layout visible but empty.
      */
     private void initView() {
+        if (layout == null) {
+            return;
+        }
         layout.setVisibility(View.VISIBLE);
         layout.removeAllViews();
         layout.setVisibility(View.VISIBLE);
