@@ -94,6 +94,7 @@ public class OrderTicketCategoryItemView extends LinearLayout {
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         // Created here rather than in the constructors, so it is null until the first non-empty
         // call; responses can only be matched to adapters built by the latest call.
         ticketOrderCategoryCodeAdapterMap = new HashMap<>();
@@ -228,8 +229,8 @@ public class OrderTicketCategoryItemView extends LinearLayout {
         if (!subOrderIds.isEmpty()) {
             HashMap<String, Object> params = new HashMap<String, Object>();
             params.put("request", new OrderTicketCodeRequest(subOrderIds));
-            // Kept in a field so the callbacks can unsubscribe it; a newer request replaces the
-            // field, and a completion arriving afterwards unsubscribes that newer subscriber.
+            // Kept in a field; a newer request replaces the field, and each subscriber's callbacks
+            // unsubscribe only that subscriber.
             orderSubscriber = getOrderSubscriber();
             orderServer.getTicketCategoryCodeList(new OrderDateRepository(), AndroidSchedulers.mainThread(), orderSubscriber, params);
         } else {
@@ -241,16 +242,12 @@ public class OrderTicketCategoryItemView extends LinearLayout {
         return new Subscriber<List<TicketOrderCategoryCodeModel>>() {
             @Override
             public void onCompleted() {
-                if (orderSubscriber != null) {
-                    orderSubscriber.unsubscribe();
-                }
+                unsubscribe();
             }
 
             @Override
             public void onError(Throwable e) {
-                if (orderSubscriber != null) {
-                    orderSubscriber.unsubscribe();
-                }
+                unsubscribe();
             }
 
             @Override
@@ -260,9 +257,11 @@ public class OrderTicketCategoryItemView extends LinearLayout {
                 for(TicketOrderCategoryCodeModel ticketOrderCategoryCodeViewModel : ticketOrderCategoryCodeViewModelList) {
                     if (ticketOrderCategoryCodeViewModel != null && ticketOrderCategoryCodeViewModel.getQrInfoList() != null && ticketOrderCategoryCodeViewModel.getQrInfoList().size() > 0) {
                         final String key = ticketOrderCategoryCodeViewModel.getSubOrderId() + ticketOrderCategoryCodeViewModel.getTicketCategoryId();
-                        // A response whose key matches no row gives null here and the refresh
-                        // below throws.
+                        // A response whose key matches no row gives null here and is skipped.
                         final TicketOrderCategoryCodeAdapter categoryCodeAdapter = ticketOrderCategoryCodeAdapterMap.get(key);
+                        if (categoryCodeAdapter == null) {
+                            continue;
+                        }
                         categoryCodeAdapter.refresh(ticketOrderCategoryCodeViewModel.getQrInfoList());
                         // A fresh footer is attached after every refresh, since each call to
                         // setFooter inflates a new one.
