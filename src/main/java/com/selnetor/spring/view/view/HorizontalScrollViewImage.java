@@ -87,8 +87,10 @@ public class HorizontalScrollViewImage extends LinearLayout {
             @Override
             public void ItemOnClick(int position, Object info) {
                 // Forwards taps to the listener set through setItemOnClick; a tap before that
-                // listener is set hits a null reference.
-                itemOnClick.OnClick(position , info);
+                // listener is set is ignored.
+                if (itemOnClick != null) {
+                    itemOnClick.OnClick(position , info);
+                }
             }
 
             // The three-argument variant is left empty, so taps routed through it reach no
