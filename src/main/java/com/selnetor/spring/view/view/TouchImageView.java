@@ -23,7 +23,7 @@ public class TouchImageView extends ImageView {
     private final GestureDetector gestureDetector;
     private float scale = 1f;
     private float lastX, lastY;
-    private ScaleType userScaleType = ScaleType.FIT_CENTER;
+    private ScaleType userScaleType;
 
     public TouchImageView(Context context) {
         this(context, null);
@@ -31,6 +31,7 @@ public class TouchImageView extends ImageView {
 
     public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (userScaleType == null) userScaleType = ScaleType.FIT_CENTER;
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
@@ -63,7 +64,7 @@ public class TouchImageView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        if (scale != 1f) {
+        if (scale > 1f) {
             resetZoom();
         }
     }
