@@ -259,9 +259,8 @@ public class TypeSelectLayout extends LinearLayout {
 					try {
 						// The description is expected as at least two space-separated tokens, the
 						// second numeric: for "fare 12.5" num is 12.5 and the add icon is shown,
-						// for "fare -3" the subtract icon. A non-numeric second token is caught,
-						// but a single-token string throws ArrayIndexOutOfBoundsException, which
-						// is not caught.
+						// for "fare -3" the subtract icon. A non-numeric second token and a
+						// single-token string are both caught.
 						float num = Float.parseFloat(dec.split(" ")[1]);
 						Drawable drawable;
 						if (num > 0) {
@@ -271,7 +270,7 @@ public class TypeSelectLayout extends LinearLayout {
 						}
 						drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 						mCardDesc.setCompoundDrawables(drawable, null, null, null);
-					} catch (NumberFormatException e) {
+					} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
 					}
 					// The text is set even when parsing failed; the compound drawable then keeps
 					// whatever the previous selection set.
