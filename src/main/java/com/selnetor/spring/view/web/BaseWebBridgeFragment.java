@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -88,6 +89,7 @@ import java.util.UUID;
 import okhttp3.Cookie;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -101,6 +103,7 @@ public class BaseWebBridgeFragment extends BaseFragment {
     private static final int REQUEST_CODE_PERMISSION_CAMERA = 1003;
     private Thread mThread;
     protected SoftReference aSoftRef;
+    private Subscription mBusSubscription;
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -114,7 +117,7 @@ public class BaseWebBridgeFragment extends BaseFragment {
         observable = RxBus.get().register2("webview_js", MessageData.class);
         observableReference = new SoftReference(observable);
 
-        ((Observable<MessageData>) observableReference.get()).observeOn(AndroidSchedulers.mainThread())
+        mBusSubscription = ((Observable<MessageData>) observableReference.get()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MessageData>() {
                     @Override
                     public void call(MessageData messageData) {
@@ -177,11 +180,12 @@ public class BaseWebBridgeFragment extends BaseFragment {
         webset = this.mWebView.getSettings();
 
         //     启用调试功能进行验证.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             H5WebView.setWebContentsDebuggingEnabled(true);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webset.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webset.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // 5.如果html里面含有JS 为了用户体验所以添加如下代码
@@ -344,8 +348,21 @@ public class BaseWebBridgeFragment extends BaseFragment {
 
         //获取地理位置权限(网页开启定位权限)
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+            new AlertDialog.Builder(mContext).setMessage(origin + " 请求获取您的位置")
+                    .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    })
+                    .setCancelable(false).create().show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
     }
@@ -416,7 +433,7 @@ public class BaseWebBridgeFragment extends BaseFragment {
                     mPhone = url;
                     if (ContextCompat.checkSelfPermission(mContext,
                             Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(mContext,
+                        requestPermissions(
                                 new String[]{Manifest.permission.CALL_PHONE},
                                 MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     } else {
@@ -485,7 +502,9 @@ public class BaseWebBridgeFragment extends BaseFragment {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            mContext.showErrorView();
+            if (request.isForMainFrame()) {
+                mContext.showErrorView();
+            }
 
         }
 
@@ -535,6 +554,14 @@ public class BaseWebBridgeFragment extends BaseFragment {
             CookieSyncManager.getInstance().sync();
         } catch (MalformedURLException mue) {
             mue.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mBusSubscription != null) {
+            mBusSubscription.unsubscribe();
         }
     }
 
@@ -661,7 +688,7 @@ public class BaseWebBridgeFragment extends BaseFragment {
                 if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     takePhoto();
                 } else {
-                    ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_PERMISSION_CAMERA);
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_PERMISSION_CAMERA);
                 }
             }
         });
