@@ -183,8 +183,7 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
     public static final String VIEWPAGER_WEBVIEW_ISREFRESH = "ViewPagerWebViewIsRefresh";
 
     /**
-     * May be called before onCreateView. The views would then be null, so setLoadUrl would fail if
-     * load-on-visible is on.
+     * May be called before onCreateView. The views would then be null, so nothing is loaded then.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -193,7 +192,9 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
         if (ViewPagerWebViewIsRefresh) {
             if (getUserVisibleHint()) {
                 isPrepared = true;
-                setLoadUrl(mUrl);
+                if (getView() != null) {
+                    setLoadUrl(mUrl);
+                }
             } else {
                 // 不可见
                 isPrepared = false;
@@ -282,13 +283,13 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
                     case PHONE:
                         if (model.getData() != null && !StringUtil.isEmpty(model.getData().getPhone())) {
                             // Without CALL_PHONE, the number is stored in mPhone and permission is
-                            // requested with code 1. The call itself is then left to whoever
-                            // handles that result.
+                            // requested with code 1; the base class places the call when the
+                            // permission is granted.
                             if (ContextCompat.checkSelfPermission(mContext,
                                     Manifest.permission.CALL_PHONE)
                                     != PackageManager.PERMISSION_GRANTED) {
                                 mPhone = "tel:" + model.getData().getPhone();
-                                ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                                requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
                             } else {
                                 IntentUtil.callPhone(getContext(), "tel:" + model.getData().getPhone());
                             }
@@ -353,12 +354,12 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
         String phone;
         String onlinechat;
 
-        if (model != null && !StringUtil.isEmpty(model.getData().getPhone())) {
+        if (model != null && model.getData() != null && !StringUtil.isEmpty(model.getData().getPhone())) {
             phone = model.getData().getPhone();
         } else {
             phone = "400-000-0000";
         }
-        if (model != null && !StringUtil.isEmpty(model.getData().getOnlineChat())) {
+        if (model != null && model.getData() != null && !StringUtil.isEmpty(model.getData().getOnlineChat())) {
             onlinechat = model.getData().getOnlineChat();
         } else {
             onlinechat = URLenu.DEFAULT_URL.getName() + "/site/chat/Connect?code=tour&redirect=true&app=1";
@@ -490,9 +491,8 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
         } else if (requestCode == 8002 && resultCode == getActivity().RESULT_OK) {
 
             if (TakePhotoMessage.hasSdcard()) {
-                // The path is joined by string concatenation, with no separator added between the
-                // directory and the file name.
-                File imageFile = new File(Environment.getExternalStorageDirectory() + "temp_head_image.jpg");
+                // The file name is resolved inside the external storage directory.
+                File imageFile = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
                 cropRawPhoto(getUriForFile(imageFile));
 
             } else {
