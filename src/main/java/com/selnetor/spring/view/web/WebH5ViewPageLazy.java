@@ -270,7 +270,7 @@ public class WebH5ViewPageLazy extends BaseWebBridgeFragment {
                                 mPhone = "tel:" + data.getData().getPhone();
                                 // The number is kept in mPhone so the call can be placed once
                                 // permission arrives; no call is made now.
-                                ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                                requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
                                 break;
                             }
                             IntentUtil.callPhone(getContext(), "tel:" + data.getData().getPhone());
@@ -326,13 +326,13 @@ public class WebH5ViewPageLazy extends BaseWebBridgeFragment {
     private void openTelOnlineView(ToolbarRightItemModel data) {
         String phone = "";
         String onlineChat = "";
-        // data.getData() is dereferenced without a null check; only data itself is checked.
-        if (data != null && !StringUtil.isEmpty(data.getData().getPhone())) {
+        // Both data and its nested data are checked before use.
+        if (data != null && data.getData() != null && !StringUtil.isEmpty(data.getData().getPhone())) {
             phone = data.getData().getPhone();
         } else {
             phone = "400-000-0000";
         }
-        if (data != null && !StringUtil.isEmpty(data.getData().getOnlineChat() )) {
+        if (data != null && data.getData() != null && !StringUtil.isEmpty(data.getData().getOnlineChat() )) {
             onlineChat = data.getData().getOnlineChat();
         } else {
             onlineChat = URLenu.DEFAULT_URL.getName() + "/site/chat/Connect?code=tour&redirect=true&app=1";
@@ -462,9 +462,8 @@ public class WebH5ViewPageLazy extends BaseWebBridgeFragment {
         } else if (requestCode == 8002 && resultCode == Activity.RESULT_OK) {
             File tempFile;
             if (TakePhotoMessage.hasSdcard()) {
-                 // The path is built by plain concatenation, with no separator after the storage
-                 // directory.
-                 tempFile = new File( Environment.getExternalStorageDirectory() + "temp_head_image.jpg");
+                 // The path is built from the storage directory and the file name.
+                 tempFile = new File( Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
                 cropRawPhoto(getUriForFile(tempFile));
             } else {
                 Toast.makeText(getActivity(), "没有SDCard!", Toast.LENGTH_LONG).show();
