@@ -1,7 +1,10 @@
 package com.selnetor.spring.view.web;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -306,9 +309,13 @@ public class WebViewPage extends BaseFragment {
             String urlBind = "";
             if (tipDict.getUrl() != null) {
                 int size = tipDict.getUrl().indexOf("?");
-                urlHead = tipDict.getUrl().substring(0, size);
-                urlBind = tipDict.getUrl().substring(size + 1,
-                        tipDict.getUrl().length());
+                if (size < 0) {
+                    urlHead = tipDict.getUrl();
+                } else {
+                    urlHead = tipDict.getUrl().substring(0, size);
+                    urlBind = tipDict.getUrl().substring(size + 1,
+                            tipDict.getUrl().length());
+                }
             }
             webview.postUrl(urlHead, EncodingUtils.getBytes(urlBind, "BASE64"));
         } else {
@@ -411,7 +418,8 @@ public class WebViewPage extends BaseFragment {
      * 设置android和js交互
      */
     private void initWebView() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         webview.setWebViewClient(webViewClient);
@@ -550,9 +558,22 @@ public class WebViewPage extends BaseFragment {
         }
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin,
-                                                       GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+        public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                       final GeolocationPermissions.Callback callback) {
+            new AlertDialog.Builder(mContext).setMessage(origin + " 请求获取您的位置")
+                    .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    })
+                    .setCancelable(false).create().show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
     }
