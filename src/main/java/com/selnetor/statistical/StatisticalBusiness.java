@@ -237,8 +237,8 @@ public class StatisticalBusiness {
             nowUrl = mGeneralRequest.getNowUrl();
             title = mGeneralRequest.getTitle();
             area = mGeneralRequest.getArea();
-        }else{
-            // Reads this.mGeneralRequest without a null check; throws if backEvent has cleared it.
+        }else if(this.mGeneralRequest!=null){
+            // Falls back to the current page request when one is saved.
             nowUrl = this.mGeneralRequest.getNowUrl();
             title = this.mGeneralRequest.getTitle();
             area = this.mGeneralRequest.getArea();
@@ -475,8 +475,7 @@ public class StatisticalBusiness {
 
         MLog.d("统计提交======" + JSON.toJSONString(params));
 
-        // A new subscriber replaces the field each send; an earlier in-flight subscriber then can
-        // no longer reach itself through the field.
+        // A new subscriber replaces the field each send; each subscriber unsubscribes only itself.
         this.generalRequest = generalRequest();
         userServer.statistical(new UserDataRepository(), AndroidSchedulers.mainThread(),this.generalRequest,params);
     }
@@ -491,8 +490,7 @@ public class StatisticalBusiness {
     UserServer userServer = new UserServer();
     Subscriber<GeneralRequest> generalRequest;
     /**
-     * Subscriber that ignores the result and unsubscribes from the field's current value on
-     * completion or error.
+     * Subscriber that ignores the result and unsubscribes itself on completion or error.
      */
     private Subscriber<GeneralRequest> generalRequest()
     {
@@ -503,16 +501,12 @@ public class StatisticalBusiness {
             }
             @Override
             public void onCompleted() {
-                if (generalRequest != null){
-                    generalRequest.unsubscribe();
-                }
+                unsubscribe();
             }
 
             @Override
             public void onError(Throwable e) {
-                if (generalRequest != null){
-                    generalRequest.unsubscribe();
-                }
+                unsubscribe();
             }
 
             @Override
