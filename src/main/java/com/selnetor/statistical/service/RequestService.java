@@ -32,7 +32,7 @@ import rx.android.schedulers.AndroidSchedulers;
 public class RequestService extends Service implements HttpCycleContext {
 
     /**
-     * Ticks once per second forever; the handler counts these ticks down, so INTERVAL_TIME is
+     * Ticks once per second until interrupted; the handler counts these ticks down, so INTERVAL_TIME is
      * measured in seconds only while each sleep lasts about one second.
      */
     public class MyThread implements Runnable{
@@ -40,13 +40,12 @@ public class RequestService extends Service implements HttpCycleContext {
         public void run() {
             while (true){
                 try{
-                    // An interruption is swallowed and the loop continues, so interrupting this
-                    // thread never stops it.
+                    // An interruption ends the loop, so interrupting this thread stops it.
                     Thread.sleep(1000);
                     Message message = new Message();
                     message.what = 1;
                     handler.sendMessage(message);
-                }catch (Exception e){}
+                }catch (InterruptedException e){ break; }catch (Exception e){}
             }
         }
     }
@@ -120,9 +119,10 @@ public class RequestService extends Service implements HttpCycleContext {
     public void onDestroy() {
         super.onDestroy();
         if(generalRequest != null) generalRequest.unsubscribe();
-        // removeCallbacks only clears queued Runnables, and MyThread is never posted to the
-        // handler, so the counting thread keeps running after destroy.
+        // The counting thread is interrupted so it stops, and its queued ticks are dropped.
         if(thread != null) handler.removeCallbacks(myThread);
+        if(thread != null) thread.interrupt();
+        handler.removeMessages(1);
         HttpTaskHandler.getInstance().removeTask(getHttpTaskKey());
     }
 
@@ -185,14 +185,12 @@ public class RequestService extends Service implements HttpCycleContext {
 
             @Override
             public void onCompleted() {
-                // Refers to the field, which may already point to a newer subscriber if another
-                // upload started meanwhile.
-                if(generalRequest != null) generalRequest.unsubscribe();
+                unsubscribe();
             }
 
             @Override
             public void onError(Throwable e) {
-                if(generalRequest != null) generalRequest.unsubscribe();
+                unsubscribe();
             }
 
             @Override
