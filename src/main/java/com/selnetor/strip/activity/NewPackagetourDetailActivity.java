@@ -162,9 +162,10 @@ public class NewPackagetourDetailActivity extends NewProductDetialBaseActivity {
 			infoView.setText(size + "张");
 		}
 
-		// Tab 0 is current after setupTabs, so this cast assumes the basic information page is
-		// shown when the response arrives.
-		PrakagetourDetailBasicInformationPage infoPage = (PrakagetourDetailBasicInformationPage) fragmentManager.findFragmentByTag(tabHost.getCurrentTabTag());
+		// The current tab may not be the basic information page when the response arrives, so the
+		// page is loaded here only when it is the one shown.
+		android.support.v4.app.Fragment currentPage = fragmentManager.findFragmentByTag(tabHost.getCurrentTabTag());
+		PrakagetourDetailBasicInformationPage infoPage = currentPage instanceof PrakagetourDetailBasicInformationPage ? (PrakagetourDetailBasicInformationPage) currentPage : null;
 		// The tab host makes this page only once it is attached to the window; a page made after
 		// the answer reads the product itself when its view is created.
 		if (infoPage != null) {
