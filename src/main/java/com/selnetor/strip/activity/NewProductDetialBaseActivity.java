@@ -121,14 +121,15 @@ public class NewProductDetialBaseActivity extends BaseActivity {
 			}
 			if (StringUtil.isBlank(selectedDate)
 					|| StringUtil.isBlank(selectedPrice)) {
-				// routeScheduleText is filled in initViews, so initViews must run before any
-				// result arrives.
-				routeScheduleView.setTag(routeScheduleText);
+				// routeScheduleText and the view are set in initViews; before it nothing is shown.
+				if (routeScheduleView != null) {
+					routeScheduleView.setTag(routeScheduleText);
+				}
 			} else {
 				// The text between the first and last '-' becomes the month and the part after the
 				// last '-' becomes the day, so "x-8-9" shows as "8月9日/ ￥ price起". A date without
-				// '-' leaves the view unchanged.
-				if (selectedDate.contains("-")) {
+				// '-', or no view yet, leaves the view unchanged.
+				if (selectedDate.contains("-") && routeScheduleView != null) {
 					String dateParam = selectedDate.substring(selectedDate
 							.indexOf("-") + 1, selectedDate.lastIndexOf("-"))
 							+ "月"
