@@ -103,8 +103,11 @@ public class ProjectService extends Service {
 							
 							if(!StringUtil.isEmpty(cachedUrl) && cachedUrl.equals(startIconInfo.getBannerUrl()))
 								;
-							else 
+							else {
+								// The old image is removed first, so a failed download leaves no file and is retried.
+								FileUtils.deleteFile(CommonUtils.getCachePath(ProjectService.this) + startIconFileName);
 								downloadStartIcon(startIconInfo.getBannerUrl());
+							}
 						}
 					}
 				}
