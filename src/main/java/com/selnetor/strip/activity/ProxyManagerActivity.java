@@ -142,8 +142,8 @@ public class ProxyManagerActivity extends BaseActivity {
         setContentView(R.layout.activity_proxy_manager);
         ButterKnife.inject(this);
         // After a process restart the original intent extras may no longer match what the page was
-        // given. So the bundle saved in onSaveInstanceState takes priority, and the same arguments
-        // are handed to the recreated page.
+        // given. So the bundle saved in onSaveInstanceState takes priority; the pages themselves
+        // are restored by the fragment manager, with their own arguments.
         if (savedInstanceState != null) {
             arguments = savedInstanceState.getBundle(SAVE_BUNDLE);
         } else {
@@ -364,7 +364,7 @@ public class ProxyManagerActivity extends BaseActivity {
 
         // An unknown key leaves currentFragment null, so nothing is added and the activity shows
         // an empty container.
-        if (currentFragment != null) {
+        if (currentFragment != null && savedInstanceState == null) {
             currentFragment.setArguments(arguments);
             transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.fragment_container, currentFragment);
@@ -372,6 +372,8 @@ public class ProxyManagerActivity extends BaseActivity {
             // count of 1 as "nothing to go back to" and finishes the activity.
             transaction.addToBackStack(null);
             transaction.commit();
+        } else if (savedInstanceState != null) {
+            currentFragment = fragmentManager.findFragmentById(R.id.fragment_container);
         }
     }
 
@@ -481,7 +483,7 @@ public class ProxyManagerActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
 
         super.onSaveInstanceState(outState);
-        // Saves the original arguments so onCreate can rebuild the same page after the activity is
+        // Saves the original arguments, which onCreate reads again when the activity is
         // recreated.
         outState.putBundle(SAVE_BUNDLE, arguments);
     }
@@ -591,10 +593,10 @@ public class ProxyManagerActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Hardware back pops directly and bypasses handleBack's checks. Only the first key event
+        // Hardware back goes through handleBack's checks. Only the first key event
         // is acted on, so holding the key does not pop several pages.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
-            popFragment();
+            handleBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
