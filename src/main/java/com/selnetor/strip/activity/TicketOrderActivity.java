@@ -603,6 +603,10 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
         {
             orderFillVo.setCouponCode(couponCode);
         }
+        else
+        {
+            orderFillVo.setCouponCode(null);
+        }
         // With no score requirement the server gets "0" points; otherwise it gets the cost from
         // the last price refresh.
         if (StringUtil.isNotEmpty(ticketOrderFill.getScorePointRequire()))
