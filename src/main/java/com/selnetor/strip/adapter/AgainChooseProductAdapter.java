@@ -106,6 +106,7 @@ public class AgainChooseProductAdapter extends BaseAdapter {
 					CommonUtils.getTypeColor(resource.getType()));
 			// Rows without a description drop any compound drawables on the title.
 			holder.tittle.setCompoundDrawables(null, null, null, null);
+			holder.tittle.setOnClickListener(null);
 		}
 		holder.tittle.setText(ss);
 
