@@ -230,11 +230,13 @@ public class AirTicketFlightListAdapter extends AnimatedExpandableListView.Anima
             }
         }
         // Seats left are shown only when the limit is numeric and at most 9, e.g. "3" gives "余3张";
-        // a larger or missing value leaves the recycled text in place.
+        // a larger or missing value clears the text.
         if (StringUtils.isNotEmpty(cabin.getLimit()) && NumberUtils.isNumber(cabin.getLimit()) && NumberUtils.createInteger(cabin.getLimit()) <= 9) {
             SpannableString span = CommonUtils.buildLimitSpan("余" + cabin.getLimit() + "张",
                     holder.limitText.getTextSize(), R.color.as);
             holder.limitText.setText(span);
+        } else {
+            holder.limitText.setText("");
         }
         // With ordering enabled and a search present, the button opens the flight list page again
         // for the return leg, with the search's cities and dates swapped.
@@ -382,12 +384,13 @@ public class AirTicketFlightListAdapter extends AnimatedExpandableListView.Anima
         holder.airlineLogoView.setTag(ticket.getLogoUrl());
         loadImage(holder.airlineLogoView, ticket.getLogoUrl());
         holder.airlineNameText.setText(ticket.getAirlines() + " " + ticket.getFlightNo());
-        // The stopover label is set only when a stopover exists and is never cleared, so a
-        // recycled row can keep an old label.
+        // The stopover label is set only when a stopover exists and is cleared otherwise.
         if (StringUtils.isNotEmpty(ticket.getStopOver())) {
             SpannableString airlineStrs = CommonUtils.buildRangeColorSpan("经停", R.color.aT,
                     0, 2);
             holder.stopoverText.setText(airlineStrs);
+        } else {
+            holder.stopoverText.setText("");
         }
         // The arrow icon shows whether the group is currently expanded.
         if (isExpanded) {
