@@ -1,6 +1,8 @@
 package com.selnetor.strip.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -83,6 +85,11 @@ public class CalendarGridViewAdapter extends BaseAdapter {
 			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		}
+		convertView.setOnClickListener(null);
+		convertView.setClickable(false);
+		convertView.setBackgroundDrawable(holder.defaultBackground);
+		holder.date.setTextColor(holder.defaultColors);
+		holder.date.setText("");
 		// Today is turned back into a millisecond value via its formatted date, so it compares at
 		// day precision with the parsed cells.
 		String dateNowStr = DateUtil.formatNow(DateStyle.YYYY_MM_DD);//当前日期
@@ -101,8 +108,8 @@ public class CalendarGridViewAdapter extends BaseAdapter {
 				holder.date.setText("今天");
 				convertView.setBackgroundColor(activity.getResources().getColor(R.color.w));
 			}
-			// The start bound is exclusive, while the end bound is inclusive.
-			if(dateLong > dateNowLong && !selectedDates.contains(date) && endTime != 0 && dateLong <= endTime && startTime != 0 && dateLong > startTime){
+			// Both the start bound and the end bound are inclusive.
+			if(dateLong > dateNowLong && !selectedDates.contains(date) && endTime != 0 && dateLong <= endTime && startTime != 0 && dateLong >= startTime){
 				convertView.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.ba));
 				convertView.setOnClickListener(new View.OnClickListener() {
 					
@@ -126,8 +133,14 @@ public class CalendarGridViewAdapter extends BaseAdapter {
 		@InjectView(R.id.uq)
 		TextView price;
 		
+		ColorStateList defaultColors;
+		
+		Drawable defaultBackground;
+		
 		public ViewHolder(View view) {
 			ButterKnife.inject(this, view);
+			defaultColors = date.getTextColors();
+			defaultBackground = view.getBackground();
 		}
 	}
 
