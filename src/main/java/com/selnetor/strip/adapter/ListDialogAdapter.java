@@ -65,18 +65,19 @@ public class ListDialogAdapter extends BaseAdapter {
 
         holder.titleName.setText(model.getName());
 
-        // A recycled row whose description was hidden stays hidden, because this branch never
-        // makes it visible again.
+        // A recycled row whose description was hidden is made visible again by this branch.
         if (StringUtil.isNotBlank(model
                 .getDescription())) {
+            holder.descriptionName.setVisibility(View.VISIBLE);
             holder.descriptionName.setText(model
                     .getDescription());
         } else {
             holder.descriptionName.setVisibility(View.GONE);
         }
         // The toggle shows the selection only when isShowSwitchBtn is false; when true it is made
-        // invisible and not restored on reuse.
+        // invisible, and it is made visible again on reuse.
         if (!model.isShowSwitchBtn()) {
+            holder.isSelect.setVisibility(View.VISIBLE);
             holder.isSelect.setChecked(model
                     .isSelect());
         } else {
