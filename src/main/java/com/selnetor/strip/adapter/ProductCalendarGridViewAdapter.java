@@ -90,6 +90,10 @@ public class ProductCalendarGridViewAdapter extends BaseAdapter {
 
         // Hidden by default; INVISIBLE rather than GONE keeps every cell the same height.
         holder.price.setVisibility(View.INVISIBLE);
+        holder.date.setText("");
+        convertView.setBackgroundDrawable(null);
+        convertView.setOnClickListener(null);
+        convertView.setClickable(false);
         if (DateUtil.isValidDate(date)) {
             // date
             holder.date
