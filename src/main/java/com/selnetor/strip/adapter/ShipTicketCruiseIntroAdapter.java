@@ -71,15 +71,19 @@ public class ShipTicketCruiseIntroAdapter extends BaseAdapter {
 			viewHolder = new ViewHolder(view);
 			view.setTag(viewHolder);
 		}
-		// Visibility is only ever set to VISIBLE, so a recycled row keeps the text and visibility
-		// of an earlier picture when this one has no name.
+		// A name view is hidden when this picture has no such name, so a recycled row does not
+		// keep the text of an earlier picture.
 		if (StringUtils.isNotEmpty(pic.getName())) {
 			viewHolder.equipmentName.setText(pic.getName());
 			viewHolder.equipmentName.setVisibility(View.VISIBLE);
+		} else {
+			viewHolder.equipmentName.setVisibility(View.GONE);
 		}
 		if (StringUtils.isNotEmpty(pic.getEnName())) {
 			viewHolder.equipmentEngName.setText(pic.getEnName());
 			viewHolder.equipmentEngName.setVisibility(View.VISIBLE);
+		} else {
+			viewHolder.equipmentEngName.setVisibility(View.GONE);
 		}
 		loadImage(viewHolder.equipmentImage, pic.getPic());
 
