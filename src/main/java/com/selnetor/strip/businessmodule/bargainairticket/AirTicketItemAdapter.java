@@ -115,11 +115,13 @@ public class AirTicketItemAdapter extends BaseAdapter {
             holder.tvTicketArriveTime.setText(ArriveTime);
         }
 
-        // There is no else branch. A recycled row whose earlier ticket had a stop-over keeps its
-        // "经停" text for a ticket without one.
+        // A recycled row may still hold the "经停" text of an earlier ticket, so it is cleared for
+        // a ticket without a stop-over.
         if (StringUtils.isNotEmpty(ticket.getStopOver())) {
             SpannableString stopOver = CommonUtils.getColorSpan("经停", R.color.aT, 0, 2);
             holder.tvStopOverText.setText(stopOver);
+        } else {
+            holder.tvStopOverText.setText("");
         }
         holder.tvAirLineLogo.setImageUrl(ticket.getLogoUrl(), imageLoader);
 
