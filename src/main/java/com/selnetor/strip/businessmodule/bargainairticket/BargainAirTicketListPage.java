@@ -114,13 +114,14 @@ public class BargainAirTicketListPage extends BaseFragment {
     }
 
     /**
-     * Requires ticketList to be non-null; when a ticket was already chosen, this list is filtered
-     * in place, so the caller's list is changed too.
+     * Requires ticketList to be non-null; when a ticket was already chosen, a copy of this list is
+     * filtered, so the caller's list is left as it was.
      */
     final void showTicketList() {
         lvListContent.setVisibility(View.VISIBLE);
         if (selectedTicket != null) {
             // 只保留在已选航班到达之后出发的航班
+            ticketList = new ArrayList<AirTicket>(ticketList);
             for (Iterator<AirTicket> iterator = ticketList.iterator(); iterator.hasNext(); ) {
                 AirTicket ticket = iterator.next();
                 // A gap of zero or less counts as not departing after the chosen flight lands, so
