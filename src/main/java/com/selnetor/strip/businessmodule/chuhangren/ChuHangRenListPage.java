@@ -295,14 +295,14 @@ public abstract class ChuHangRenListPage extends BaseFragment {
         super.onDestroy();
     }
     /**
-     * Tourists without a special price add 0; a price string that isn't numeric throws
-     * NumberFormatException.
+     * Tourists without a special price, or with a blank price, add 0; a price string that isn't
+     * numeric throws NumberFormatException.
      */
     public float totalSpecialPrice() {
         float total = 0.0f;
         for (TouristInfo tourist : selectedTourists) {
             SpecialPriceInfo info = tourist.getSpecialPriceInfo();
-            total += info != null ? Float.parseFloat(info.getPrice()) : 0;
+            total += info != null && !StringUtil.isBlank(info.getPrice()) ? Float.parseFloat(info.getPrice()) : 0;
         }
         return total;
     }
