@@ -170,7 +170,7 @@ public class ChoiceNumberView {
             // When the rooms are full a child adds a room too, but only while rooms are still
             // fewer than adults.
             if ((cCount + adultCount) >= maxNumber * rCount) {
-                if (rCount < getAdultCount()) {
+                if (rCount < getAdultCount() && cCount < (adultCount * 2)) {
                     //儿童数+， 房间数+
                     childCount++;
                     rCount++;
