@@ -38,7 +38,7 @@ public class CruiseCompanyShipMenuLayout {
 	}
 
 	/**
-	 * Returns null for a null list; an empty list reaches the division below.
+	 * Returns null for a null list; an empty list gives an empty strip.
 	 */
 	public View createMenu(ArrayList<CruiseShipsInfo> ships, int width) {
 		if (ships == null) {
@@ -52,7 +52,7 @@ public class CruiseCompanyShipMenuLayout {
 		int cruiseCompanyShipcount = ships.size();
 		// Example: width 600 with 3 ships gives 200 per item; with 4 or more ships it is 600 / 5 *
 		// 2 = 240, so the strip is wider than the width.
-		int weight = width / cruiseCompanyShipcount;
+		int weight = cruiseCompanyShipcount > 0 ? width / cruiseCompanyShipcount : width;
 		if (cruiseCompanyShipcount >= 4) {
 			weight = width / 5 * 2;
 		}
