@@ -85,9 +85,8 @@ public class CruiseCompanyView extends LinearLayout {
 	
 	private void populateItems() {
 		itemContainer.removeAllViews();
-		// At least three items are built, so a list with fewer than three entries throws when read
-		// past its end.
-		int count = shipCount > 3 ? shipCount : 3;
+		// One item is built for each entry in the list.
+		int count = shipCount;
 		for (int i = 0; i < count; i++) {
 			final CruiseCompanyShip shipInfo = ships.get(i);
 			
