@@ -69,7 +69,7 @@ public class CruiseSchemeMenuLayout {
 	};
 
 	/**
-	 * Returns null for a null list; an empty list reaches the division below.
+	 * Returns null for a null list; an empty list gives an empty strip.
 	 */
 	public View createMenu(ArrayList<CruiseHouseType> houseTypes, int width) {
 		if (houseTypes == null) {
@@ -82,7 +82,7 @@ public class CruiseSchemeMenuLayout {
 		int count = houseTypes.size();
 		// Example: width 700 with 3 types gives 233 per item; with 4 or more it is 700 / 7 * 2 =
 		// 200.
-		int weight = width / count;
+		int weight = count > 0 ? width / count : width;
 		if (count >= 4) {
 			weight = width / 7 * 2;
 		}
