@@ -406,9 +406,8 @@ public class CruiseShipOrderDetailPage extends BaseFragment {
             for (int i = 0; i < size; i++) {
                 InsuranceInfo insuranceInfo = insuranceInfos.get(i);
                 View view = mInflater.inflate(R.layout.cZ, null);
-                // The row id comes from the policy number's hash, so a null number throws here
-                // before the blank check below.
-                view.setId(insuranceInfo.getInsuranceNo().hashCode());
+                // The row id comes from the policy number's hash; a null number is hashed as text.
+                view.setId(String.valueOf(insuranceInfo.getInsuranceNo()).hashCode());
                 TextView textView = (TextView) view.findViewById(R.id.mx);
                 textView.setText(insuranceInfo.getInsuranceName() + "（" + insuranceInfo.getInsuranceNum() + "份）");
                 String insuranceNo = insuranceInfo.getInsuranceNo();
