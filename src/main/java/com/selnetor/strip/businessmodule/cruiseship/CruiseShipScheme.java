@@ -343,6 +343,8 @@ public class CruiseShipScheme extends BaseFragment {
 
             @Override
             public void onSuccess(String response) throws Exception {
+                if (viewDestroyed)
+                    return;
                 schemeInfo = JSON.parseObject(response, CruiseShipSchemeInfo.class);
                 // A null parse result leaves the page empty; nothing is shown and no error is
                 // raised.
