@@ -144,6 +144,7 @@ public class CruiseShipSchemeListAdapter extends BaseAdapter {
                 number.setChildNumber(0);
                 number.setRoomNumber(0);
                 notifyDataSetChanged();
+                scheme.updateTotalPrice();
 
             }
         });
