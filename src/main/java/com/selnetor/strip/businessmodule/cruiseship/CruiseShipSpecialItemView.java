@@ -137,6 +137,7 @@ public class CruiseShipSpecialItemView {
             rootView.findViewById(R.id.ut).setVisibility(
                     View.GONE);
             // getCount must hold an integer string, or parseInt throws.
+            countView.setText(specialResource.getCount());
             updateQuantity(Integer.parseInt(specialResource.getCount()), null);
         } else {
             setupCounter();
@@ -326,7 +327,8 @@ public class CruiseShipSpecialItemView {
             // price "120" gives 360.
             float price = Float.valueOf(countView.getText().toString())
                     * Float.valueOf(specialResource.getPrice());
-            totalPrice = price;
+            // A package's price is already in the page's base price, so it reports nothing more.
+            totalPrice = resourceVo.isIsPackage() ? 0 : price;
             subtotalView.setText("小计:￥" + ProjectUtil.formatDecimal(price));
             specialPage.updateTotalPrice();
         }
