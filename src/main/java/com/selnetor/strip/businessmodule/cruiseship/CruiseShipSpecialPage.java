@@ -124,7 +124,7 @@ public class CruiseShipSpecialPage extends BaseFragment {
      * text is not numeric.
      */
     private float addResourcePrice(SpecialResource res) {
-        if (null != res.getOriPrice() && !"".equals(res.getOriPrice())) {
+        if (null != res.getPrice() && !"".equals(res.getPrice())) {
             price += Float.valueOf(res.getPrice()) * visitorNumber;
         }
         return price;
