@@ -112,6 +112,9 @@ public class DestinationInfoPage extends BaseFragment {
                     public void onResponse(String jssonData) throws Exception {
                         details = JSON.parseObject(jssonData,
                                 DestinationDetailsResults.class);
+                        // An answer arriving after the view is destroyed leaves the page alone.
+                        if (viewDestroyed)
+                            return;
                         if (details != null) {
                             // The scroll container is shown only once a parsed result exists. A
                             // null result keeps it hidden in the else branch.
@@ -141,8 +144,9 @@ public class DestinationInfoPage extends BaseFragment {
 
                     @Override
                     public void onRequestFinish() {
-                        // Hiding the loading indicator is skipped once the view is destroyed.
-                        if (!viewDestroyed)
+                        // The loading indicator belongs to the activity, so it is hidden even
+                        // once the view is destroyed.
+                        if (activity != null)
                             activity.hideLoading();
                     }
 
@@ -222,7 +226,7 @@ public class DestinationInfoPage extends BaseFragment {
         // latest one.
         transaction = childFragmentManager.beginTransaction();
         transaction.replace(view.getId(), categoriEventPage);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
