@@ -165,10 +165,14 @@ public class RecommendedTopicsListAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * This hides badges, the grid and the triangles, but not the topic containers. A recycled row
-	 * that has fewer topics than its previous owner keeps the extra containers visible.
+	 * This hides the topic containers, badges, the grid and the triangles. bindTopics then shows
+	 * again only the containers that the current row uses.
 	 */
 	private void hideIndicators(ViewHolder vh) {
+		vh.topiceNoe.setVisibility(View.INVISIBLE);
+		vh.topiceTwo.setVisibility(View.INVISIBLE);
+		vh.topiceThird.setVisibility(View.INVISIBLE);
+
 		vh.badgeNoe.setVisibility(View.GONE);
 		vh.badgeTwo.setVisibility(View.GONE);
 		vh.badgeThird.setVisibility(View.GONE);
@@ -234,6 +238,7 @@ public class RecommendedTopicsListAdapter extends BaseAdapter {
 
 	public void setData(HashMap<Integer, List<SubDestination>> topics) {
 		this.topics = topics;
+		selectedPositions.clear();
 		notifyDataSetChanged();
 	}
 
