@@ -20,7 +20,7 @@ class ExitTourHome$2 extends JsonBaseListener {
     @Override
     public void onResponse(String s) throws Exception {
         home.tourInfo = JSON.parseObject(s, ExitTourInfo.class);
-        if (home.tourInfo != null) {
+        if (home.tourInfo != null && !home.viewDestroyed) {
             home.showContent();
         }
     }
