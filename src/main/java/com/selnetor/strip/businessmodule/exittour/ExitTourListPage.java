@@ -94,11 +94,6 @@ public class ExitTourListPage extends BaseFragment {
 		if(boardInfo!=null){
 			topInfoList = boardInfo.getTopInfoList();
 			if(topInfoList !=null&&topInfoList.size()>0){
-			    // Appends ten more copies of the first entry, so a one-item reply shows eleven
-			    // rows.
-			    for(int i=0;i<10;i++){
-			    	topInfoList.add(topInfoList.get(0));
-			    }
 				createHeader();
 				// Must be added before setAdapter; each call adds another header, so a repeated
 				// response stacks headers.
@@ -186,7 +181,7 @@ public class ExitTourListPage extends BaseFragment {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 			TopBoardItemView topBoardItemView = null;
-			// Recycled rows are reused; setTopInfo re-inflates into the same view each time.
+			// Recycled rows are reused; setTopInfo reuses the row's views and only rebinds them.
 			if(convertView == null){
 				topBoardItemView = new TopBoardItemView(activity);
 			}else{
