@@ -47,10 +47,12 @@ public class TopBoardItemView extends LinearLayout {
 
     private void buildView() {
         /* 布局 */
-        container = (LinearLayout) inflater.inflate(R.layout.ez, this);
-        image = (ExitTourNetworkImageView) container.findViewById(R.id.zk);
-        titleView = (TextView) container.findViewById(R.id.zm);
-        countView = (TextView) container.findViewById(R.id.zj);
+        if (container == null) {
+            container = (LinearLayout) inflater.inflate(R.layout.ez, this);
+            image = (ExitTourNetworkImageView) container.findViewById(R.id.zk);
+            titleView = (TextView) container.findViewById(R.id.zm);
+            countView = (TextView) container.findViewById(R.id.zj);
+        }
         loadImage();
         titleView.setText(topInfo.getTitle());
         String n = topInfo.getProductNumber();
@@ -74,7 +76,6 @@ public class TopBoardItemView extends LinearLayout {
      */
     public void loadImage(){
         // 设置图片资源
-        topInfo.setImgUrl("http://media.example//pics//f65ed70f-4348-4881-a848-4c6b1ba1d5f5_201409191016_300_210.jpg");
         String url = topInfo.getImgUrl();
         // Throws ClassCastException unless the context is a BaseActivity.
         ImageLoader mImageLoader = ((BaseActivity) context).getImageLoader();
