@@ -258,19 +258,19 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 		// unchanged.
 		ArrayList<RecommendInfo> topicBanners = homePageInfo.getTopicBanners();
 		if (topicBanners != null) {
-			RecommendInfo banner = topicBanners.get(0);
+			RecommendInfo banner = topicBanners.size() > 0 ? topicBanners.get(0) : null;
 			if (banner != null) {
 				aDImageViewOne.setBanner(banner);
 				aDImageViewOne.setIndicatorVisibility(View.GONE);
 				aDImageViewOne.setStatistics(topicStatistics);
 			}
-			banner = topicBanners.get(1);
+			banner = topicBanners.size() > 1 ? topicBanners.get(1) : null;
 			if (banner != null) {
 				aDImageViewTwo.setBanner(banner);
 				aDImageViewTwo.setIndicatorVisibility(View.GONE);
 				aDImageViewTwo.setStatistics(topicStatistics);
 			}
-			banner = topicBanners.get(2);
+			banner = topicBanners.size() > 2 ? topicBanners.get(2) : null;
 			if (banner != null) {
 				aDImageViewThree.setBanner(banner);
 				aDImageViewThree.setIndicatorVisibility(View.GONE);
