@@ -104,7 +104,7 @@ public class JingXuanHomePage extends BaseFragment {
 		// The replace targets the id of the freshly inflated container; that id comes from the
 		// layout, so it has to be set there for the transaction to find it.
 		transaction.replace(LlContent.getId(), categoriEventPage);
-		transaction.commit();
+		transaction.commitAllowingStateLoss();
 
 	}
 
@@ -124,7 +124,7 @@ public class JingXuanHomePage extends BaseFragment {
 						// no message; only onError shows a toast.
 						if (jingXuanHomeInfo != null) {
 							jingXuanInfo = jingXuanHomeInfo.getJingXuanInfo();
-							if (jingXuanInfo != null) {
+							if (jingXuanInfo != null && !viewDestroyed) {
 								showContent();
 							}
 						}
