@@ -44,8 +44,8 @@ public class OutsideHomePage extends BaseFragment {
 
 	OutSideHomeInfo outsideInfo;
 	/**
-	 * The flag lives on the fragment, not the view, so hot places are bound only once per fragment
-	 * instance, even if the view is recreated.
+	 * The flag lives on the fragment and is reset whenever the view is recreated, so hot places are
+	 * bound once per view.
 	 */
 	private boolean hotPlaceShown = true;
 	@InjectView(R.id.qO)
@@ -76,6 +76,7 @@ public class OutsideHomePage extends BaseFragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.cx, null);
 		ButterKnife.inject(this, view);
+		hotPlaceShown = true;
 		// Cached outsideInfo is reused across view recreation; only the first view triggers the
 		// request.
 		if (outsideInfo != null) {
@@ -108,7 +109,7 @@ public class OutsideHomePage extends BaseFragment {
 	}
 
 	private void bindHotPlaces() {
-		// the hot places are only bound the first time
+		// the hot places are only bound once per view
 		if (hotPlaceShown) {
 			// Cleared before the null check, so a missing list also counts as already shown.
 			hotPlaceShown = false;
@@ -177,7 +178,7 @@ public class OutsideHomePage extends BaseFragment {
 			categoriEventPage.setArguments(bundle);
 			transaction = childFragmentManager.beginTransaction();
 			transaction.replace(llContentFragmentChild.getId(),categoriEventPage);
-			transaction.commit();
+			transaction.commitAllowingStateLoss();
 
 			}
 	}
@@ -192,7 +193,7 @@ public class OutsideHomePage extends BaseFragment {
 								OutSideHomeInfo.class);
 						// A null parse leaves the page blank; unlike the other pages, no error
 						// toast is shown on failure.
-						if(outsideInfo!=null) {
+						if(outsideInfo!=null && !viewDestroyed) {
 							showContent();
 						}
 					}
