@@ -126,7 +126,7 @@ public class ThemeTourPage extends BaseFragment {
 			categoriEventPage.setArguments(bundle);
 			transaction = childFragmentManager.beginTransaction();
 			transaction.replace(llContentFragmentChild.getId(),categoriEventPage);
-			transaction.commit();
+			transaction.commitAllowingStateLoss();
 
 		}
 	}
@@ -142,7 +142,7 @@ public class ThemeTourPage extends BaseFragment {
 					public void handleResponse(String result) throws Exception {
 						themeTourInfo = JSON.parseObject(result,
 								ThemeTourInfo.class);
-						if(themeTourInfo!= null)
+						if(themeTourInfo!= null && !viewDestroyed)
 						{
 							showContent();
 							}
