@@ -190,7 +190,7 @@ public class FreeTourProductDetail extends NewProductDetialBaseActivity {
 		// fragment instead of stacking.
 		fragmentTransaction = fragmentManager.beginTransaction();
  		fragmentTransaction.replace(R.id.iA, detailView);
- 		fragmentTransaction.commit();
+ 		fragmentTransaction.commitAllowingStateLoss();
 
 		addRecommendView();//产品经理推荐
  		addCommentItems();//点评项
@@ -262,7 +262,7 @@ public class FreeTourProductDetail extends NewProductDetialBaseActivity {
 			}
 	}
 	
-	private void formatRouteSchedule(HashMap<String, String> paramMap) {
+	private void formatRouteSchedule(final HashMap<String, String> paramMap) {
 		httpHelper.requestJson(apiPath, "", paramMap, new JsonBaseListener() {
 			@Override
 			public void onSuccess(String json) throws Exception {
@@ -284,8 +284,8 @@ public class FreeTourProductDetail extends NewProductDetialBaseActivity {
 
 			@Override
 			public void onRetry() {
-				// A retry sends null params rather than the map from the first call.
-				formatRouteSchedule(null);
+				// A retry sends the same params as the first call.
+				formatRouteSchedule(paramMap);
 			}
 		});
 	}
