@@ -54,7 +54,7 @@ public class HotelDetailItemView {
         inflater = LayoutInflater.from(activity);
 
         final ArrayList<HotelRoom> hotelRoomItems = this.resource.getHotelRoomItems();
-        room = hotelRoomItems == null ? null : hotelRoomItems.get(0);
+        room = hotelRoomItems == null || hotelRoomItems.isEmpty() ? null : hotelRoomItems.get(0);
 
         initView();
 
