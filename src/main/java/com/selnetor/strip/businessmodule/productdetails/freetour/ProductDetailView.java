@@ -85,6 +85,9 @@ public class ProductDetailView extends BaseFragment {
         }
         HotelDetailItemView last = null;
         for (ArrayList<HotelResource> detail : hotelSegmentList) {
+            if (detail == null || detail.size() <= 0) {
+                continue;
+            }
             HotelResource hotelResource = detail.get(0);
             if (hotelResource != null) {
                 last = new HotelDetailItemView(activity,
