@@ -87,6 +87,7 @@ public class SearchResultPage extends BaseFragment {
     public static final String PATH_KEY = "路径";
     int pathType = -1;
     private String departCity;
+    private String searchedDepartCity;
     SearchVO searchVO;
     TicketListAdapter adapter;
 
@@ -100,6 +101,7 @@ public class SearchResultPage extends BaseFragment {
         // the keywords back when it is tapped.
         pathType = arguments.getInt(PATH_KEY, 1);
         departCity = searchVO.getDepartCity();
+        searchedDepartCity = departCity;
     }
 
     @Override
@@ -496,9 +498,9 @@ public class SearchResultPage extends BaseFragment {
                 searchVO.setDays(value);
             } else if (key.equals("出发城市")) {
                 if (StringUtil.isBlank(value)) {
-                    // A blank departure-city choice falls back to a fixed default. departCity
-                    // follows it, so separator placement uses the city actually searched.
-                    value = "上海";
+                    // A blank departure-city choice falls back to the originally searched city.
+                    // departCity follows it, so separator placement uses the city actually searched.
+                    value = searchedDepartCity;
                 }
 
                 this.departCity = value;
