@@ -232,9 +232,9 @@ public class EditFrequentFlyerInfo extends BaseFragment {
 	private void fillGender() {
 		refreshCardTypes(cardTypes);
 
-		// isShown() is false while the sex row is hidden, so the saved gender is not applied for
+		// The sex row is not visible while hidden, so the saved gender is not applied for
 		// identity cards.
-		if (flyerInfo != null && rlSex.isShown()) {
+		if (flyerInfo != null && rlSex.getVisibility() == View.VISIBLE) {
 			if (StringUtil.isNotBlank(String.valueOf(flyerInfo.getGender()))) {
 				// Gender 1 is male and 2 is female, matching buildFlyerJson; any other value
 				// leaves both buttons unchecked.
