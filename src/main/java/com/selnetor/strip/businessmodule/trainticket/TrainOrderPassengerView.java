@@ -82,9 +82,8 @@ public class TrainOrderPassengerView {
 
 		refundLayout = (LinearLayout) rootView.findViewById(R.id.Fi);
 		TrainPassenger refundModel = passenger;
-		// Only ticket status "2" shows the refund area. A null status throws here, because equals
-		// is called on the status value.
-		if (refundModel.getTicketStatus().equals("2")) {
+		// Only ticket status "2" shows the refund area. A null status hides it.
+		if ("2".equals(refundModel.getTicketStatus())) {
 			refundLayout.setVisibility(View.VISIBLE);
 		} else {
 			refundLayout.setVisibility(View.GONE);
