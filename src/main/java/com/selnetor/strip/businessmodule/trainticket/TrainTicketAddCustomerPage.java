@@ -278,6 +278,8 @@ public class TrainTicketAddCustomerPage extends BaseFragment {
 						.getSerializable("FlyerList");
 
 				setAdultFlyers(flyers);
+				refreshPassengerViews();
+				pushSelectionToOrder();
 				
 			}
 		});
