@@ -249,12 +249,12 @@ public class TrainTicketHomePage extends BaseFragment implements BroadCastListen
     private void initDefaultCities() {
         // A cached city wins over the hard-coded default. The end city is set first, but the two
         // are independent.
-        if (cachedEndCity == null) {
+        if (cachedEndCity == null || cachedEndCity.getCityCode() == null) {
             endCity = new CityInfo("北京", "BJP", "B", "BEIJING", false);
         } else {
             endCity = cachedEndCity;
         }
-        if (cachedStartCity == null) {
+        if (cachedStartCity == null || cachedStartCity.getCityCode() == null) {
             startCity = new CityInfo("上海", "SHH", "S", "ShangHai", false);
         } else {
             startCity = cachedStartCity;
