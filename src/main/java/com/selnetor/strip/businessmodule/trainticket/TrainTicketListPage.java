@@ -320,6 +320,7 @@ public class TrainTicketListPage extends BaseFragment implements BroadCastListen
                         String newDate = resultData.getString("DATE").substring(0, 10);
                         if (!newDate.equals(startDate)) {
                             startDate = newDate;
+                            searchVo.setStartTime(startDate);
                             // Nothing is requested here. The reload happens in onCreateView when
                             // this page's view is shown again.
                             needReload = true;
@@ -380,7 +381,7 @@ public class TrainTicketListPage extends BaseFragment implements BroadCastListen
     public void onReceive(Context context, Intent intent) {
         Log.d("onReceive");
         // Replaces the filter and re-filters the cached listInfo locally without a new request.
-        // listInfo must already be loaded.
+        // Before listInfo is loaded the list just stays empty.
         filter = (TrainFilter) intent.getSerializableExtra("bundle");
         refreshTicketList();
     }
@@ -392,6 +393,9 @@ public class TrainTicketListPage extends BaseFragment implements BroadCastListen
     final void refreshTicketList() {
 
         tickets.clear();
+        if (listInfo == null || listInfo.getTicketList() == null) {
+            return;
+        }
         // The copy is rebuilt from the unfiltered server list each time, so filters never stack
         // across refreshes.
         tickets.addAll(listInfo.getTicketList());
@@ -567,7 +571,7 @@ public class TrainTicketListPage extends BaseFragment implements BroadCastListen
         ArrayList<Seat> seats;
         for (TrainTicket trainTicket : tickets) {
             seats = trainTicket.getSeats();
-            if (seats != null) {
+            if (seats != null && !seats.isEmpty()) {
                 minSeat = null;
                 for (Seat seat : seats) {
                     // First pass looks only at seats with tickets left, keeping the lowest price.
@@ -586,7 +590,7 @@ public class TrainTicketListPage extends BaseFragment implements BroadCastListen
 
                 }
                 // Without this fallback minSeat would be null for a sold-out train. An empty seat
-                // list still leaves it null and fails below.
+                // list is skipped above.
                 if (minSeat == null) {// 如果没有有票的列车，直接显示最便宜的票
                     for (Seat seat : seats) {
 
