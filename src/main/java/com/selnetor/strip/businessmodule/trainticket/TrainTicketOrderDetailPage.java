@@ -313,7 +313,7 @@ public class TrainTicketOrderDetailPage extends BaseFragment {
 			public void onResponse(String content) throws Exception {
 				// A null parse result leaves the old detail and views in place.
 				orderDetail = JSON.parseObject(content, TrainOrderDetailInfo.class);
-				if (orderDetail != null) {
+				if (orderDetail != null && !viewDestroyed) {
 					showOrderDetail();
 				}
 			}
