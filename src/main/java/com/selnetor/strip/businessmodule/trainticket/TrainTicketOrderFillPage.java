@@ -396,9 +396,8 @@ public class TrainTicketOrderFillPage extends BaseFragment implements
 
             trainNumber = trainTicket.getTrainNumber();
 
-            // The seatName and seatPrice branches are overwritten at 370 to 375 below. The first
-            // seat of the first ticket always wins on each showOrder, replacing a seat chosen
-            // earlier.
+            // A seat chosen earlier is kept on each showOrder. Otherwise the first seat of the
+            // first ticket is used.
             if (StringUtil.isBlank(seatName)) {
                 mSeatType.setText(trainTicket.getSeats().get(0).getName());
             } else {
@@ -409,17 +408,17 @@ public class TrainTicketOrderFillPage extends BaseFragment implements
                 mSeatTypePrice.setText("￥"
                         + trainTicket.getSeats().get(0).getPrice());
             } else {
-                mSeatTypePrice.setText(seatPrice);
+                mSeatTypePrice.setText("￥" + seatPrice);
             }
 
-            mSeatTypePrice.setText("￥"
-                    + trainTicket.getSeats().get(0).getPrice());
             // seatPrice is stored without "￥", as a number string, because updateTotalPrice parses
             // it with Float.parseFloat.
-            seatPrice = trainTicket.getSeats().get(0).getPrice();
-            seatName = trainTicket.getSeats().get(0).getName();
-            seatCount = trainTicket.getSeats().get(0).getCount();
-            seatCode = trainTicket.getSeats().get(0).getCode();
+            if (StringUtil.isBlank(seatName)) {
+                seatPrice = trainTicket.getSeats().get(0).getPrice();
+                seatName = trainTicket.getSeats().get(0).getName();
+                seatCount = trainTicket.getSeats().get(0).getCount();
+                seatCode = trainTicket.getSeats().get(0).getCode();
+            }
             llSeatTypeChoose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -767,11 +766,17 @@ public class TrainTicketOrderFillPage extends BaseFragment implements
                                     ContactsContract.Contacts._ID + " = ?",
                                     new String[]{contactId},
                                     ContactsContract.Contacts.DISPLAY_NAME);
+                    String contactId2 = contactId;
                     // 获得索引
                     if (displayNameCursor.moveToFirst()) {
                         int columnIndex = displayNameCursor
                                 .getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
                         name = displayNameCursor.getString(columnIndex);
+                        // The ID is re-read from displayNameCursor's row; with no row the picked
+                        // ID is kept.
+                        contactId2 = displayNameCursor
+                                .getString(displayNameCursor
+                                        .getColumnIndex(ContactsContract.Contacts._ID));
                     }
 
                     String[] phoneProjection = new String[]{
@@ -779,11 +784,6 @@ public class TrainTicketOrderFillPage extends BaseFragment implements
                             ContactsContract.CommonDataKinds.Phone.NUMBER};
 
                     String phoneNumber = "";
-                    // The ID is read from displayNameCursor's current row. If moveToFirst above
-                    // returned false, this read fails.
-                    String contactId2 = displayNameCursor
-                            .getString(displayNameCursor
-                                    .getColumnIndex(ContactsContract.Contacts._ID));
                     // 执行查询
                     Cursor phoneCursor = activity
                             .getContentResolver()
