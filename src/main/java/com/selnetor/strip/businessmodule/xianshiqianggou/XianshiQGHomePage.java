@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,6 +73,7 @@ public class XianshiQGHomePage extends BaseFragment {
      * already set, so a recreated view skips the request.
      */
     TopSaleLimit topSaleLimit;
+    private long loadedAt;
 
     /**
      * Built anew in setupTimeViews on every showContent; the tab handlers read these, so a tab
@@ -165,7 +167,8 @@ public class XianshiQGHomePage extends BaseFragment {
     private void setupTimeViews() {
         dailyTimeView = new XianshiTimeView(activity);
         dailyTimeView.setProductItem(topSaleLimit.getDailySaleProducts());
-        dailyTimeView.showCountdown(topSaleLimit.getTopSaleLimitCountdown());
+        long elapsedSeconds = (SystemClock.elapsedRealtime() - loadedAt) / 1000;
+        dailyTimeView.showCountdown((int) Math.max(0, topSaleLimit.getTopSaleLimitCountdown() - elapsedSeconds));
 
         nextDailyTimeView = new XianshiTimeView(activity);
         nextDailyTimeView.setProductItem(topSaleLimit.getDailySaleNextProducts());
@@ -265,7 +268,7 @@ public class XianshiQGHomePage extends BaseFragment {
             // The inflated layout must carry an id, because the child fragment is placed into that
             // container by id.
             transaction.replace(outView.getId(), fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
    }
 
@@ -277,7 +280,8 @@ public class XianshiQGHomePage extends BaseFragment {
             public void onResponse(String t) throws Exception {
                 // A null parse result leaves the page hidden with no retry.
                 topSaleLimit = JSON.parseObject(t, TopSaleLimit.class);
-                if(topSaleLimit!=null){
+                loadedAt = SystemClock.elapsedRealtime();
+                if(topSaleLimit!=null && !viewDestroyed){
                     showContent();
                 }
             }
