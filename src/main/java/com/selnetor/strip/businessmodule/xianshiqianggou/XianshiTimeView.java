@@ -1,6 +1,7 @@
 package com.selnetor.strip.businessmodule.xianshiqianggou;
 
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,6 +38,8 @@ public class XianshiTimeView extends BottomProductItemView {
     ImageView ivProductStateIcon;
 
     long countdownSeconds;
+    /** SystemClock.elapsedRealtime() at which the countdown reaches zero. */
+    long countdownEnd;
 
     /**
      * Inflates a fresh root each call and rebinds the fields, so earlier views from this instance
@@ -46,7 +49,21 @@ public class XianshiTimeView extends BottomProductItemView {
     public void setProductItem(ProductItem productItem) {
         this.productItem = productItem;
 
+        timerHandler.removeMessages(1);
         rootView = inflater.inflate(R.layout.fM, null);
+        rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (countdownSeconds > 0 && !timerHandler.hasMessages(1)) {
+                    showCountdown(Math.max(0, (countdownEnd - SystemClock.elapsedRealtime() + 999) / 1000));
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                timerHandler.removeMessages(1);
+            }
+        });
         ButterKnife.inject(this, rootView);
         try {
             setPriceVisibility(Integer.parseInt(productItem.getProductState()));
@@ -69,9 +86,14 @@ public class XianshiTimeView extends BottomProductItemView {
 
         if(seconds <= 0){
             tvSalelimitLine.setVisibility(View.GONE);
+            if (countdownSeconds > 0) {
+                countdownSeconds = 0;
+                setPriceVisibility(1);
+            }
         }else{
             tvSalelimitLine.setVisibility(View.VISIBLE);
             countdownSeconds = seconds;
+            countdownEnd = SystemClock.elapsedRealtime() + seconds * 1000;
 
             // Worked example: 3725 s gives h=1, m=(3725-3600)/60=2, s=125%60=5, shown as 01:02:05.
             // Hours are not capped at 24.
@@ -105,8 +127,9 @@ public class XianshiTimeView extends BottomProductItemView {
     }
 
     /**
-     * When a tick finds the count already at zero it forces state 1. This handler is never
-     * cleared, so ticks keep going for as long as the chain runs.
+     * When a tick finds the count already at zero it forces state 1. Pending ticks are cleared
+     * when the root view is detached or replaced, and resumed with the time left when it is attached
+     * again.
      */
     Handler timerHandler = new Handler(){
         public void handleMessage(android.os.Message msg) {
