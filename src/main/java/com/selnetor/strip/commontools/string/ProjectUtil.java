@@ -40,9 +40,9 @@ public class ProjectUtil {
 	}
 
 	public static boolean isRightRemark(String remark) {
-		Pattern pattern = Pattern.compile("/<[^>]+>/g");
+		Pattern pattern = Pattern.compile("<[^>]+>");
 		Matcher match = pattern.matcher(remark);
-		return match.matches();
+		return !match.find();
 	}
 
 	public static String getFormatPrice(String price) {
