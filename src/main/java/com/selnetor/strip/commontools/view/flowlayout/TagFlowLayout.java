@@ -120,7 +120,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
 
     @Override
     public void onChanged() {
-        mSelectedView.clear();
         changeAdapter();
     }
 }
