@@ -32,7 +32,9 @@ public class RequestImageView extends ImageView {
     public void setImageUrl(String url, int defaultImageResId) {
         if (TextUtils.isEmpty(url)) {
             if (defaultImageResId != 0) {
-                setImageResource(defaultImageResId);
+                Glide.with(getContext()).load((String) null).placeholder(defaultImageResId).error(defaultImageResId).into(this);
+            } else {
+                Glide.with(getContext()).load((String) null).into(this);
             }
             return;
         }
