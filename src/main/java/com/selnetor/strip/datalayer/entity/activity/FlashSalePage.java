@@ -3,13 +3,13 @@ package com.selnetor.strip.datalayer.entity.activity;
 import com.selnetor.strip.domaintwo.viewmodel.model.Recommend.AdvertisementModel;
 import com.selnetor.strip.domaintwo.viewmodel.model.homepage.ProductItemModel;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Not Serializable, although FlashSalePageRes, which is Serializable, holds it; Java serialization
- * of the wrapper fails with NotSerializableException when Response is non-null.
+ * Serializable, since FlashSalePageRes, which is Serializable, holds it as Response.
  */
-public class FlashSalePage {
+public class FlashSalePage implements Serializable {
     public List<ProductItemModel> FlashSaleProduct;
     public List<AdvertisementModel> FlashSaleBanner;
 
