@@ -32,8 +32,8 @@ public class AirPassenger implements Serializable{
     private boolean CanModify;
 
     /**
-     * Only LisenceNo is compared. hashCode is not overridden, so equal passengers can still land
-     * in different hash buckets; HashSet and HashMap may keep both.
+     * Only LisenceNo is compared. hashCode is derived from LisenceNo as well, so equal passengers
+     * land in the same hash bucket.
      */
     @Override
     public boolean equals(Object o) {
@@ -44,12 +44,16 @@ public class AirPassenger implements Serializable{
         if(!(o instanceof AirPassenger))
             return false;
         AirPassenger passenger = (AirPassenger) o;
-        // Throws NullPointerException when the other passenger's LisenceNo is null. A null
-        // LisenceNo on this side gives false.
-        if(!passenger.getLisenceNo().equals(this.LisenceNo)){
+        // A null LisenceNo on either side gives false.
+        if(passenger.getLisenceNo() == null || !passenger.getLisenceNo().equals(this.LisenceNo)){
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return LisenceNo == null ? 0 : LisenceNo.hashCode();
     }
 
     public boolean getIsOversea() {
