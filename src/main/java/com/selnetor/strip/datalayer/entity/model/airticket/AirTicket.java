@@ -579,8 +579,8 @@ public class AirTicket implements Serializable {
 
         @Override
         public int compare(AirTicket airTicket, AirTicket airTicket2) {
-            // When either price is blank, the pair counts as equal and keeps its relative order in
-            // a stable sort.
+            // A blank price sorts after every non-blank price in either order. Two blank prices
+            // count as equal and keep their relative order in a stable sort.
             int result = 0;
             if (!StringUtil.isBlank(airTicket.getPrice()) && !StringUtil.isBlank(airTicket2.getPrice())) {
                 // A non-numeric price throws NumberFormatException out of compare and ends the
@@ -593,6 +593,8 @@ public class AirTicket implements Serializable {
                 } else {
                     result = price2.compareTo(price1);
                 }
+            } else {
+                result = Boolean.compare(StringUtil.isBlank(airTicket.getPrice()), StringUtil.isBlank(airTicket2.getPrice()));
             }
             return result;
         }
@@ -611,7 +613,7 @@ public class AirTicket implements Serializable {
         @Override
         public int compare(AirTicket airTicket, AirTicket airTicket2) {
             int result = 0;
-            // A blank start time on either side yields 0, the same as for blank prices.
+            // A blank start time on either side yields 0.
             if (!StringUtil.isBlank(airTicket.getStartTime()) && !StringUtil.isBlank(airTicket2.getStartTime())) {
                 if (order == 0) {
                     result = airTicket.getStartTime().compareTo(airTicket2.getStartTime());
