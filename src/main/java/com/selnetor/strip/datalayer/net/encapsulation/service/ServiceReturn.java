@@ -113,6 +113,9 @@ public class ServiceReturn {
         // location or sub-location list throws NullPointerException.
         SubLocationsDTO subLocationsDTO = desHotKeyWordDto.getLocation();
         List<LocationKeyWordsItemDTO> locationKeywordsItemDTO = desHotKeyWordDto.getLocationKeywords();
+        if (locationKeywordsItemDTO == null) {
+            locationKeywordsItemDTO = new ArrayList<LocationKeyWordsItemDTO>();
+        }
         List<SubLocationsDTO> subLocationsDTOs = subLocationsDTO.getSubLocations();
         for (SubLocationsDTO itme : subLocationsDTOs) {
             // Leaf locations, meaning those with no children, take keywords matched on their own
