@@ -97,6 +97,8 @@ public class HttpThread {
             sb.append(url);
             if (sb.indexOf("?", 0) < 0 && paramsMap.size() > 0) {
                 sb.append("?");
+            } else if (paramsMap.size() > 0 && sb.charAt(sb.length() - 1) != '?' && sb.charAt(sb.length() - 1) != '&') {
+                sb.append("&");
             }
             Iterator<Map.Entry<String, String>> iter = paramsMap.entrySet().iterator();
             Map.Entry<String, String> entry;
@@ -184,6 +186,9 @@ public class HttpThread {
 
                 } catch (Exception e1) {
                     Logger.e(e1.getMessage());
+                    if (callback != null) {
+                        callback.onFinish();
+                    }
                 }
 
             } else {
@@ -220,9 +225,6 @@ public class HttpThread {
                     callback.onFinish();
                 }
             }
-        }
-        if (callback != null) {
-            callback.onFinish();
         }
     }
 
