@@ -101,7 +101,7 @@ public class McommonUtil {
         // covers indices 0 to 3, which is "￥14". A value shorter than 3 chars gives a negative end
         // and setSpan throws.
         msp.setSpan(new ForegroundColorSpan(color), 0, v - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        if (v > 2) {
+        if (v > 3) {
             // The size span starts at index 1 so the leading currency sign keeps its normal size.
             msp.setSpan(new AbsoluteSizeSpan((int) div), 1, v - 3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
