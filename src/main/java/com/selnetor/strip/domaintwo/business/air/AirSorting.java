@@ -41,15 +41,16 @@ public class AirSorting {
             // Working copy, so the reserve list is never cleared or changed here.
             list.addAll(airTicketReserveData);
             Iterator iter = chooseData.keySet().iterator();
+            boolean filtered = false;
             while (iter.hasNext()) {
                 String key = (String) iter.next();
                 // Keys that are not attributes of AirTicket are skipped and do not narrow the
                 // result.
                 if (ReflectionToAttributes.isReflectionToAttributes(AirTicket.class, key)) {
-                    // Once a key has produced matches, the next key filters only those matches, so
-                    // the keys combine as an AND. Until then each key filters the full reserve
+                    // Once a key has been applied, the next key filters only its matches (possibly
+                    // none), so the keys combine as an AND. The first key filters the full reserve
                     // copy.
-                    if (airTicketData != null && airTicketData.size() > 0) {
+                    if (filtered) {
                         list.clear();
                         list.addAll(airTicketData);
                         airTicketData.clear();
@@ -57,6 +58,7 @@ public class AirSorting {
                     } else {
                         screening(airTicketData, key, chooseData, (ArrayList) list);
                     }
+                    filtered = true;
                 }
             }
         } else {
