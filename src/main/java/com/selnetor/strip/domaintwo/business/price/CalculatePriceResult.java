@@ -26,8 +26,8 @@ public class CalculatePriceResult {
 
 	public void setTrafficResourcePrice(double trafficResourcePrice) {
 		// Setters accumulate rather than assign, so calling one twice adds both amounts; a -1
-		// passed to a fresh field yields -1, but after another value it no longer does.
-		this.trafficResourcePrice += trafficResourcePrice;
+		// on either side keeps the field at -1.
+		this.trafficResourcePrice = accumulate(this.trafficResourcePrice, trafficResourcePrice);
 	}
 
 	public double getHotelResourcePrice() {
@@ -35,7 +35,7 @@ public class CalculatePriceResult {
 	}
 
 	public void setHotelResourcePrice(double hotelResourcePrice) {
-		this.hotelResourcePrice += hotelResourcePrice;
+		this.hotelResourcePrice = accumulate(this.hotelResourcePrice, hotelResourcePrice);
 	}
 
 	public double getTourResourcePrice() {
@@ -43,7 +43,7 @@ public class CalculatePriceResult {
 	}
 
 	public void setTourResourcePrice(double tourResourcePrice) {
-		this.tourResourcePrice += tourResourcePrice;
+		this.tourResourcePrice = accumulate(this.tourResourcePrice, tourResourcePrice);
 	}
 
 	public double getVisaResourcePrice() {
@@ -51,7 +51,7 @@ public class CalculatePriceResult {
 	}
 
 	public void setVisaResourcePrice(double visaResourcePrice) {
-		this.visaResourcePrice += visaResourcePrice;
+		this.visaResourcePrice = accumulate(this.visaResourcePrice, visaResourcePrice);
 	}
 
 	public double getTicketResourcePrice() {
@@ -59,7 +59,7 @@ public class CalculatePriceResult {
 	}
 
 	public void setTicketResourcePrice(double ticketResourcePrice) {
-		this.ticketResourcePrice += ticketResourcePrice;
+		this.ticketResourcePrice = accumulate(this.ticketResourcePrice, ticketResourcePrice);
 	}
 
 	/**
@@ -76,6 +76,10 @@ public class CalculatePriceResult {
 		}
 		
 		return -1;
+	}
+
+	private static double accumulate(double current, double price) {
+		return (current == -1 || price == -1) ? -1 : current + price;
 	}
 
 	
