@@ -414,7 +414,7 @@ public class CalculatePriceUtil {
 
     //计算点赞的价格
     private static double calcAllInterailPrice(double allInterail, double rate) {
-        return Double.valueOf(new DecimalFormat("0.00").format(allInterail / 100 * 100 * rate));
+        return Double.valueOf(new DecimalFormat("0.00").format(Math.floor(allInterail / 100) * 100 * rate));
     }
 
     //计算 每一个输入的点赞的 点赞点数，和可用金额
