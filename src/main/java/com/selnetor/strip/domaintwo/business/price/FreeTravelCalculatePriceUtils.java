@@ -299,6 +299,10 @@ public class FreeTravelCalculatePriceUtils extends CalculatePriceUtil {
 
             TicketResourceModel ticketResource = resourcesViewModel.getTicketResource();
 
+            if(ticketResource == null){
+                continue;
+            }
+
             if(!ticketResource.isLogicSelected()){
                 continue;
             }
