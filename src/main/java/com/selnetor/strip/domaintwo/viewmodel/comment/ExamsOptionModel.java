@@ -28,9 +28,8 @@ public class ExamsOptionModel implements Serializable, Comparable<ExamsOptionMod
 
     @Override
     public int compareTo(ExamsOptionModel another) {
-        // Never returns 0: equal scores give -1, so a.compareTo(b) and b.compareTo(a) are both -1
-        // when scores match. A large positive and negative score can overflow the subtraction and
-        // flip the sign.
-        return optionScore - another.optionScore > 0 ? 1 : -1;
+        // Returns 0 for equal scores, so a.compareTo(b) and b.compareTo(a) agree in sign
+        // when scores match. Extreme positive and negative scores compare without overflow.
+        return Integer.compare(optionScore, another.optionScore);
     }
 }
