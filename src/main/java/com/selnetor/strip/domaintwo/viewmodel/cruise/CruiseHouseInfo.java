@@ -131,9 +131,9 @@ public class CruiseHouseInfo implements Serializable, Cloneable {
     public CruiseHouseInfo cloneSelectedObject(List<SubCruiseHouseInfo> selectedSubCruiseHouseInfoList) {
         //深度拷贝
         CruiseHouseInfo cloneObj = SerializationUtils.clone(this);
-        // This runs on this instance, so chooseCopies is reset and recounted here, not on the
-        // clone. The clone was copied before the count and keeps the old value.
-        List<SubCruiseHouseInfo> subCruiseHouseInfoList = getSelectedSubCruiseHouseList(selectedSubCruiseHouseInfoList);
+        // This runs on the clone, so chooseCopies is reset and recounted there, and this
+        // instance keeps its own value.
+        List<SubCruiseHouseInfo> subCruiseHouseInfoList = cloneObj.getSelectedSubCruiseHouseList(selectedSubCruiseHouseInfoList);
         // An empty selection yields null rather than an empty clone, so callers must null-check
         // the result before use.
         if (subCruiseHouseInfoList.isEmpty()) {
