@@ -187,11 +187,11 @@ public class CruiseRoomTypeModel implements Serializable {
      */
     public CruiseRoomTypeModel cloneSelectedObject(List<CruiseSubRoomModel> selectedSubCruiseHouseInfoList) {
 
-        // The copy is taken before filtering, so the chooseCopies value recalculated below is
-        // written to this original object and not to the returned clone.
+        // The copy is taken before filtering and the filtering runs on the copy, so the chooseCopies
+        // value recalculated below is written to the returned clone and not to this original object.
         CruiseRoomTypeModel cloneObj = SerializationUtils.clone(this);
 
-        List<CruiseSubRoomModel> subCruiseHouseInfoList = getSelectedSubCruiseHouseList(selectedSubCruiseHouseInfoList);
+        List<CruiseSubRoomModel> subCruiseHouseInfoList = cloneObj.getSelectedSubCruiseHouseList(selectedSubCruiseHouseInfoList);
 
         if (subCruiseHouseInfoList.isEmpty()) {
             cloneObj = null;
