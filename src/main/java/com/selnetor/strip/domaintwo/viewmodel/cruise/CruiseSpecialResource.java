@@ -115,10 +115,11 @@ public class CruiseSpecialResource implements Serializable {
     }
     /**
      * Returns the price from the range entry whose date matches, falling back to Price. getDate
-     * throws when date is empty and the range list is empty or null, and iterating the list throws
-     * when it is null.
+     * throws when date is empty and the range list is empty or null, and a null list falls back to
+     * Price.
      */
     public String getPrice(){
+        if (getUsagePriceRangeList() == null) return Price;
         for (UsagePriceRange usagePriceRange : getUsagePriceRangeList()) {
             // The == test only adds a match when both dates are the same reference; equals already
             // covers equal text, and the call throws if getDate returns null.
