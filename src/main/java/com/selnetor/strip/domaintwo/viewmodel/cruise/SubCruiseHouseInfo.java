@@ -213,7 +213,11 @@ public class SubCruiseHouseInfo implements Serializable {
         SubCruiseHouseInfo _cruiseHouse = new SubCruiseHouseInfo();
 
         _cruiseHouse.setId(getId());
+        _cruiseHouse.setName(getName());
         _cruiseHouse.setMaxPersonNumber(getMaxPersonNumber());
+        _cruiseHouse.setMaxChildNumber(getMaxChildNumber());
+        _cruiseHouse.setMaxBabyNumber(getMaxBabyNumber());
+        _cruiseHouse.setSalePrice(getSalePrice());
         _cruiseHouse.setCommission(getCommission());
         _cruiseHouse.setAdditionPrice(getAdditionPrice());
         _cruiseHouse.setHouseAdditionPrices(getHouseAdditionPrices());
