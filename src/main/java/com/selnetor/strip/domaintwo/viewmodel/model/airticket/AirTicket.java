@@ -102,7 +102,7 @@ public class AirTicket extends ComData implements Serializable, Cloneable{
 	public float getComPrice() {
 		float price=0;
         if (!StringUtil.isBlank(Price)) {
-        	price=0;
+        	price=Float.valueOf(Price);
 		} else if (CabinList!=null&&CabinList.size()>0) {
 			// This throws NumberFormatException if the first cabin's price is non-empty but not a
 			// number.
