@@ -130,7 +130,7 @@ public class Cabin implements Serializable {
 		public int compare(Cabin o1, Cabin o2) {
 			int k = 0;
 			if (StringUtil.isBlank(o1.getPrice())|| StringUtil.isBlank(o2.getPrice())) {
-				return k;
+				return Boolean.compare(StringUtil.isBlank(o1.getPrice()), StringUtil.isBlank(o2.getPrice()));
 			}else{
 				// Prices must parse as floats, for example "520.00". Any other text throws
 				// NumberFormatException.
