@@ -189,10 +189,10 @@ public class InterfaceOrg  implements Serializable {
     private List<?> NewResourceList;
 
     /**
-     * Nested id and name pair. It does not implement Serializable, so serializing a parent
-     * InterfaceOrg with a non-null InterfaceOrgInfo throws NotSerializableException.
+     * Nested id and name pair. It implements Serializable, so a parent InterfaceOrg with a
+     * non-null InterfaceOrgInfo can be serialized.
      */
-    public static class InterfaceOrgInfoEntity {
+    public static class InterfaceOrgInfoEntity implements Serializable {
         private String Id;
         private String Name;
 
