@@ -2,6 +2,8 @@ package com.selnetor.strip.domaintwo.viewmodel.user;
 
 import android.graphics.Bitmap;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -34,8 +36,7 @@ public class UserInfo extends com.selnetor.model.UserInfo implements Serializabl
 	private String engLastName;
 	private String profileImageUrl;
 	/**
-	 * Bitmap is not Serializable; serializing an instance while userImae is non-null throws
-	 * NotSerializableException.
+	 * Bitmap is not Serializable; userImae is written as null when an instance is serialized.
 	 */
 	private Bitmap userImae;
 	/**
@@ -57,6 +58,16 @@ public class UserInfo extends com.selnetor.model.UserInfo implements Serializabl
 
 	public void setUserImae(Bitmap userImae) {
 		this.userImae = userImae;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		Bitmap image = userImae;
+		userImae = null;
+		try {
+			out.defaultWriteObject();
+		} finally {
+			userImae = image;
+		}
 	}
 
 	public String getIsSuccess() {
