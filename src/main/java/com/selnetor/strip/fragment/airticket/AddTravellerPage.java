@@ -690,7 +690,7 @@ public class AddTravellerPage extends BaseFragment {
     /**
      * Type id 1, 4 or 5 returns card types, 2 returns nationalities and 3 returns card places.
      * When the reply count reaches expectedRequestCount, loading is hidden and the form is filled.
-     * A failure only shows a toast, so the count does not move.
+     * A failure shows a toast, hides loading and resets the count.
      */
     private void loadBaseData(final int typeId) {
 
@@ -733,6 +733,8 @@ public class AddTravellerPage extends BaseFragment {
                     @Override
                     public void onFailure(NetroidError error) {
                         CommonUtils.showToast("数据获取失败");
+                        loadedRequestCount = 0;
+                        activity.hideLoading();
                     }
 
                 });
