@@ -43,6 +43,12 @@ public final class AirTicketFlightsListContentPage extends BaseFragment {
 
 	public static final String BUNDLE_KEY = "bundle";
 
+	private static final String STATE_SEARCH = "state_search";
+
+	private static final String STATE_TEMP_ORDER = "state_temp_order";
+
+	private static final String STATE_SHOW_PRICE = "state_show_price";
+
 	private AirTicketSearch search;
 	
 	private AirTicketTempOrderRequestEntity tempOrderEntity;
@@ -123,6 +129,19 @@ public final class AirTicketFlightsListContentPage extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null && search == null) {
+			search = JSON.parseObject(savedInstanceState.getString(STATE_SEARCH), AirTicketSearch.class);
+			tempOrderEntity = JSON.parseObject(savedInstanceState.getString(STATE_TEMP_ORDER), AirTicketTempOrderRequestEntity.class);
+			showPrice = savedInstanceState.getBoolean(STATE_SHOW_PRICE);
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(STATE_SEARCH, JSON.toJSONString(search));
+		outState.putString(STATE_TEMP_ORDER, JSON.toJSONString(tempOrderEntity));
+		outState.putBoolean(STATE_SHOW_PRICE, showPrice);
 	}
 
 	
