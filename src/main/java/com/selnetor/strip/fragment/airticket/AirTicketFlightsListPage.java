@@ -178,6 +178,9 @@ public class AirTicketFlightsListPage extends BaseFragment {
      */
     @OnClick(R.id.Cc)
     public void onCalendarClick(View view) {
+        if (ticketList == null) {
+            return;
+        }
         hideSwitchBar();
         Bundle args = new Bundle();
         args.putParcelableArrayList("bundle", ticketList.getFlightDates());
@@ -254,7 +257,7 @@ public class AirTicketFlightsListPage extends BaseFragment {
                     localSearch.setEndCity(search.getStartCity());
                     localSearch.setStartCityCode(search.getEndCityCode());
                     localSearch.setEndCityCode(search.getStartCityCode());
-                    if(ticketList.getFlightDates()!=null && ticketList.getFlightDates().size()>0)
+                    if(ticketList!=null && ticketList.getFlightDates()!=null && ticketList.getFlightDates().size()>0)
                         localSearch.setStartTime(ticketList.getFlightDates().get(mTicketViewPager.getCurrentItem()).getDayDate());
                     else
                         localSearch.setStartTime(search.getStartTime());
@@ -302,6 +305,7 @@ public class AirTicketFlightsListPage extends BaseFragment {
                 mTicketSelectedText.setText(text);
                 //if the array contains the destination date,will remove those left.
                 int subIndex = findDateIndex(this.search.getEndTime(), ticketList.getFlightDates());
+                ticketListCache.remove(this.search.getEndTime());
                 List<FlightDate> flightSubDates = ticketList.getFlightDates().subList(subIndex, ticketList.getFlightDates().size());
                 ArrayList<FlightDate> localFlightDates = new ArrayList<FlightDate>();
                 localFlightDates.addAll(flightSubDates);
@@ -345,12 +349,15 @@ public class AirTicketFlightsListPage extends BaseFragment {
         ivCalendarIcon.setVisibility(View.VISIBLE);
         llCalendarLine.setClickable(true);
         if(ticketList !=null ){
+            int subIndex = ticket != null ? findDateIndex(this.search.getEndTime(), flightDates) : 0;
             ticketListCache.clear();
             ticketList.getFlightDates().clear();
-            ticketList.getFlightDates().addAll(flightDates);
-            pagerAdapter.setFlightDates(ticketList.getFlightDates());
-            pagerAdapter.notifyDataSetChanged();
-            mTicketTabPageIndicator.refresh();
+            ticketList.getFlightDates().addAll(flightDates.subList(subIndex, flightDates.size()));
+            if (!viewDestroyed) {
+                pagerAdapter.setFlightDates(ticketList.getFlightDates());
+                pagerAdapter.notifyDataSetChanged();
+                mTicketTabPageIndicator.refresh();
+            }
         }
 
     }
