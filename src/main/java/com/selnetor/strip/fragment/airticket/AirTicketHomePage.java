@@ -696,12 +696,18 @@ public class AirTicketHomePage extends BaseFragment implements BroadCastListener
         }
     }
 
+    private boolean matching = false;
+
     /**
      * Matches the located name first against domestic cities, then against international ones,
      * using lists cached in preferences. A missing list is downloaded, and its callback runs this
      * method again while nothing has been located.
      */
     final void matchLocationCity() {
+        if (matching) {
+            return;
+        }
+        matching = true;
         try {
             boolean hasInternal = false, hasInternational = false;
             internalCities = (List<CityListOfSort>) PreferenceManager.read("internalcities", new ArrayList<CityListOfSort>());
@@ -747,6 +753,8 @@ public class AirTicketHomePage extends BaseFragment implements BroadCastListener
                 }
             }
         } catch (Exception ex) {
+        } finally {
+            matching = false;
         }
 
 
