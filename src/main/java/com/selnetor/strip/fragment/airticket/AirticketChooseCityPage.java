@@ -62,6 +62,8 @@ public class AirticketChooseCityPage extends BaseFragment {
 
     public static final String INTERNATIONAL_CITIES_KEY = "internationalcities";
 
+    public static final String TRAIN_CITIES_KEY = "traincities";
+
     public static final String HISTORY_IN_KEY = "historyin";
 
     public static final String HISTORY_OUT_KEY = "historyout";
@@ -150,6 +152,8 @@ public class AirticketChooseCityPage extends BaseFragment {
 
     private String cityListUrl = "/Home/AppFlight/Cities";
 
+    private String citiesKey = INTERNAL_CITIES_KEY;
+
     /**
      * Starts on the domestic history key. onCreateView switches it to the train key on the train
      * page. Only used while internalMode is true; international mode always uses HISTORY_OUT_KEY.
@@ -209,6 +213,7 @@ public class AirticketChooseCityPage extends BaseFragment {
         if (trainTicketPage) {
             rlTabLine.setVisibility(View.GONE);
             cityListUrl = "/Home/AppTrain/Cities";
+            citiesKey = TRAIN_CITIES_KEY;
             historyKey = HISTORY_TRAIN_CITY_KEY;
 
         }
@@ -235,7 +240,7 @@ public class AirticketChooseCityPage extends BaseFragment {
     }
     /**
      * Requests categoryId 0 from cityListUrl. On success the parsed groups are cached under
-     * INTERNAL_CITIES_KEY. On failure the cache for that key is used instead.
+     * citiesKey. On failure the cache for that key is used instead.
      */
     private void loadInternalCities() {
 
@@ -249,11 +254,11 @@ public class AirticketChooseCityPage extends BaseFragment {
             public void onSuccess(String response) throws Exception {
 
                 cityListOfSorts = JSON.parseArray(response, CityListOfSort.class);
-                // Caches after populateCities, which clears cityListOfSorts at the end. So what
-                // gets written is the list object after that clear.
+                // Caches a copy, since populateCities clears cityListOfSorts at the end.
                 if (cityListOfSorts != null) {
+                    List<CityListOfSort> toCache = new ArrayList<CityListOfSort>(cityListOfSorts);
                     populateCities();
-                    PreferenceManager.putDefaultValue(AirticketChooseCityPage.INTERNAL_CITIES_KEY,cityListOfSorts);
+                    PreferenceManager.putDefaultValue(citiesKey,toCache);
                 }
             }
 
@@ -267,10 +272,11 @@ public class AirticketChooseCityPage extends BaseFragment {
 
                 // fall back to the cached city list
                 try {
-                    // Throws if no list was ever loaded. The empty catch then swallows it and
-                    // skips the cache fallback.
-                    cityListOfSorts.clear();
-                    cityListOfSorts = (List<CityListOfSort>) PreferenceManager.getDefaultValue(AirticketChooseCityPage.INTERNAL_CITIES_KEY, new ArrayList<CityListOfSort>());
+                    // Skipped if no list was ever loaded.
+                    if (cityListOfSorts != null) {
+                        cityListOfSorts.clear();
+                    }
+                    cityListOfSorts = (List<CityListOfSort>) PreferenceManager.getDefaultValue(citiesKey, new ArrayList<CityListOfSort>());
                     if (cityListOfSorts != null && cityListOfSorts.size() != 0) {
                         populateCities();
                     } else {
@@ -297,8 +303,9 @@ public class AirticketChooseCityPage extends BaseFragment {
             public void onSuccess(String response) throws Exception {
                 cityListOfSorts = JSON.parseArray(response, CityListOfSort.class);
                 if (cityListOfSorts != null) {
+                    List<CityListOfSort> toCache = new ArrayList<CityListOfSort>(cityListOfSorts);
                     populateCities();
-                    PreferenceManager.putDefaultValue(AirticketChooseCityPage.INTERNATIONAL_CITIES_KEY,cityListOfSorts);
+                    PreferenceManager.putDefaultValue(AirticketChooseCityPage.INTERNATIONAL_CITIES_KEY,toCache);
                 }
             }
 
@@ -318,7 +325,9 @@ public class AirticketChooseCityPage extends BaseFragment {
 
                 // fall back to the cached city list
                 try {
-                    cityListOfSorts.clear();
+                    if (cityListOfSorts != null) {
+                        cityListOfSorts.clear();
+                    }
                     cityListOfSorts = (List<CityListOfSort>) PreferenceManager.getDefaultValue(AirticketChooseCityPage.INTERNATIONAL_CITIES_KEY, new ArrayList<CityListOfSort>());
                     if (cityListOfSorts != null && cityListOfSorts.size() != 0) {
                         populateCities();
@@ -637,7 +646,9 @@ public class AirticketChooseCityPage extends BaseFragment {
             // This is the same list object as cityList, so the sort below reorders it in place.
             filterDateList = cityList;
             noSuchCity.setVisibility(View.GONE);
-            localcity.setVisibility(View.VISIBLE);
+            if (!"destination".equals(cityDirection) && !"定位失败".equals(currentCityLabel)) {
+                localcity.setVisibility(View.VISIBLE);
+            }
         } else {
             localcity.setVisibility(View.GONE);
             filterDateList.clear();
