@@ -153,7 +153,8 @@ public class TicketBookingPage extends BaseFragment {
         }
         flightInfoText.setText(info.toString());
         updateStep();
-        if (childFragmentManager.findFragmentByTag(TRAVELLER_TAG) == null) {
+        travellerPage = (TicketBookingTravellerPage) childFragmentManager.findFragmentByTag(TRAVELLER_TAG);
+        if (travellerPage == null) {
             travellerPage = new TicketBookingTravellerPage();
             Bundle args = new Bundle();
             args.putSerializable(TicketBookingTravellerPage.BUNDLE_KEY, ticketBooking);
@@ -161,6 +162,8 @@ public class TicketBookingPage extends BaseFragment {
             travellerPage.setBookingContext(this, order);
             childFragmentManager.beginTransaction()
                     .add(R.id.booking_page_container, travellerPage, TRAVELLER_TAG).commit();
+        } else {
+            travellerPage.setBookingContext(this, order);
         }
     }
 
