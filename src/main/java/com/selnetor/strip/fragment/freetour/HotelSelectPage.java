@@ -111,10 +111,9 @@ public class HotelSelectPage extends BaseFragment {
 			hotelNameText.setText(hotelResource.getHotelName());
 			addressText.setText("地址：" + hotelResource.getAddress());
 
-			// A hotel with no rooms stops the whole render with return, so later hotels are not
-			// added either.
+			// A hotel with no rooms is skipped; later hotels are still added.
 			if (roomList == null || roomList.size() == 0) {// 没有房间时
-				return;
+				continue;
 			}
 
 			roomListLayout.removeAllViews();
