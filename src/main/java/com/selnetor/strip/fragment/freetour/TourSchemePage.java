@@ -253,6 +253,8 @@ public class TourSchemePage extends BaseFragment {
         } else {
             for (int i = 0; i < hotelList.size(); i++) {
                 ArrayList<HotelResource> atayHotels = hotelList.get(i);
+                if (atayHotels == null || atayHotels.size() <= 0)
+                    continue;
                 // 取一个酒店对象
                 HotelResource hotel = atayHotels.get(0);
                 HotelRoom hotelRoom = null;
@@ -260,7 +262,8 @@ public class TourSchemePage extends BaseFragment {
                     ArrayList<HotelRoom> hotelRooms = hotel
                             .getHotelRoomItems();
                     // 取第一个
-                    hotelRoom = hotelRooms.get(0);
+                    if (hotelRooms != null && hotelRooms.size() > 0)
+                        hotelRoom = hotelRooms.get(0);
                 }
                 if (hotel == null || hotelRoom == null)
                     continue;
