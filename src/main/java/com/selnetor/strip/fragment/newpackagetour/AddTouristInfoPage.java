@@ -447,6 +447,7 @@ public class AddTouristInfoPage extends BaseFragment {
      */
     private void setupInsurances() {
         insuranceList = fillPeopleOrder.getPeopleInsurances();
+        insuraceLayout.removeAllViews();
         if (insuranceList != null) {
             for (int i = 0; i < insuranceList.size(); i++) {
                 final AirInsurace insurace = insuranceList.get(i);
