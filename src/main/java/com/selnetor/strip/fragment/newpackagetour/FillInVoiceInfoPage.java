@@ -182,6 +182,8 @@ public class FillInVoiceInfoPage extends BaseFragment {
     }
 
     private void collectDeliveryOptions(List<InvoiceDeliveryInfo> deliveryInfoList) {
+        deliveryIds.clear();
+        deliveryTypes.clear();
         for (InvoiceDeliveryInfo info : deliveryInfoList) {
            deliveryIds.add(info.getInvoiceDeliveryId());
             deliveryTypes.add(info.getInvoiceDeliveryType());
@@ -195,6 +197,8 @@ public class FillInVoiceInfoPage extends BaseFragment {
      * saved summary position meaningful only for the same map.
      */
     private void collectSummaryOptions(HashMap<String,String> invoiceTypeMap) {
+        summaryKeys.clear();
+        summaryTexts.clear();
         Iterator it = invoiceTypeMap.keySet().iterator();
         while (it.hasNext()) {
             summaryKeys.add((String) it.next());
