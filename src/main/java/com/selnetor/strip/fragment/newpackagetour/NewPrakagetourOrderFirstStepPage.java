@@ -1000,8 +1000,8 @@ public class NewPrakagetourOrderFirstStepPage extends BaseFragment {
 					touristTotal = adultCount * 3;
 				}
 				updatePresentCount(touristTotal);
-				// Options whose count now exceeds the new total lose one each. A single step
-				// covers a total that fell by 1.
+				// Options whose count now exceeds the new total are lowered to it, one step at a
+				// time.
 				selectOptionsAboveCount(touristTotal);
 			}
 		}
@@ -1009,18 +1009,24 @@ public class NewPrakagetourOrderFirstStepPage extends BaseFragment {
 	}
 
 	/**
-	 * Builds one flag per choosable row, true where that row's count is above the given total.
+	 * Builds one flag per choosable row, true where that row's count is above the given total,
+	 * and repeats until no row's count is above it.
 	 */
 	private void selectOptionsAboveCount(int touristToal) {
-		List<Boolean> selections = new ArrayList<Boolean>();
-		for (Integer count : getChoosableCounts()) {
-			if (count > touristToal) {
-				selections.add(true);
-			} else {
-				selections.add(false);
+		boolean anyAbove = true;
+		while (anyAbove) {
+			anyAbove = false;
+			List<Boolean> selections = new ArrayList<Boolean>();
+			for (Integer count : getChoosableCounts()) {
+				if (count > touristToal) {
+					selections.add(true);
+					anyAbove = true;
+				} else {
+					selections.add(false);
+				}
 			}
+			selectChoosableOptions(selections);
 		}
-		selectChoosableOptions(selections);
 	}
 
 	private void changeChildCount(boolean isAdd) {
