@@ -259,7 +259,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
             // Only tourists with special price info add to the surcharge. Prices are parsed with
             // Float.valueOf, so non-numeric text throws.
             for (TouristInfo tourist : touristList) {
-                if (tourist.getSpecialPriceInfo() != null) {
+                if (tourist.getSpecialPriceInfo() != null && !StringUtil.isBlank(tourist.getSpecialPriceInfo().getPrice())) {
                     total = total + Float.valueOf(tourist.getSpecialPriceInfo().getPrice());
                 }
             }
@@ -1048,7 +1048,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
         if (price < 0) {
             setupMemberPoint(null);
             price = 0f;
-        } else if (usePoints && !StringUtil.isBlank(fillPeopleOrder.getScorePointRequire())) {
+        } else if (usePoints && !StringUtil.isBlank(fillPeopleOrder.getScorePointRequire()) && !"0".equals(fillPeopleOrder.getScorePointRequire())) {
             scorePointUsed = Math.round(totalScorePointRequired);
             scorePointDiscount = scorePointUsed * pointRate;
             showRequiredPoints();
@@ -1470,15 +1470,16 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
                             ContactsContract.Contacts._ID + " = ?", new String[]{lastPathSegment},
                             ContactsContract.Contacts.DISPLAY_NAME);
                     String linkman = "";
+                    // The contact id is read from the same row as the name; without a row it is the
+                    // picked contact's id.
+                    String contactId = lastPathSegment;
                     if (cursor.moveToFirst()) {
                         int columnIndex = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
                         linkman = cursor.getString(columnIndex);
+                        contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                     }
 
                     String[] data2 = new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.NUMBER};
-                    // The contact id is read from the same row as the name. If moveToFirst failed,
-                    // this read throws.
-                    String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                     cursor.close();
                     Cursor phonecursor = activity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, data2,
                             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, ContactsContract.CommonDataKinds.Phone.NUMBER);
