@@ -90,7 +90,7 @@ public class JavaScriptHandler implements AndroidJavascriptBridge.CallNativeMeth
             // 转义后放入单引号的 JS 字符串字面量
             String resultString = JSON.toJSONString(result).replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"");
             final String func = String.format("javascript:appCallBack('%s', '%s')", name, resultString);
-            Log.e("callback: ", func);
+            Log.e("callback: ", name + ", " + code);
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @RequiresApi(api = Build.VERSION_CODES.KITKAT)
                 @Override
