@@ -33,9 +33,13 @@ public class AirPassenger implements Serializable {
 	@Override
 	public boolean equals(Object o) {
 		// Two passengers are equal when their licence numbers match, whatever the other fields
-		// hold. A passenger whose lisenceNo is null throws on comparison. hashCode is not
-		// overridden.
-		return this == o || o != null && o instanceof AirPassenger && ((AirPassenger)o).getLisenceNo().equals(lisenceNo);
+		// hold. A null lisenceNo on either side gives false; hashCode follows lisenceNo too.
+		return this == o || o != null && o instanceof AirPassenger && ((AirPassenger)o).getLisenceNo() != null && ((AirPassenger)o).getLisenceNo().equals(lisenceNo);
+	}
+
+	@Override
+	public int hashCode() {
+		return lisenceNo == null ? 0 : lisenceNo.hashCode();
 	}
 
 	/**

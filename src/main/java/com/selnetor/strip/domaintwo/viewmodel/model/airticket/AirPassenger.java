@@ -77,8 +77,7 @@ public class AirPassenger implements Serializable{
 	}
 
 	/**
-	 * Equality uses only the licence number; no matching hashCode override is shown, so hash-based
-	 * collections fall back to identity.
+	 * Equality uses only the licence number; hashCode is derived from it as well.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -91,9 +90,13 @@ public class AirPassenger implements Serializable{
 			return false;
 		}
 		AirPassenger passanger = (AirPassenger) o;
-		// Throws NullPointerException when the other passenger has no licence number; a null on
-		// this side just gives false.
-		return passanger.getLisenceNo().equals(this.LisenceNo);
+		// A null licence number on either side gives false.
+		return passanger.getLisenceNo() != null && passanger.getLisenceNo().equals(this.LisenceNo);
+	}
+
+	@Override
+	public int hashCode() {
+		return LisenceNo == null ? 0 : LisenceNo.hashCode();
 	}
 
 	public boolean getIsOversea() {
