@@ -58,13 +58,13 @@ public class CruiseHouse implements Serializable, Cloneable{
     private float getSpecialPrice() {
             float _price = 0;
             HouseAdditionPrice _houseAdditionPrice;
-            // A missing price list, a missing entry or an unparsable value yields 0 instead of
-            // failing.
+            // A missing price list, a missing entry or an unparsable value fails instead of
+            // yielding 0.
             try {
                 _houseAdditionPrice = HouseAdditionPriceList.get(0);
                 _price=Float.parseFloat(_houseAdditionPrice.getAduitPrice())+Float.parseFloat(PriceDifference);
             }catch(Exception e){
-
+                throw new IllegalStateException("single occupant price unavailable", e);
             }
             return _price;
     }

@@ -167,7 +167,7 @@ public class SubCruiseHouseInfo implements Serializable {
         return choiceNumber == null ? 0 : choiceNumber.getAllNumber();
     }
     /**
-     * A null list, a missing entry or an unparsable price is swallowed and yields 0.
+     * A null list, a missing entry or an unparsable price fails instead of yielding 0.
      */
     private float getSpecialPrice(){
         float _price =0.0f;
@@ -175,7 +175,7 @@ public class SubCruiseHouseInfo implements Serializable {
         HouseAdditionPrice _houseAdditionPrice = HouseAdditionPrices.get(0);
         _price = Float.parseFloat(_houseAdditionPrice.getPersonPrice()) + AdditionPrice;
         }catch (Exception e){
-
+            throw new IllegalStateException("single occupant price unavailable", e);
         }
 
         return _price;
