@@ -28,7 +28,7 @@ public class TakePhotoMessage {
             // From API 24 on, file URIs cannot be passed to other apps, so a content URI from
             // FileProvider is used, along with read and write grants for the camera app.
             if (Build.VERSION.SDK_INT >= 24) {
-                File file = new File(Environment.getExternalStorageDirectory().getPath() + HeadPicSubmit.IMAGE_FILE_NAME);
+                File file = new File(Environment.getExternalStorageDirectory(), HeadPicSubmit.IMAGE_FILE_NAME);
                 Uri mPhotoUri = FileProvider.getUriForFile(ProjectApp.getApp().getBaseContext(),
                         "com.selnetor.strip.fileprovider", file);
                 intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT, mPhotoUri);
@@ -37,8 +37,8 @@ public class TakePhotoMessage {
             } else {
                 // 从文件中创建uri
                 intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
-                        Uri.fromFile(new File(Environment.getExternalStorageDirectory()
-                                + HeadPicSubmit.IMAGE_FILE_NAME)));
+                        Uri.fromFile(new File(Environment.getExternalStorageDirectory(),
+                                HeadPicSubmit.IMAGE_FILE_NAME)));
             }
         }
 

@@ -27,8 +27,7 @@ import com.orhanobut.dialogplus.ViewHolder;
  */
 public class HeadPicSubmit implements IPic {
     /**
-     * The file name is appended straight to the storage path, with no separator added between
-     * them.
+     * The camera's picture, in the external storage folder.
      */
     public static final String IMAGE_FILE_NAME = "temp_head_image.jpg";
     // 请求码
