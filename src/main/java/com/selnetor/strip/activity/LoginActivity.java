@@ -32,12 +32,15 @@ public class LoginActivity extends BaseActivity {
         setContentView(R.layout.fy);
         ButterKnife.inject(this);
         setHeaderTitle("登录");
-        LoginPage page1 = new LoginPage();
         fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.eO, page1);
-        fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.commit();
+        // After a restore the fragment manager has brought the pages back.
+        if (savedInstanceState == null) {
+            LoginPage page1 = new LoginPage();
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.eO, page1);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
+        }
         CommonUtils.trackEvent(this, "登录");
     }
 

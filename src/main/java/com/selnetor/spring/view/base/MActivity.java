@@ -120,15 +120,20 @@ public class MActivity extends BaseActivity implements Toolbar.OnMenuItemClickLi
         // initToolbar needs the injected toolbar and collapsing layout, so it must run after
         // inject.
         initToolbar();
-        pageManagement();
+        // After a restore the fragment manager has brought the page back; adding it again would
+        // stack a second copy.
+        if (savedInstanceState == null) {
+            pageManagement();
+        } else {
+            fragment = mFragmentManager.findFragmentById(R.id.content_fragment);
+        }
         // pageLoadingHelper runs after the fragment transaction is committed. It wraps the view
         // with id vary_content.
         pageLoadingHelper(findViewById(R.id.vary_content));
     }
 
     protected void pageManagement() {
-        // A bundle already held (for example one restored from saved state) takes priority over
-        // the intent extras.
+        // A bundle already held takes priority over the intent extras.
         if (bundle == null) {
             bundle = getIntent().getExtras();
         }

@@ -29,16 +29,16 @@ public class UserActivity extends MActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // Keeps the page selection across recreation so the same fragment is rebuilt after a
-        // restore.
+        // Keeps the page selection across recreation; the fragment itself is restored by the
+        // fragment manager.
         outState.putBundle("save_bundle", bundle);
     }
 
     @Override
     protected void pageManagement() {
 
-        // A saved bundle takes priority; the launch extras are only read when nothing was
-        // restored.
+        // A bundle already held takes priority; the launch extras are only read when there is
+        // none.
         if (bundle == null) {
             bundle = getIntent().getExtras();
         }

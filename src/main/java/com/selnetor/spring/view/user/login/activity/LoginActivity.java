@@ -48,7 +48,12 @@ public class LoginActivity extends BaseActivity {
 
 		mFragmentManager = getSupportFragmentManager();
 
-        pageManagement();
+        // After a restore the fragment manager has brought the pages back.
+        if (savedInstanceState == null) {
+            pageManagement();
+        } else {
+            fragment = mFragmentManager.findFragmentById(R.id.content_fragment);
+        }
 	}
 
 	@Override
