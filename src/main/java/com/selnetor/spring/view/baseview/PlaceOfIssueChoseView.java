@@ -273,8 +273,9 @@ public class PlaceOfIssueChoseView extends BaseFragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (null != PlaceOfIssueSubscriber){
+        if (null != PlaceOfIssueSubscriber && !PlaceOfIssueSubscriber.isUnsubscribed()){
             PlaceOfIssueSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 

@@ -476,8 +476,9 @@ public class SelectCityPage extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (startCitySubscriber != null) {
+        if (startCitySubscriber != null && !startCitySubscriber.isUnsubscribed()) {
             startCitySubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 

@@ -526,8 +526,9 @@ public class SearchFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mySubscriber != null) {
+        if (mySubscriber != null && !mySubscriber.isUnsubscribed()) {
             mySubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 }

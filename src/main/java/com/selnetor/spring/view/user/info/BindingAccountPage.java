@@ -553,17 +553,20 @@ public class BindingAccountPage extends BaseFragment {
         super.onDestroyView();
         // Stops every pending request when the view goes, so callbacks do not touch views that
         // ButterKnife has reset.
-        if (bindFirstCastInfo != null) {
+        if (bindFirstCastInfo != null && !bindFirstCastInfo.isUnsubscribed()) {
             bindFirstCastInfo.unsubscribe();
+            mContext.dismissProgressDialog();
         }
-        if (cancellogin != null) {
+        if (cancellogin != null && !cancellogin.isUnsubscribed()) {
             cancellogin.unsubscribe();
+            mContext.dismissProgressDialog();
         }
         if (getSmsCode != null) {
             getSmsCode.unsubscribe();
         }
-        if (isRegistedPhone != null) {
+        if (isRegistedPhone != null && !isRegistedPhone.isUnsubscribed()) {
             isRegistedPhone.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 
@@ -650,9 +653,7 @@ public class BindingAccountPage extends BaseFragment {
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            // Casts the error to Ex without a check, so any other Throwable here throws
-            // ClassCastException.
-            MToast.showToast(mContext, ((Ex) t).msg);
+            MToast.showToast(mContext, t instanceof Ex ? ((Ex) t).msg : t.getMessage());
         }
 
         @Override

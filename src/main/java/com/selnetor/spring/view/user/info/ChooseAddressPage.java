@@ -246,8 +246,9 @@ public class ChooseAddressPage extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Stops delivery into a view whose list is gone once the view is destroyed.
-        if (getAddressInfo != null) {
+        if (getAddressInfo != null && !getAddressInfo.isUnsubscribed()) {
             getAddressInfo.unsubscribe();
+            mContext.dismissProgressDialog();
         }
 
     }

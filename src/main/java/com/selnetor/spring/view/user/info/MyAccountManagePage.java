@@ -529,14 +529,17 @@ public class MyAccountManagePage extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (bindThirdCastInfo != null) {
+        if (bindThirdCastInfo != null && !bindThirdCastInfo.isUnsubscribed()) {
             bindThirdCastInfo.unsubscribe();
+            mContext.dismissProgressDialog();
         }
-        if (unBindThirdCastInfo != null) {
+        if (unBindThirdCastInfo != null && !unBindThirdCastInfo.isUnsubscribed()) {
             unBindThirdCastInfo.unsubscribe();
+            mContext.dismissProgressDialog();
         }
-        if (getThirdCastInfoList != null) {
+        if (getThirdCastInfoList != null && !getThirdCastInfoList.isUnsubscribed()) {
             getThirdCastInfoList.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 

@@ -402,8 +402,9 @@ public class MyCertificateEditPage extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (addModifyDocumentInfo != null) {
+        if (addModifyDocumentInfo != null && !addModifyDocumentInfo.isUnsubscribed()) {
             addModifyDocumentInfo.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 

@@ -590,11 +590,13 @@ public class MyInfoEditPage extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (subscriber != null) {
+        if (subscriber != null && !subscriber.isUnsubscribed()) {
             subscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
-        if (modifyUserInfo != null) {
+        if (modifyUserInfo != null && !modifyUserInfo.isUnsubscribed()) {
             modifyUserInfo.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 

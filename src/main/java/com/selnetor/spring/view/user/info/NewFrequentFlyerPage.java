@@ -233,8 +233,10 @@ public class NewFrequentFlyerPage extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (passengerInfoModelSubscriber != null)
+        if (passengerInfoModelSubscriber != null && !passengerInfoModelSubscriber.isUnsubscribed()) {
             passengerInfoModelSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
+        }
         RxBus.get().unregister("refresh_tourist_list", addOb);
     }
 }

@@ -238,8 +238,9 @@ public class RegisterSetPasswordPage extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (registerSubscriber!=null){
+        if (registerSubscriber!=null && !registerSubscriber.isUnsubscribed()){
             registerSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 }

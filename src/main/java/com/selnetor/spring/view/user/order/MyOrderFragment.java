@@ -458,8 +458,9 @@ public class MyOrderFragment extends BaseFragment implements PtrFrameLayout.Load
         if (orderListSubscriber != null) {
             orderListSubscriber.unsubscribe();
         }
-        if (getFlightOrderInfoSubscriber != null) {//机票，机票新辅助
+        if (getFlightOrderInfoSubscriber != null && !getFlightOrderInfoSubscriber.isUnsubscribed()) {//机票，机票新辅助
             getFlightOrderInfoSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 }

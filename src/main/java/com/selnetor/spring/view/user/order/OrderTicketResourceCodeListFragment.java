@@ -234,10 +234,11 @@ public class OrderTicketResourceCodeListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Stops pending callbacks from touching views and the progress dialog after the view
-        // hierarchy is gone.
-        if (null != orderSubscriber) {
+        // Stops pending callbacks from touching views after the view hierarchy is gone, and
+        // closes the progress dialog they would have closed.
+        if (null != orderSubscriber && !orderSubscriber.isUnsubscribed()) {
             orderSubscriber.unsubscribe();
+            mContext.dismissProgressDialog();
         }
     }
 
