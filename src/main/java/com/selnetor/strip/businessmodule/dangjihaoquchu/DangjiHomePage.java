@@ -104,7 +104,7 @@ public class DangjiHomePage extends BaseFragment {
         // A new transaction is begun for each addition. The field only keeps the most recent one.
         transaction = childFragmentManager.beginTransaction();
         transaction.replace(view.getId(), categoriEventPage);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void loadRecommendList() {
@@ -120,7 +120,7 @@ public class DangjiHomePage extends BaseFragment {
                                 DangjiHomeInfo.class);
                         // If parsing yields null, the page stays empty and no child fragment is
                         // added.
-                        if (homeInfo != null) {
+                        if (homeInfo != null && !viewDestroyed) {
                             refreshRecommend();
                         }
                     }

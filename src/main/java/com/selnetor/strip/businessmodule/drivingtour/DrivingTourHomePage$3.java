@@ -22,7 +22,7 @@ class DrivingTourHomePage$3 extends JsonBaseListener {
         // A parse result of null leaves the page unfilled, and the previous homeInfo is
         // overwritten.
         page.homeInfo = JSON.parseObject(s, DrivingTourHomeInfo.class);
-        if (page.homeInfo != null) {
+        if (page.homeInfo != null && !page.viewDestroyed) {
             page.showContent();
         }
     }

@@ -120,7 +120,7 @@ public class DrivingTourHomePage extends BaseFragment {
             // Replace targets the inflated view's own id. Unlike ExitTourHome, no id is assigned
             // here, so this depends on the id set in that layout.
             transaction.replace(fragmentView.getId(), categoriEventPage);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -162,7 +162,7 @@ public class ExitTourHome extends BaseFragment {
                 categoriEventPage.setArguments(bundle);
                 transaction = childFragmentManager.beginTransaction();
                 transaction.replace(fragmentView.getId(), categoriEventPage);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
         }
     }

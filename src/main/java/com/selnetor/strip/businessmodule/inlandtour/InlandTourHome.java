@@ -250,7 +250,7 @@ public class InlandTourHome extends BaseFragment {
 			transaction = childFragmentManager.beginTransaction();
 			// The id comes from the inflated container layout, and the fragment is placed into it.
 			transaction.replace(v.getId(), categoriEventPage); // 加入到当前Activity布局当中
-			transaction.commit();
+			transaction.commitAllowingStateLoss();
 		}
 	}
 
@@ -263,7 +263,7 @@ public class InlandTourHome extends BaseFragment {
 						pageInfo = JSON.parseObject(response,
 								InLandPageInfo.class);
 						// A body that parses to null leaves the page hidden and shows no error.
-						if (pageInfo != null) {
+						if (pageInfo != null && !viewDestroyed) {
 							showPage();
 						}
 

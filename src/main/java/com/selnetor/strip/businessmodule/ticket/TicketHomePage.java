@@ -288,7 +288,7 @@ public class TicketHomePage extends BaseFragment {
 			page.setArguments(b);
 			transaction = childFragmentManager.beginTransaction();
 			transaction.replace(view.getId(), page);
-			transaction.commit();
+			transaction.commitAllowingStateLoss();
 		}
 	}
 
@@ -302,7 +302,7 @@ public class TicketHomePage extends BaseFragment {
 				// A null parse result leaves the page without bound data; the progress dialog is
 				// still dismissed in onFinish.
 				homeInfo = JSON.parseObject(result, TicketsHomeNewInfo.class);
-				if (homeInfo != null) {
+				if (homeInfo != null && !viewDestroyed) {
 					bindData();
 				}
 			}
