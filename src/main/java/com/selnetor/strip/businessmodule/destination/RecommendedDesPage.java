@@ -197,7 +197,8 @@ public class RecommendedDesPage extends BaseFragment {
             @Override
             public void onFinish() {
 
-                if (viewDestroyed) return;
+                // The loading indicator belongs to the activity, so it is hidden even once the
+                // view is destroyed.
                 activity.hideLoading();
 
             }
