@@ -173,7 +173,12 @@ public class PrakagetourDetailActivity extends ProductDetialBaseActivity {
             subtitleView.setText(imgCount + "张");
         }
 
-        ((PrakagetourDetailBasicInformationPage)fragmentManager.findFragmentByTag(tabHost.getCurrentTabTag())).loadProduct();
+        // Only the basic information page, when it is the page shown, is loaded here; a page made
+        // later reads the product itself when its view is created.
+        android.support.v4.app.Fragment currentPage = fragmentManager.findFragmentByTag(tabHost.getCurrentTabTag());
+        if (currentPage instanceof PrakagetourDetailBasicInformationPage) {
+            ((PrakagetourDetailBasicInformationPage) currentPage).loadProduct();
+        }
 
         String departCity = ((TourVacationProduct)productInfo).getDepartCity();
         // The length is taken before "出发" is added, so only the city name gets the larger text
