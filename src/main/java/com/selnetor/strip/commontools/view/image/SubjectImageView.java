@@ -22,6 +22,7 @@ public class SubjectImageView extends ImageView {
 
     public void setImageUrl(String url, int width, int height, int defaultImageResId) {
         if (TextUtils.isEmpty(url)) {
+            Glide.clear(this);
             setImageResource(defaultImageResId);
             return;
         }
