@@ -3,13 +3,13 @@ package com.selnetor.strip.domaintwo.viewmodel.activity;
 import com.selnetor.strip.domaintwo.viewmodel.model.Recommend.AdvertisementModel;
 import com.selnetor.strip.domaintwo.viewmodel.model.homepage.ProductItemModel;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Not Serializable, unlike its sibling models. Storing it in a Serializable holder such as
- * FlashSalePageRes makes Java serialization of that holder fail when this field is non-null.
+ * Serializable, like its sibling models, since FlashSalePageRes, which is Serializable, holds it.
  */
-public class FlashSalePage {
+public class FlashSalePage implements Serializable {
     public List<ProductItemModel> FlashSaleProduct;
     public List<AdvertisementModel> FlashSaleBanner;
 

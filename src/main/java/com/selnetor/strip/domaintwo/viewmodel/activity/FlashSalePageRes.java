@@ -5,8 +5,7 @@ import java.io.Serializable;
 public class FlashSalePageRes implements Serializable{
 
     /**
-     * Public field. Serializing the enclosing object fails if this is non-null, because
-     * FlashSalePage is not Serializable.
+     * Public field, named Response to match the wrapper key.
      */
     public FlashSalePage Response;
 
