@@ -45,12 +45,12 @@ public class HotelSehemeItemView extends TourSehemeItemView {
 
 		detailLayout.removeAllViews();
 
-		// The loop is driven by resourceVos but indexes hotelSegments by the same i, so both lists
-		// must line up one-to-one.
+		// The loop is driven by resourceVos; each one's stroke_x is the index of its segment in
+		// hotelSegments, since segments without a bookable hotel get no selection.
 		int count = resourceVos.size();
 		for (int i = 0; i < count; i++) {
 			HotelItemView itemView = new HotelItemView(activity, this);
-			itemView.setData(hotelSegments.get(i), resourceVos.get(i));
+			itemView.setData(hotelSegments.get(resourceVos.get(i).getStroke_x()), resourceVos.get(i));
 			itemView.render();
 			detailLayout.addView(itemView.getView());
 			if (i == count - 1) {
