@@ -375,9 +375,9 @@ public class OrderDetailPage extends BaseFragment {
                 Insurance insurance = insurances.get(i);
                 View insuranceLine = inflater.inflate(R.layout.cZ, null);
 
-                // The view id is taken from the policy number's hash, so the policy number must
-                // not be null here, even though the visibility check below allows blank values.
-                insuranceLine.setId(insurance.getInsuranceNo().hashCode());
+                // The view id is taken from the policy number's hash; a null number is hashed as
+                // text, so the visibility check below can hide a blank one.
+                insuranceLine.setId(String.valueOf(insurance.getInsuranceNo()).hashCode());
 
                 TextView insuranceName = (TextView) insuranceLine.findViewById(R.id.mx);
                 insuranceName.setText(insurance.getInsuranceName() + "（" + insurance.getInsuranceNum() + "份）");

@@ -350,10 +350,13 @@ public class PrakagetourOrderDetailPage extends BaseFragment {
                Insurance insurance = insurances.get(i);
                View insuranceView = inflater.inflate(R.layout.cZ, null);
                // The row id is the hash of the policy number, so two policies with equal numbers
-               // share an id, and a null number throws.
-               insuranceView.setId(insurance.getInsuranceNo().hashCode());
+               // share an id; a null number is hashed as text.
+               insuranceView.setId(String.valueOf(insurance.getInsuranceNo()).hashCode());
                ((TextView)insuranceView.findViewById(R.id.mx)).setText(insurance.getInsuranceName() + "（"+insurance.getInsuranceNum()+"份" +"）");
-               ((TextView)insuranceView.findViewById(R.id.mr)).setText("保单号：" + insurance.getInsuranceNo());
+               if (StringUtil.isBlank(insurance.getInsuranceNo()))
+                   insuranceView.findViewById(R.id.mr).setVisibility(View.GONE);
+               else
+                   ((TextView)insuranceView.findViewById(R.id.mr)).setText("保单号：" + insurance.getInsuranceNo());
                ((TextView) insuranceView.findViewById(R.id.mC)).setText((insurance.getName()));
                // The last row hides its divider so the list does not end with a separator.
                if(i== size -1) {
