@@ -253,8 +253,8 @@ public class TypeSelectLayout extends LinearLayout {
 			}else{
 				try{
 					// The second space-separated token is read as a number: a value above 0 shows
-					// the up icon, otherwise the down icon. If the token is not numeric, the
-					// previous icon is kept and only the text is set.
+					// the up icon, otherwise the down icon. If the token is not numeric or missing,
+					// the previous icon is kept and only the text is set.
 					String[] convers = desc.split(" ");
 					Drawable img = null;
 					if(Float.parseFloat(convers[1])>0)
@@ -263,7 +263,7 @@ public class TypeSelectLayout extends LinearLayout {
 						img = getResources().getDrawable(R.drawable.ic_trend_down);
 					img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());
 					descView.setCompoundDrawables(img,null,null,null);
-				}catch(NumberFormatException e){
+				}catch(NumberFormatException | ArrayIndexOutOfBoundsException e){
 
 				}
 				descView.setText(desc);
