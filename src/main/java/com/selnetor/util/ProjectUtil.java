@@ -50,7 +50,7 @@ public class ProjectUtil {
 	 *            :待判断字符串
 	 */
 	public static boolean matchesHtmlTag(String str) {
-		return (Pattern.compile("/<[^>]+>/g").matcher(str).matches());
+		return (Pattern.compile("<[^>]+>").matcher(str).find());
 	}
 
 	/**
