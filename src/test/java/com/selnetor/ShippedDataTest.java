@@ -67,6 +67,21 @@ public class ShippedDataTest extends StripPageTest {
     }
 
     @Test
+    public void ticketOrderCalendarTakesTheFirstDayOfTheRange() throws Exception {
+        app.setUserInfo(new UserInfo());
+        Intent intent = new Intent(app, TicketOrderActivity.class).putExtra("ticket_orderId", "TK11010001")
+                .putExtra("productDetailInfo", new ProductDetailInfo());
+        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, intent).setup().get();
+        request("home/appticketplaceorder/ticketorderfill");
+        click(order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container), R.id.dP);
+        ProxyManagerActivity calendar = follow(order, "date_change");
+        ViewGroup months = (ViewGroup) view(page(calendar), R.id.calendar_container);
+        // the range's first day, 2030-07-01, can be taken
+        SpringPageHost.click(months.getChildAt(0), "1");
+        assertEquals("2030-07-01", request("home/appticket/getticketlimitquantity").param("useDateTimeStr"));
+    }
+
+    @Test
     public void newerHomeMenuEntryAndProductRowOpenTheirPages() throws Exception {
         HomeActivity home = startHome();
         final RecyclerView products = (RecyclerView) home.findViewById(R.id.product_list);

@@ -139,6 +139,24 @@ public class JsBridgeTest {
     }
 
     @Test
+    public void cameraPictureIsCroppedFromWhereTheCameraWroteIt() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        page.call("PicManger", "picAction", "", H5Page.FUNCTION);
+        H5Page.idle();
+        Finger.tap(page.activity.findViewById(R.id.btn_pictures));
+        Intent camera = shadowOf(page.activity).getNextStartedActivityForResult().intent;
+        Uri photo = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertTrue(photo.toString(), photo.getPath().endsWith(
+                new File(Environment.getExternalStorageDirectory(), HeadPicSubmit.IMAGE_FILE_NAME).getPath()));
+
+        shadowOf(page.activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        Intent crop = shadowOf(page.activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(photo, crop.getData());
+    }
+
+    @Test
     public void logoutSignsOutAndCallsBack() throws Exception {
         app.setUserLogin(true);
         page.call("userManger", "logoutAction", H5Page.FUNCTION);

@@ -279,6 +279,10 @@ public class ProductPagesTest {
 
         ((EditText) page.findViewById(R.id.phone)).setText("13800138000");
         ((EditText) page.findViewById(R.id.remark)).setText("几月去最好？");
+        // the profile's "先生" preselects sir, and sir is what is sent
+        Finger.tap(page.findViewById(R.id.submit_btn));
+        assertEquals("1", server.await("home/appusercenter/createconsult", 5000).param("sex"));
+        server.reset();
         Finger.tap(page.findViewById(R.id.lady_button));
         Finger.tap(page.findViewById(R.id.submit_btn));
         StandInServer.Recorded sent = server.await("home/appusercenter/createconsult", 5000);

@@ -188,6 +188,21 @@ public class SearchTest {
         assertTrue(detail.getStringExtra("url"), detail.getStringExtra("url").startsWith(server.url() + "/tour/20099"));
     }
 
+    @Test
+    public void resultsOpenBeforeAStartCityIsChosen() throws Exception {
+        app.setStartCity(null);
+        Activity from = from();
+        new NewIntent(from).startSearchResultActiviyt(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 0, "日本", -1, "日本"));
+        final MActivity page = openStarted(from);
+        final RecyclerView list = (RecyclerView) page.findViewById(R.id.recyclerview_x);
+        waitFor(new SpringPageHost.Condition() {
+            public boolean met() {
+                return products(list) == 2;
+            }
+        });
+        assertEquals("上海", server.requests("home/appsearch/javasearchnew").get(0).param("startCitys"));
+    }
+
     private static int products(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount() - 2;
     }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** The tour channel pages, each opened by the key its button or link sends, data from the stand-in server. */
@@ -56,7 +57,11 @@ public class ChannelPagesTest extends StripPageTest {
         ProxyManagerActivity host = open("ExitTourListPage", bundle);
         assertEquals("2", request("home/outbound/toplist").param("itemType"));
         ListView list = (ListView) view(page(host), R.id.ic);
+        assertEquals(3, list.getAdapter().getCount());
         assertEquals(" 短线Top榜", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        // a row the list reuses for the next entry shows that entry alone
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals(Arrays.asList("韩国", "96个产品"), texts(list.getAdapter().getView(2, row, list)));
     }
 
     @Test

@@ -134,4 +134,40 @@ public class CruiseTest extends StripPages {
         assertEquals(2, travellers.getChildCount());
         assertEquals("王小红", ((TextView) travellers.getChildAt(1).findViewById(R.id.FC)).getText().toString());
     }
+
+    @Test
+    public void aCruiseOrderShowsAnInsuranceWhosePolicyIsNotIssuedYet() throws Exception {
+        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                "stubs/server/data/home/appcruiseadvanced/getcruiseorderdetail.json")), "UTF-8");
+        server.answer("home/appcruiseadvanced/getcruiseorderdetail", detail.replace("\"Insurances\": []",
+                "\"Insurances\": [{\"InsuranceName\": \"旅游意外险\", \"InsuranceNum\": 2, \"Name\": \"王小明\"}]"));
+        OrderInfo info = new OrderInfo();
+        info.setOrderId("Y2030081001");
+        info.setOrderType(3);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", info);
+        ProxyManagerActivity host = open("CruiseShipOrderDetailPage", bundle);
+        request("home/appcruiseadvanced/getcruiseorderdetail");
+        LinearLayout insurances = (LinearLayout) view(page(host), R.id.mw);
+        assertEquals(1, insurances.getChildCount());
+        assertEquals(View.GONE, insurances.getChildAt(0).findViewById(R.id.mr).getVisibility());
+    }
+
+    @Test
+    public void aCabinBookedThenCancelledLeavesNothingToOrder() throws Exception {
+        PrakagetourDetailActivity detail = PackageTourDetailTest.openDetail(PrakagetourDetailActivity.class,
+                ProductType.getProductType("2", "9", "9001"));
+        request("home/appcruise/cruiseproductinfo");
+        Finger.tap(detail.findViewById(R.id.zE));
+        ProxyManagerActivity order = follow(detail, "CruiseShipScheme");
+        request("home/appcruise/cruisescheme");
+        CruiseShipScheme scheme = page(order);
+        ListView cabins = (ListView) view(scheme, R.id.ep);
+        Finger.tap(cabins.getChildAt(0).findViewById(R.id.ga));
+        View choice = shadowOf(order.getApplication()).getLatestPopupWindow().getContentView();
+        Finger.tap(choice.findViewById(R.id.gB));
+        Finger.tap(Finger.row(cabins, 0).findViewById(R.id.gb));
+        click(scheme, R.id.er);
+        assertEquals("请先选择舱房类型", lastToast());
+    }
 }

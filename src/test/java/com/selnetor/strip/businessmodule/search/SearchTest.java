@@ -96,6 +96,16 @@ public class SearchTest extends StripPageTest {
     }
 
     @Test
+    public void filteringKeepsTheSearchedDepartureCity() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "杭州", 1, 3, "东京", -1, "东京"));
+        Fragment page = page(open("SearchResultPage", bundle));
+        request("home/appsearch/javasearch");
+        ViewGroup menu = (ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0);
+        assertEquals("杭州", choose(page, menu, 1, 1).param("departCity"));
+    }
+
+    @Test
     public void aPriceRangeOfOnesOwnIsSent() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, "东京", -1, "东京"));

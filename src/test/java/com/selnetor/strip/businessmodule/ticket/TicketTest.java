@@ -1,6 +1,7 @@
 package com.selnetor.strip.businessmodule.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ToggleButton;
@@ -112,6 +114,37 @@ public class TicketTest extends StripPages {
     }
 
     @Test
+    public void aCancelledCouponIsNotSentWithTheOrder() throws Exception {
+        server.answerError("home/appticketplaceorder/ticketplaceorder", "下单失败");
+        app.setUserInfo(new UserInfo());
+        Intent intent = new Intent(app, TicketOrderActivity.class).putExtra("ticket_orderId", "TK11010001")
+                .putExtra("productDetailInfo", new ProductDetailInfo());
+        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, intent).setup().get();
+        request("home/appticketplaceorder/ticketorderfill");
+        click(order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container), R.id.dP);
+        Intent day = new Intent().putExtra("viewId", "C11".hashCode()).putExtra("purchasing_date", "2030-07-05")
+                .putExtra("ticketNumber", "99");
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivity(), 101, day);
+        idle();
+        ((EditText) order.findViewById(R.id.take_ticket_name)).setText("王小明");
+        ((EditText) order.findViewById(R.id.take_ticket_telephone)).setText("13800138000");
+        ((EditText) order.findViewById(R.id.take_ticket_card_no)).setText("110101198001010010");
+        ((EditText) order.findViewById(R.id.ed_coupon_text)).setText("C100");
+        Finger.tap(order.findViewById(R.id.bt_coupon));
+        request("home/appcoupon/checkcoupon");
+        Finger.tap(order.findViewById(R.id.bt_submit_order));
+        request("home/appusercenter/getscorepoint");
+        assertTrue(request("home/appticketplaceorder/ticketplaceorder").param("orderJson").contains("C100"));
+
+        // the order fails; the coupon is cancelled and the order sent again
+        Finger.tap(order.findViewById(R.id.bt_coupon));
+        Finger.tap(order.findViewById(R.id.bt_submit_order));
+        request("home/appusercenter/getscorepoint");
+        String data = request("home/appticketplaceorder/ticketplaceorder").param("orderJson");
+        assertFalse(data, data.contains("C100"));
+    }
+
+    @Test
     public void aDeliveredTicketNeedsAnAddressOrAPickupPoint() throws Exception {
         server.answer("home/appticketplaceorder/ticketorderfill", "{\"OrderId\":\"TK11010001\",\"GainTypeUI\":\"1\","
                 + "\"ProductSubOrders\":[{\"Id\":\"C11\",\"Name\":\"成人票\",\"SalePrice\":\"399\",\"Quantity\":\"1\"}],"
@@ -148,7 +181,11 @@ public class TicketTest extends StripPages {
         request("home/appusercenter/getscorepoint");
         String data = request("home/appticketplaceorder/ticketplaceorder").param("orderJson");
         assertTrue(data, data.contains("\"selfGainAddress\":\"A1\"") && data.contains("人民广场服务点"));
-        ReservationSuccessPage success = page(follow(order, "ReservationSuccessPage"));
+        ProxyManagerActivity booked = follow(order, "ReservationSuccessPage");
+        ReservationSuccessPage success = page(booked);
         assertTrue(text(success, R.id.vw).endsWith("M2030070101"));
+        // the back key asks before leaving the booked order's page
+        booked.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(booked.isFinishing());
     }
 }

@@ -157,6 +157,16 @@ public class TrainTicketOrderTest extends StripPages {
         follow(host, "TrainTicketListPage");
     }
 
+    @Test
+    public void aPassengerWithoutTicketStatusIsShownWithoutRefund() throws Exception {
+        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                "stubs/server/data/home/apptrain/trainorderdetail.json")), "UTF-8");
+        server.answer("home/apptrain/trainorderdetail", detail.replace("\"TicketStatus\": \"1\",", ""));
+        TrainTicketOrderDetailPage page = page(openOrder());
+        View passenger = ((ViewGroup) view(page, R.id.DO)).getChildAt(0);
+        assertEquals(View.GONE, passenger.findViewById(R.id.Fi).getVisibility());
+    }
+
     /** Taps the shown view with this text under root. */
     private static void clickText(View root, String text) {
         View found = findText(root, text);

@@ -108,6 +108,15 @@ public class TrainTicketSearchTest extends StripPages {
     }
 
     @Test
+    public void aDayPickedOnTheListLoadsThatDay() throws Exception {
+        ProxyManagerActivity list = openList();
+        click(page(list), R.id.current_date_text);
+        Date day = DateUtil.addDay(new Date(), 5);
+        pickDay((AirTicketCalendarPickerPage) page(list), day);
+        assertEquals(DateUtil.formatDate(day, "yyyy-MM-dd"), request("home/apptrain/trainlist").param("startTime"));
+    }
+
+    @Test
     public void trainListSortsByPriceAndFiltersByType() throws Exception {
         ProxyManagerActivity list = openList();
         assertEquals(3, trains(list).getGroupCount());

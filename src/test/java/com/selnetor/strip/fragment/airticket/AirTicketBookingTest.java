@@ -120,6 +120,31 @@ public class AirTicketBookingTest extends StripPages {
     }
 
     @Test
+    public void flightsWithoutAPriceSortAfterThePricedOnes() throws Exception {
+        server.answer("home/appflight/flightlistdetail", "{\"flightDates\":[],\"ticketList\":["
+                + "{\"flightNo\":\"MU5101\",\"price\":\"560\",\"startTime\":\"08:00\",\"discount\":\"6.5\",\"cabinList\":[]},"
+                + "{\"flightNo\":\"FM9105\",\"price\":\"\",\"startTime\":\"12:00\",\"discount\":\"6.5\",\"cabinList\":[]},"
+                + "{\"flightNo\":\"CA1858\",\"price\":\"90\",\"startTime\":\"21:30\",\"discount\":\"6.5\",\"cabinList\":[]}]}");
+        AirTicketFlightsListContentPage day = dayPage(openFlightList());
+        click(day, R.id.CF);
+        click(day, R.id.CF);
+        assertEquals("CA1858", flights(day).getTicket(0).getFlightNo());
+        assertEquals("FM9105", flights(day).getTicket(2).getFlightNo());
+    }
+
+    @Test
+    public void theLowFareCalendarStaysShutWhileTheListFailedToLoad() throws Exception {
+        server.answerError("home/appflight/flightlistdetail", "服务繁忙");
+        server.answer("home/appflight/flightcheaper", "{\"flightDates\":[{\"dayDate\":\""
+                + DateUtil.formatDate(new Date(), "yyyy-MM-dd") + "\",\"price\":\"760\"}]}");
+        ProxyManagerActivity host = openFlightList();
+        request("home/appflight/flightcheaper");
+        AirTicketFlightsListPage page = page(host);
+        click(page, R.id.Cc);
+        assertTrue(page(host) == page);
+    }
+
+    @Test
     public void bookingAfterLoginTakesPassengersAndContactThenConfirmsAndPays() throws Exception {
         answerPayChannels("home/apppay/getbaseorderinfoandchannels", "F20300302001", "1060");
         ProxyManagerActivity list = openFlightList();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +19,7 @@ import android.widget.TabHost;
 import com.selnetor.Finger;
 import com.selnetor.model.airticket.AirTicketSearch;
 import com.selnetor.strip.R;
+import com.selnetor.strip.activity.BaseActivity;
 import com.selnetor.strip.activity.ProxyManagerActivity;
 import com.selnetor.strip.view.SideView;
 import com.selnetor.util.date.DateUtil;
@@ -93,6 +95,41 @@ public class AirTicketSearchTest extends StripPages {
         // and back to one way
         Finger.tap(((TabHost) view(page, R.id.yp)).getTabWidget().getChildTabViewAt(0));
         assertFalse(view(page, R.id.vB).isShown());
+    }
+
+    @Test
+    public void aLocatedCityWithoutFlightsLeavesTheDefaultDeparture() throws Exception {
+        String located = BaseActivity.locationCity;
+        BaseActivity.locationCity = "拉萨";
+        try {
+            ProxyManagerActivity home = open("AirTicketHomePageFragment", null);
+            AirTicketHomePage page = page(home);
+            request("home/appflight/cities");
+            assertEquals("上海", text(page, R.id.ca));
+        } finally {
+            BaseActivity.locationCity = located;
+        }
+    }
+
+    @Test
+    public void theTrainCityPickerLeavesTheFlightCitiesAlone() throws Exception {
+        // the picker as the train search page opens it
+        Bundle train = new Bundle();
+        train.putString("where", "birthland");
+        train.putBoolean(AirticketChooseCityPage.TRAIN_TICKET_PAGE_KEY, true);
+        open("ChooseCityFragment", train);
+        request("home/apptrain/cities");
+        String located = BaseActivity.locationCity;
+        BaseActivity.locationCity = "上海";
+        try {
+            ProxyManagerActivity home = open("AirTicketHomePageFragment", null);
+            AirTicketHomePage page = page(home);
+            request("home/appflight/cities");
+            click(page, R.id.be);
+            assertEquals("SHA", startedSearch(home).getStartCityCode());
+        } finally {
+            BaseActivity.locationCity = located;
+        }
     }
 
     @Test

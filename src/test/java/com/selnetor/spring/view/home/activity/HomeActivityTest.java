@@ -2,6 +2,7 @@ package com.selnetor.spring.view.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,22 @@ public class HomeActivityTest {
         Intent web = shadowOf(home).getNextStartedActivity();
         assertEquals(WebH5Activity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url() + "/site/special/haidao?app=1", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void tappedBranchBannerWithoutALinkOpensNothing() throws Exception {
+        server.answer("api/nrest/cmsdataservice/getmobilebatchhomebannerdata", "[{\"LocationId\":25450,\"Banners\":"
+                + "[{\"BannerName\":\"北方冰雪季\",\"BannerUrl\":\"http://127.0.0.1/img/branch1.jpg\"}]}]");
+        HomeActivity home = startHome("BranchHomeFragment");
+        final ConvenientBanner banner = (ConvenientBanner) home.findViewById(R.id.convenientBanner);
+        waitFor(new Condition() {
+            public boolean met() {
+                return banner.getViewPager().getChildCount() > 0;
+            }
+        });
+
+        Finger.tap(banner);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
 import com.selnetor.spring.service.LocationService;
@@ -34,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.concurrent.TimeUnit;
 
@@ -130,6 +134,34 @@ public class MainActTest {
         assertTrue("city name from " + at[1] + ", strip to " + strip.getBottom(), at[1] >= strip.getBottom());
         Finger.tap(city);
         assertEquals("SelectCityPage", startedIntent(page).getStringExtra(BaseActivity.PAGE_TYPE));
+    }
+
+    @Test
+    @Config(shadows = MainActTest.FixInBeijing.class)
+    public void aFailedLookupOfTheLocatedCityStillOpensTheDefaultCitysHome() throws Exception {
+        server.answerError("m/app/getcityinfo", "服务繁忙");
+        final MainAct start = launch();
+        Intent located;
+        do {
+            located = shadowOf(app).getNextStartedService();
+        } while (!LocationService.class.getName().equals(located.getComponent().getClassName()));
+        Robolectric.buildService(LocationService.class, located).create().startCommand(0, 1);
+        assertEquals("北京", server.await("m/app/getcityinfo", 5000).param("cityName"));
+        waitFor(new SpringPageHost.Condition() {
+            public boolean met() {
+                return shadowOf(start).peekNextStartedActivity() != null;
+            }
+        });
+        assertEquals("HomeFragment", startedIntent(start).getStringExtra(BaseActivity.PAGE_TYPE));
+    }
+
+    /** A device with a position fix in Beijing. */
+    @Implements(BDLocation.class)
+    public static class FixInBeijing {
+        @Implementation
+        public String getCity() {
+            return "北京市";
+        }
     }
 
     private static MainAct launch() {

@@ -67,4 +67,17 @@ public class OrderReviewTest extends UserPages {
         assertEquals(WebH5Activity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getStringExtra("url").contains("/site/comment/awardsresult?orderId=1611020002"));
     }
+
+    @Test
+    public void aTopicWithoutOptionsIsLeftOut() throws Exception {
+        server.answer("app/router/quality.getbasetopic", "{\"OrderId\":\"1611020002\",\"ProductName\":\"日本本州6日跟团游\","
+                + "\"ProductAttribute\":\"5\",\"ExamsTopicDTOList\":[{\"TopticId\":\"1\",\"TopticName\":\"行程安排\"},"
+                + "{\"TopticId\":\"2\",\"TopticName\":\"导游服务\",\"ExamsOptionDTOList\":[{\"OptionId\":\"21\",\"OptionScore\":1}]}]}");
+        MyOrderModel order = new MyOrderModel();
+        order.setOrderId("1611020002");
+        Intent intent = new Intent(app, CommentDetailPage.class).putExtra("bundle", order);
+        CommentDetailPage page = Robolectric.buildActivity(CommentDetailPage.class, intent).setup().get();
+        request("app/router/quality.getbasetopic");
+        assertEquals(1, ((ViewGroup) page.findViewById(R.id.pcm_content_lv)).getChildCount());
+    }
 }
