@@ -223,18 +223,14 @@ public class CommentInfoFragment extends BaseFragment implements PtrFrameLayout.
 
             @Override
             public void onCompleted() {
-                if (commentsModelSubscriber != null) {
-                    unsubscribe();
-                }
+                unsubscribe();
                 // Ends the refresh indicator whether the request succeeded or failed.
                 recyclerViewFrame.refreshComplete();
             }
 
             @Override
             public void onError(Throwable e) {
-                if (commentsModelSubscriber != null) {
-                    unsubscribe();
-                }
+                unsubscribe();
                 recyclerViewFrame.refreshComplete();
             }
 

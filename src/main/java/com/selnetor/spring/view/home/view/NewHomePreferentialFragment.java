@@ -427,11 +427,7 @@ public class NewHomePreferentialFragment extends BaseFragment implements MyCount
     private void initOriginalView() {
         // The scan starts again from the first product, so a product that has just expired is
         // passed over in favour of any other running one.
-        int startIndex = 0;
-        if (showPosition != -1) {
-            startIndex = showPosition;
-            showPosition = -1;
-        }
+        showPosition = -1;
 
         //限时抢购显示的数据为当前时间在Effecttime和Expiretime之间的数据
         if (mProducts != null && mProducts.size() > 0) {
