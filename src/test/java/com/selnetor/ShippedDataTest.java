@@ -51,13 +51,7 @@ public class ShippedDataTest extends StripPageTest {
 
     @Test
     public void ticketOrderCalendarShowsItsDaysAndTakesOne() throws Exception {
-        app.setUserInfo(new UserInfo());
-        Intent intent = new Intent(app, TicketOrderActivity.class).putExtra("ticket_orderId", "TK11010001")
-                .putExtra("productDetailInfo", new ProductDetailInfo());
-        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, intent).setup().get();
-        request("home/appticketplaceorder/ticketorderfill");
-        click(order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container), R.id.dP);
-        ProxyManagerActivity calendar = follow(order, "date_change");
+        ProxyManagerActivity calendar = ticketOrderCalendar();
         ViewGroup months = (ViewGroup) view(page(calendar), R.id.calendar_container);
         assertEquals(2, months.getChildCount());
 
@@ -68,13 +62,7 @@ public class ShippedDataTest extends StripPageTest {
 
     @Test
     public void ticketOrderCalendarTakesTheFirstDayOfTheRange() throws Exception {
-        app.setUserInfo(new UserInfo());
-        Intent intent = new Intent(app, TicketOrderActivity.class).putExtra("ticket_orderId", "TK11010001")
-                .putExtra("productDetailInfo", new ProductDetailInfo());
-        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, intent).setup().get();
-        request("home/appticketplaceorder/ticketorderfill");
-        click(order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container), R.id.dP);
-        ProxyManagerActivity calendar = follow(order, "date_change");
+        ProxyManagerActivity calendar = ticketOrderCalendar();
         ViewGroup months = (ViewGroup) view(page(calendar), R.id.calendar_container);
         // the range's first day, 2030-07-01, can be taken
         SpringPageHost.click(months.getChildAt(0), "1");
@@ -110,6 +98,18 @@ public class ShippedDataTest extends StripPageTest {
     }
 
     /** The newer UI's home for Shanghai, opened as its launcher opens it. */
+    /** Opens ticket order TK11010001 and, from its item, the calendar of its days. */
+    private ProxyManagerActivity ticketOrderCalendar() throws Exception {
+        app.setUserInfo(new UserInfo());
+        Intent intent = new Intent(app, TicketOrderActivity.class).putExtra("ticket_orderId", "TK11010001")
+                .putExtra("productDetailInfo", new ProductDetailInfo());
+        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, intent).setup().get();
+        request("home/appticketplaceorder/ticketorderfill");
+        click(order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container), R.id.dP);
+        ProxyManagerActivity calendar = follow(order, "date_change");
+        return calendar;
+    }
+
     private HomeActivity startHome() throws Exception {
         ACache.get(app).clear();
         StartCity city = new StartCity();

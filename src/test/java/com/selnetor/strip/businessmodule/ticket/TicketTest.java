@@ -117,15 +117,7 @@ public class TicketTest extends StripPages {
     public void aCancelledCouponIsNotSentWithTheOrder() throws Exception {
         server.answerError("home/appticketplaceorder/ticketplaceorder", "下单失败");
         app.setUserInfo(new UserInfo());
-        Intent intent = new Intent(app, TicketOrderActivity.class).putExtra("ticket_orderId", "TK11010001")
-                .putExtra("productDetailInfo", new ProductDetailInfo());
-        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, intent).setup().get();
-        request("home/appticketplaceorder/ticketorderfill");
-        click(order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container), R.id.dP);
-        Intent day = new Intent().putExtra("viewId", "C11".hashCode()).putExtra("purchasing_date", "2030-07-05")
-                .putExtra("ticketNumber", "99");
-        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivity(), 101, day);
-        idle();
+        TicketOrderActivity order = orderWithItsDayTaken();
         ((EditText) order.findViewById(R.id.take_ticket_name)).setText("王小明");
         ((EditText) order.findViewById(R.id.take_ticket_telephone)).setText("13800138000");
         ((EditText) order.findViewById(R.id.take_ticket_card_no)).setText("110101198001010010");
@@ -154,15 +146,7 @@ public class TicketTest extends StripPages {
         user.setCustName("王小明");
         user.setCustPhone("13800138000");
         app.setUserInfo(user);
-        Intent intent = new Intent(app, TicketOrderActivity.class).putExtra("ticket_orderId", "TK11010001")
-                .putExtra("productDetailInfo", new ProductDetailInfo());
-        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, intent).setup().get();
-        request("home/appticketplaceorder/ticketorderfill");
-        click(order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container), R.id.dP);
-        Intent day = new Intent().putExtra("viewId", "C11".hashCode()).putExtra("purchasing_date", "2030-07-05")
-                .putExtra("ticketNumber", "99");
-        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivity(), 101, day);
-        idle();
+        TicketOrderActivity order = orderWithItsDayTaken();
         Finger.tap(order.findViewById(R.id.bt_submit_order));
         assertEquals("请填写配送地址", lastToast());
 
@@ -187,5 +171,19 @@ public class TicketTest extends StripPages {
         // the back key asks before leaving the booked order's page
         booked.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(booked.isFinishing());
+    }
+
+    /** Opens the order page of ticket order TK11010001 and takes 2030-07-05 in its calendar. */
+    private TicketOrderActivity orderWithItsDayTaken() throws Exception {
+        Intent intent = new Intent(app, TicketOrderActivity.class).putExtra("ticket_orderId", "TK11010001")
+                .putExtra("productDetailInfo", new ProductDetailInfo());
+        TicketOrderActivity order = Robolectric.buildActivity(TicketOrderActivity.class, intent).setup().get();
+        request("home/appticketplaceorder/ticketorderfill");
+        click(order.getSupportFragmentManager().findFragmentById(R.id.ticket_order_item_container), R.id.dP);
+        Intent day = new Intent().putExtra("viewId", "C11".hashCode()).putExtra("purchasing_date", "2030-07-05")
+                .putExtra("ticketNumber", "99");
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivity(), 101, day);
+        idle();
+        return order;
     }
 }
