@@ -166,6 +166,9 @@ public class SelectCouponPage extends BaseFragment {
 
             @Override
             public void onResponse(String json) throws Exception {
+                if (viewDestroyed) {
+                    return;
+                }
 
                 ArrayList<CouponInfo> result = (ArrayList<CouponInfo>) JSON.parseArray(json, CouponInfo.class);
                 int size = result != null ? result.size() : 0;
