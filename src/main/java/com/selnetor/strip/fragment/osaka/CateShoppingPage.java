@@ -130,6 +130,9 @@ public class CateShoppingPage extends BaseFragment {
 					simpleName, params, new JsonBaseListener() {
 						@Override
 						public void onSuccess(String response) throws Exception {
+							if (viewDestroyed) {
+								return;
+							}
 							pageInfo = JSON.parseObject(response,
 									DestionationListInfo.class);
 							ArrayList<ListInfo> list1 = pageInfo.getList();
