@@ -19,6 +19,7 @@ import com.selnetor.util.date.DateUtil;
 import com.duowan.mobile.netroid.NetroidError;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -97,15 +98,16 @@ public class CalendarPage extends BaseFragment {
 			return resultDates;
 		}
 		resultDates.add(startYearMonth);
-		if (size == 1) {
+		if (size == 1 || !DateUtil.isValidDate(rangeDates.get(size - 1))) {
 			return resultDates;
 		} else {
 			endDate = DateUtil.reformatDate(rangeDates.get(size - 1),
 					DateStyle.YYYY_MM_DD);
 		}
-		// Steps one month at a time and stops only on an exact string match. The end must
-		// therefore lie a whole number of months after the start, in the same style.
-		while (!startYearMonth.equals(endDate)) {
+		// Steps one month at a time, up to and including the end's month; an end that is not a
+		// date, or lies in an earlier month, gives the start alone.
+		int months = monthIndex(endDate) - monthIndex(startYearMonth);
+		for (int i = 0; i < months; i++) {
 			Date startDatestr = DateUtil.parseDate(startYearMonth,
 					DateStyle.YYYY_MM_DD);
 			startYearMonth = DateUtil.formatDate(DateUtil.addMonth(startDatestr, 1),
@@ -113,6 +115,12 @@ public class CalendarPage extends BaseFragment {
 			resultDates.add(startYearMonth);
 		}
 		return resultDates;
+	}
+
+	private static int monthIndex(String date) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(DateUtil.parseDate(date, DateStyle.YYYY_MM_DD));
+		return c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH);
 	}
 
 	@Override
