@@ -180,14 +180,18 @@ public class ProductCalendarPage extends BaseFragment {
             return dates;
         }
 
-        // The loop stops only when it reaches this exact string, so the last entry must convert to
-        // a day on or after the first; an earlier day never matches and the loop does not end.
+        // The loop stops on reaching or passing this string; a last entry that is not a date, or
+        // is earlier than the first, gives only the first date.
+        if (!DateUtil.isValidDate(range.get(size - 1))) {
+            return dates;
+        }
+
         String endTime = DateUtil.reformatDate(
                 range.get(size - 1), DateStyle.YYYY_MM_DD);
 
         // every day from the first to the last date of the range
         while (true) {
-            if (date.equals(endTime)) {
+            if (date.compareTo(endTime) >= 0) {
                 break;
             }
 
