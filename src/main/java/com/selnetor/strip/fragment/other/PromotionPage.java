@@ -99,8 +99,11 @@ public class PromotionPage extends BaseFragment {
         mListView.setXListViewListener(refreshListener);
         mListView.setOnItemClickListener(itemClickListener);
 
-        // Starts the first request through the listener's onLoadMore, which calls loadPromotions.
-        mListView.startLoadMore();
+        // Starts the first request through the listener's onLoadMore, which calls loadPromotions,
+        // unless the products kept from an earlier view are already shown.
+        if (products.isEmpty()) {
+            mListView.startLoadMore();
+        }
 
 
     }
