@@ -85,10 +85,11 @@ public class AddressExpandableListPage extends BaseFragment {
 					arguments.putSerializable(bundleKey, addressParentInfo.getKey());
 					activity.returnResult(arguments, addressRequestCode);
 				} else{
-					arguments.putString("Proxy_type", "SelectAddressPage");
-					arguments.putSerializable(bundleKey, addressParentInfo);
+					Bundle extras = new Bundle(arguments);
+					extras.putString("Proxy_type", "SelectAddressPage");
+					extras.putSerializable(bundleKey, addressParentInfo);
 					Intent intent = new Intent(activity, ProxyManagerActivity.class);
-					intent.putExtras(arguments);
+					intent.putExtras(extras);
 					startActivityForResult(intent, 0);
 				}
 				// Returning false leaves the click unconsumed, so the list still runs its default
