@@ -194,7 +194,8 @@ public class PrakagetourDetailCommentsPage extends BaseFragment {
             @Override
             public void onSuccess(String obj) throws Exception {
                 pointSummary = JSON.parseObject(obj, CommentPointNew.class);
-                showPointSummary();
+                if (!viewDestroyed)
+                    showPointSummary();
                 // The first comment page is requested only after the summary arrives, so a failed
                 // summary request also leaves the list empty.
                 loadMoreComments();
@@ -204,8 +205,10 @@ public class PrakagetourDetailCommentsPage extends BaseFragment {
             public void onResponse(JSONObject data) {
                 // An error result hides the list and skips the normal success handling.
                 if (isErrorResult(data)) {
-                    FailText.setVisibility(View.VISIBLE);
-                    listContent.setVisibility(View.GONE);
+                    if (!viewDestroyed) {
+                        FailText.setVisibility(View.VISIBLE);
+                        listContent.setVisibility(View.GONE);
+                    }
                 } else
                     super.onResponse(data);
             }
