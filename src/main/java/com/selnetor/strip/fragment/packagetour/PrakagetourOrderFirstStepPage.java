@@ -153,7 +153,7 @@ public class PrakagetourOrderFirstStepPage extends BaseFragment {
         departDate = fillOrder.getDepartDate();
         tourInfoList = fillOrder.getTourInfoList();
         // An empty list leaves selectedTour null and limitNumber unchanged, and updateTotalPrice
-        // then dereferences the null tour.
+        // then shows a zero total.
         if (selectedTour == null && tourInfoList.size() >= 1) {
             selectedTour = tourInfoList.get(0);
         }
@@ -206,6 +206,9 @@ public class PrakagetourOrderFirstStepPage extends BaseFragment {
     public void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.yb: {
+                if (selectedTour == null) {
+                    break;
+                }
                 HashMap<String, String> params = buildSubmitParams();
                 submitPeopleNum(params);
             }
@@ -376,8 +379,8 @@ public class PrakagetourOrderFirstStepPage extends BaseFragment {
         int adultNum = Integer.valueOf(adultNumber.getText().toString());
         int childNum = Integer.valueOf(childNumber.getText().toString());
         int sum = adultNum + childNum;
-        // Throws if selectedTour is null or its price is not a parseable float.
-        float price = Float.parseFloat(selectedTour.getOnlinePrice());
+        // Throws if the price is not a parseable float; no selected tour gives a zero total.
+        float price = selectedTour == null ? 0 : Float.parseFloat(selectedTour.getOnlinePrice());
         totalPrices.setText("订单金额:￥" + ProjectUtil.formatPrice(price * sum));
     }
 
