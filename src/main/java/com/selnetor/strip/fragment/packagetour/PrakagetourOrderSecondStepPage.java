@@ -178,9 +178,9 @@ public class PrakagetourOrderSecondStepPage extends BaseFragment {
             case R.id.booking_notice:
                 mXuanzheBtn.setChecked(true);
                 if (fillOrder != null) {
-                    // Only the first entry of the sub dictionary is shown. get(0) throws if that
-                    // list is empty.
-                    TipDict dict = fillOrder.getSubDict().get(0);
+                    // Only the first entry of the sub dictionary is shown. Nothing is shown if
+                    // that list is empty.
+                    TipDict dict = fillOrder.getSubDict().isEmpty() ? null : fillOrder.getSubDict().get(0);
                     if (dict != null) {
                         bundle = new Bundle();
                         bundle.putString("Proxy_type", "WebViewPage");
@@ -249,6 +249,9 @@ public class PrakagetourOrderSecondStepPage extends BaseFragment {
 
             @Override
             public void onError(NetroidError error) {
+                // A failure (or a throwing onSuccess) hides the loading here; after a success
+                // loadBaseData hides it.
+                activity.hideLoading();
                 if (!viewDestroyed) CommonUtils.showToast("订单信息获取失败");
             }
 
