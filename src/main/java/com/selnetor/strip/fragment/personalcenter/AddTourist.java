@@ -266,10 +266,9 @@ public class AddTourist extends BaseFragment {
                             if (selectedTourists.size() == 0) {
                                 tourist = buildTouristFromFlyer(info);
                             } else {
-                                // Matching here uses substring checks on the English names. Any
-                                // tourist that does not match sets tourist, so a flyer is added
-                                // whenever at least one entry differs. An entry that does match
-                                // only has its customer id copied over.
+                                // Matching here uses substring checks on the English names. A
+                                // flyer is added only when no entry matches. An entry that does
+                                // match only has its customer id copied over.
                                 for (TouristInfo touristInfo : selectedTourists) {
                                     if (isOverseas) {
                                         if (touristInfo == null
@@ -282,6 +281,8 @@ public class AddTourist extends BaseFragment {
                                             touristInfo
                                                     .setUserCustId(info
                                                             .getUserCustId());
+                                            tourist = null;
+                                            break;
                                         }
                                     } else {
                                         if (touristInfo == null
@@ -292,6 +293,8 @@ public class AddTourist extends BaseFragment {
                                             touristInfo
                                                     .setUserCustId(info
                                                             .getUserCustId());
+                                            tourist = null;
+                                            break;
                                         }
                                     }
                                 }
@@ -765,6 +768,9 @@ public class AddTourist extends BaseFragment {
                                 }
                             }
                         }
+                        if (flyerCheckBoxes.isEmpty()) {
+                            selectedTourists.remove(tourist);
+                        }
                     }
                     slotCount--;
                     if (slotCount == 0) {
@@ -832,6 +838,7 @@ public class AddTourist extends BaseFragment {
     }
 
     private void loadFlyerViews() {
+        flyerCheckBoxes.clear();
         if (flyers == null || flyers.size() == 0) {
             return;
         }
@@ -1109,6 +1116,7 @@ public class AddTourist extends BaseFragment {
             @Override
             public void onError(NetroidError error) {
                 super.onError(error);
+                activity.dismissLoading();
                 // Skips touching views that have already been destroyed when the request fails
                 // late.
                 if (!viewDestroyed) {
