@@ -129,8 +129,8 @@ public class CommentDetailPage extends BaseFragment {
 					public void onSuccess(String t) throws Exception {
 						commentDetail = JSON
 								.parseObject(t, CommentDetail.class);
-						// Runs only on success; on error the form is not shown, and the error
-						// branch does nothing beyond its viewDestroyed check.
+						// Runs only on success; on error the form is not shown, so the error
+						// branch shows a message and leaves the page.
 						showDetail();
 					}
 
@@ -138,6 +138,8 @@ public class CommentDetailPage extends BaseFragment {
 					public void onError(NetroidError error) {
 						if (viewDestroyed)
 							return;
+						CommonUtils.showToast("点评信息加载失败，请稍后重试");
+						activity.goBack();
 					}
 
 					@Override
