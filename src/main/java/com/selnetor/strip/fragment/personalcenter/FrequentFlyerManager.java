@@ -284,6 +284,7 @@ public class FrequentFlyerManager extends BaseFragment {
                     @Override
                     public void onRequestError(NetroidError error) {
                         super.onRequestError(error);
+                        activity.hideLoading();
                         if (viewDestroyed) {
 
                         }
@@ -299,8 +300,8 @@ public class FrequentFlyerManager extends BaseFragment {
                     @Override
                     public void onRequestStart() {
                         super.onRequestStart();
-                        // The loading indicator hidden in onJsonResponse is shown here; no error
-                        // callback hides it.
+                        // The loading indicator shown here is hidden in onJsonResponse or in
+                        // onRequestError.
                         activity.showLoading(null);
                     }
                 });
