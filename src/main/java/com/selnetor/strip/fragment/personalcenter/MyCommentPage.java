@@ -17,16 +17,15 @@ import com.selnetor.util.CommonUtils;
 
 public class MyCommentPage extends BaseFragment {
 	/**
-	 * These are static and MyCouponPage reassigns them, so their values depend on which page last
-	 * ran onCreate.
+	 * Each page has its own; MyCouponPage and UserPointPage reassign them in onCreate.
 	 */
-	protected static String pageTitle = "行程点评";
-	protected static String reviewedTab = "已点评";
+	protected String pageTitle = "行程点评";
+	protected String reviewedTab = "已点评";
 	/**
 	 * The empty string is used only by subclasses that add a third tab.
 	 */
-	protected static String expiredTab = "";
-	protected static String unreviewedTab = "未点评";
+	protected String expiredTab = "";
+	protected String unreviewedTab = "未点评";
 	public static final String TAG = "MyCommentPage";
 
 	protected TabHost tabHost;

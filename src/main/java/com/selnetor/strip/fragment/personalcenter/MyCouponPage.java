@@ -30,14 +30,12 @@ public class MyCouponPage extends MyCommentPage {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.name = pageTitle;
-		// Static fields are overwritten here, so the labels also affect MyCommentPage instances
-		// created later.
+		// These fields belong to this page, so other MyCommentPage instances keep their own labels.
 		reviewedTab = "未使用";
 		unreviewedTab = "已使用";
 		expiredTab = "已过期";
-		// Set after this.name has already been assigned, so name still holds the previous title.
 		pageTitle = "我的优惠劵";
+		this.name = pageTitle;
 		requestParams.put("Type", "0");
 	}
 
@@ -107,9 +105,9 @@ public class MyCouponPage extends MyCommentPage {
 				ArrayList<CouponInfo> list = (ArrayList<CouponInfo>) JSON.parseArray(responseStr, CouponInfo.class);
 
 				int size = list != null ? list.size() : 0;
-				// A null or empty page ends loading without calling onLoadComplete, so the tab
-				// host stays non-clickable.
+				// A null or empty page ends loading and shows that there is no more data.
 				if (size == 0) {
+					onLoadComplete();
 					listView.showNoMoreData(null);
 				} else {
 					coupons.addAll(list);
