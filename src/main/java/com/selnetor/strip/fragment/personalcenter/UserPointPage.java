@@ -162,21 +162,25 @@ public class UserPointPage extends MyCommentPage {
 				buildRequestParams(), new JsonBaseListener() {
 					@Override
 					public void onJsonResponse(String str) throws Exception {
-						// The list always takes getAllList, whatever Type was sent, and appends it
-						// to the current items.
+						// The list matching the current tab is taken and appended to the current
+						// items.
 						scorePointInfo = JSON.parseObject(str,
 								ScorePointInfo.class);
 						int count = 0;
 						ArrayList<ScorePointItem> addList = null;
-						if (scorePointInfo != null
-								&& scorePointInfo.getAllList() != null) {
-							addList = scorePointInfo.getAllList();
+						if (scorePointInfo != null) {
+							addList = tabIndex == 1 ? scorePointInfo.getCreateList()
+									: tabIndex == 2 ? scorePointInfo.getUseList()
+									: tabIndex == 3 ? scorePointInfo.getOutDateList()
+									: scorePointInfo.getAllList();
+						}
+						if (addList != null) {
 							count = addList.size();
 						}
 
-						// An empty or missing list only shows "no more data" and never calls
-						// onDataLoaded, so the tabs stay non-clickable.
+						// An empty or missing list ends loading and shows "no more data".
 						if (count == 0) {
+							onDataLoaded();
 							listView.showNoMoreData(null);
 						}
 						else {
