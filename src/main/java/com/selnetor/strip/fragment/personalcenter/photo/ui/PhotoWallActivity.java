@@ -86,9 +86,11 @@ public class PhotoWallActivity extends BaseActivity {
 	}
 
 	private void initPhotoWall() {
-		// queryRecentImages returns null when no images match, which later calls on photoPaths do
-		// not guard against.
+		// queryRecentImages returns null when no images match, so an empty list is used instead.
 		photoPaths = queryRecentImages(100);
+		if (photoPaths == null) {
+			photoPaths = new ArrayList<String>();
+		}
 
 		photoAdapter = new PhotoWallAdapter(PhotoWallActivity.this, photoPaths);
 		mPhotoWall.setAdapter(photoAdapter);
@@ -129,13 +131,19 @@ public class PhotoWallActivity extends BaseActivity {
 					.lastIndexOf(File.separator) + 1);
 
 			titleTV.setText(folderName);
-			// listImagesInFolder returns null for an empty or unreadable folder, and addAll(null)
-			// throws.
-			photoPaths.addAll(listImagesInFolder(path));
+			// listImagesInFolder returns null for an empty or unreadable folder, so only a
+			// non-null result is added.
+			ArrayList<String> folderImages = listImagesInFolder(path);
+			if (folderImages != null) {
+				photoPaths.addAll(folderImages);
+			}
 
 		} else if (type == RECENT_PHOTO) {// 最近照片
 			titleTV.setText("最近照片");
-			photoPaths.addAll(queryRecentImages(100));
+			ArrayList<String> recentImages = queryRecentImages(100);
+			if (recentImages != null) {
+				photoPaths.addAll(recentImages);
+			}
 		}
 
 		photoAdapter.notifyDataSetChanged();
@@ -282,7 +290,10 @@ public class PhotoWallActivity extends BaseActivity {
 
 		ArrayList<String> albumItems = new ArrayList<String>();
 		albumItems.add("最近相册");
-		albumItems.addAll(queryAlbumPaths());
+		ArrayList<String> albumPaths = queryAlbumPaths();
+		if (albumPaths != null) {
+			albumItems.addAll(albumPaths);
+		}
 
 		// On later calls the new albumItems list is not given to the existing adapter, so it keeps
 		// showing the first list.
