@@ -209,6 +209,7 @@ public class ShipTicketCruiseIntroPage extends BaseFragment {
         switch (view.getId()) {
             case R.id.cruise_entertainment_more:
 
+                if (introInfo.getCruiseEntertainmentList() != null)
                 for (CruisePic cruisePic : introInfo.getCruiseEntertainmentList()) {
                     ProductPic productPic = new ProductPic();
                     productPic.setDescription(cruisePic.getDescription());
@@ -218,6 +219,7 @@ public class ShipTicketCruiseIntroPage extends BaseFragment {
                 break;
 
             case R.id.cruise_dinner_more:
+                if (introInfo.getCruiseDiningList() != null)
                 for (CruisePic cruisePic : introInfo.getCruiseDiningList()) {
                     ProductPic productPic = new ProductPic();
                     productPic.setDescription(cruisePic.getName());
