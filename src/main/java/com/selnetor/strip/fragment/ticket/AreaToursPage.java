@@ -120,8 +120,9 @@ public class AreaToursPage extends BaseFragment {
 
         if (responseInfo == null
                 || Integer.valueOf(responseInfo.getPage()) < Integer.valueOf(responseInfo.getTotalPage())) {
-            // The city is sent as keywords, so a changed departCity takes effect on the next
-            // request.
+            // The city is sent as departure city and keywords, so a changed departCity takes
+            // effect on the next request.
+            searchVO.setDepartCity(departCity);
             searchVO.setKeywords(departCity);
             searchVO.setPage(responseInfo == null ? 1 : Integer
                     .valueOf(responseInfo.getPage()) + 1);
