@@ -104,7 +104,7 @@ public class ProductSearchPage extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                xiaoliangBtn.performClick();
+                if (xiaoliangBtn.isClickable()) xiaoliangBtn.performClick();
             }
         });
         xiaoliangBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -129,7 +129,7 @@ public class ProductSearchPage extends BaseFragment {
 
             @Override
             public void onClick(View v) {
-                tianshuBtn.performClick();
+                if (tianshuBtn.isClickable()) tianshuBtn.performClick();
             }
         });
         tianshuBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -154,7 +154,7 @@ public class ProductSearchPage extends BaseFragment {
 
             @Override
             public void onClick(View v) {
-                jiageBtn.performClick();
+                if (jiageBtn.isClickable()) jiageBtn.performClick();
             }
         });
         jiageBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -248,16 +248,18 @@ public class ProductSearchPage extends BaseFragment {
                                                if (viewDestroyed) return;
                                                tianshuBtn.setClickable(true);
                                                xiaoliangBtn.setClickable(true);
+                                               jiageBtn.setClickable(true);
                                            }
 
                                            @Override
                                            public void onStart() {
 
-                                               // While a request is running the days and sales
-                                               // toggles cannot be clicked, so a second reload
-                                               // cannot start; the price toggle stays clickable.
+                                               // While a request is running the days, sales and
+                                               // price toggles cannot be clicked, so a second
+                                               // reload cannot start.
                                                tianshuBtn.setClickable(false);
                                                xiaoliangBtn.setClickable(false);
+                                               jiageBtn.setClickable(false);
                                            }
 
                                        });
