@@ -30,6 +30,8 @@ class TicketSearchPage$4 extends JsonBaseListener {
             page.adapter.notifyDataSetChanged();
         }
         // A null or empty list ends paging even if totalPage is larger.
+        if(page.viewDestroyed)
+            return;
         if(list == null || list.size() == 0)
             page.mListView.showNoMoreData(null);
         else
