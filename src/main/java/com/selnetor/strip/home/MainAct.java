@@ -185,7 +185,11 @@ public class MainAct extends BaseActivity{
             String topLevel = ss[1];
             if (StringUtil.isBlank(channel) && StringUtil.isNotBlank(topLevel)) {
                 putProxyTypeFromSegment(bundle, topLevel);
+            }
+            if (bundle.containsKey("Proxy_type")) {
                 startProxyActivity(bundle);
+            } else {
+                skipSplash();
             }
         } else if (ss.length > 2) {
             String topLevel = ss[1];
@@ -200,9 +204,15 @@ public class MainAct extends BaseActivity{
                 ProductType productType = resolveProductType(topLevel, bottomLevel);
                 if (productType != null) {
                     startProductDetail(this, productType);
+                } else {
+                    skipSplash();
                 }
 
+            } else {
+                skipSplash();
             }
+        } else {
+            skipSplash();
         }
     }
 
@@ -333,6 +343,7 @@ public class MainAct extends BaseActivity{
     }
 
     public void startDownload(final UpgradeInfo serverInfo) {
+        upgradeInfo = serverInfo;
         downloadController = downloader.add(getApkPath(serverInfo),
                 serverInfo.getUrl(), new Listener<Void>() {
 

@@ -112,11 +112,12 @@ public class MainActTest {
 
     @Test
     public void aLinkToAnUnknownChannelOpensNoEmptyPage() {
-        MainAct act = openLink("/nosuchchannel");
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        assertNull(shadowOf(act).getNextStartedActivity());
-        assertFalse(act.isFinishing());
-        assertNotNull(act.findViewById(R.id.jw));
+        for (String path : new String[] {"/nosuchchannel", "/news/123"}) {
+            MainAct act = openLink(path);
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            assertEquals(BaseActivity.HOME_ACTIVITY, shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(act.isFinishing());
+        }
     }
 
     @Test
