@@ -94,6 +94,9 @@ public class ADImageView extends FrameLayout implements View.OnClickListener {
             dataBundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, keyword, -1, keyword));
             dataBundle.putString("Proxy_type", "SearchResultPage");
         } else if ("1".equals(categoryId)) {
+            if (statistics != null) {
+                statistics.trackEvent();
+            }
             BaseActivity.openProductType(activity, ProductType.getProductType(category.getCategoryValue()));
             return;
         } else if ("3".equals(categoryId)) {
