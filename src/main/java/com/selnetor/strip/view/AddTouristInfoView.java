@@ -319,7 +319,7 @@ public class AddTouristInfoView extends LinearLayout {
                 String birthdayDefault = today;
                 // When infants cannot be booked, the picker opens on a date two years from today
                 // instead of today.
-                if (!order.isCanBuyBadyTicket()) {
+                if (order != null && !order.isCanBuyBadyTicket()) {
                     birthdayDefault = DateUtil.getDate(DateUtil.addYear(new Date(), 2));
                 }
                 CommonUtils.showDatePicker(birthdayText, context, "出生日期", birthdayDefault);
@@ -415,11 +415,11 @@ public class AddTouristInfoView extends LinearLayout {
         touristTypeSelector.setTitle(passengerType + "类型");
         touristTypeModels.clear();
         touristTypeModels.add(new DialogProxyModel("0", adultLabel, getResources().getString(R.string.J), false, false));
-        if (order.isCanBuyChildTicket()) {
+        if (order != null && order.isCanBuyChildTicket()) {
             touristTypeModels.add(new DialogProxyModel("1", childLabel, getResources().getString(R.string.ac), false,
                     false));
         }
-        if (order.isCanBuyBadyTicket()) {
+        if (order != null && order.isCanBuyBadyTicket()) {
             touristTypeModels.add(new DialogProxyModel("2", infantLabel, getResources().getString(R.string.cI), false,
                     false));
         }
@@ -970,9 +970,9 @@ public class AddTouristInfoView extends LinearLayout {
                 }
             }
         }
-        if (cardTypeLayout.isShown() && cardType.equals(idCardLabel)) {
+        if (isFlightBooking && cardTypeLayout.isShown() && cardType.equals(idCardLabel)) {
             // For an ID card the birthday field is hidden, so the age comes from the birthday
-            // encoded in the card number. This runs whether or not this is a flight booking.
+            // encoded in the card number. This runs only for flight bookings.
             int age = CommonUtils.getAge(new Date(), IdCardUtil.getBirthday(cardNum, true));
             int type = touristTypeSelector.getSelectedPosition();
             if (age >= 12 && type != adultTypeCode) {
