@@ -124,17 +124,17 @@ public class DateTimeDialog {
 				newValue = startYear + newValue;
 				if (days31List.contains(String
 						.valueOf(wheelViewMonth.getCurrentItem() + 1))) {
-					// Replacing the adapter keeps the day wheel's current index, so day 31 stays
-					// selected when the month shrinks to 30.
-					wheelViewDay.setAdapter(new NumericWheelAdapter(1, 31));
+					// Replacing the range pulls the day wheel's current index down to the last day,
+					// so day 31 becomes 30 when the month shrinks to 30.
+					setDayRange(wheelViewDay, 31);
 				} else if (days30List.contains(String.valueOf(wheelViewMonth
 						.getCurrentItem() + 1))) {
-					wheelViewDay.setAdapter(new NumericWheelAdapter(1, 30));
+					setDayRange(wheelViewDay, 30);
 				} else if ((newValue % 4 == 0) && (newValue % 100 != 0)
 						|| (newValue % 400 == 0))
-					wheelViewDay.setAdapter(new NumericWheelAdapter(1, 29));
+					setDayRange(wheelViewDay, 29);
 				else
-					wheelViewDay.setAdapter(new NumericWheelAdapter(1, 28));
+					setDayRange(wheelViewDay, 28);
 
 			}
 		};
@@ -148,15 +148,15 @@ public class DateTimeDialog {
 				// Wheel index 0 is month 1, which is how the days lists are keyed.
 				newValue += 1;
 				if (days31List.contains(String.valueOf(newValue))) {
-					wheelViewDay.setAdapter(new NumericWheelAdapter(1, 31));
+					setDayRange(wheelViewDay, 31);
 				} else if (days30List.contains(String.valueOf(newValue))) {
-					wheelViewDay.setAdapter(new NumericWheelAdapter(1, 30));
+					setDayRange(wheelViewDay, 30);
 				} else if (((wheelViewYear.getCurrentItem() + startYear) % 4 == 0)
 						&& ((wheelViewYear.getCurrentItem() + startYear) % 100 != 0)
 						|| (((wheelViewYear.getCurrentItem() + startYear) % 400) == 0))
-					wheelViewDay.setAdapter(new NumericWheelAdapter(1, 29));
+					setDayRange(wheelViewDay, 29);
 				else
-					wheelViewDay.setAdapter(new NumericWheelAdapter(1, 28));
+					setDayRange(wheelViewDay, 28);
 
 			}
 		};
@@ -203,6 +203,12 @@ public class DateTimeDialog {
 		dialog.setContentView(dateview);
 		dialog.show();
 
+	}
+
+	private void setDayRange(WheelView wheelViewDay, int maxDay) {
+		wheelViewDay.setAdapter(new NumericWheelAdapter(1, maxDay));
+		if (wheelViewDay.getCurrentItem() > maxDay - 1)
+			wheelViewDay.setCurrentItem(maxDay - 1);
 	}
 
 	public void setDateTimeChangeListener(DateTimeChange dateTimeChangeListener) {
