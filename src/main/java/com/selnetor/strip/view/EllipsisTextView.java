@@ -86,7 +86,7 @@ import java.util.List;
 
         @Override
         public int getMaxLines() {
-            return maxLines;
+            return super.getMaxLines();
         }
 
         @Override
@@ -169,7 +169,7 @@ import java.util.List;
             // The layout width is the view width less its padding; before the first layout pass
             // this can be zero or less.
             Layout layout = new StaticLayout(text, getPaint(), getWidth() - getPaddingLeft() - getPaddingRight(),
-                    Layout.Alignment.ALIGN_NORMAL, spacingMultiplier, spacingAdd, false);
+                    Layout.Alignment.ALIGN_NORMAL, getLineSpacingMultiplier(), getLineSpacingExtra(), false);
             return layout;
         }
 
