@@ -192,9 +192,10 @@ public class HotPlaceView extends LinearLayout{
     }
 
     private void refreshLayout() {
-        // Inflates into this view on every call, so calling a setter again adds another copy of
-        // the layout.
-        rootView = inflater.inflate(R.layout.bJ, this);
+        // Inflates into this view on the first call only; later calls reuse the same layout.
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.bJ, this);
+        }
         titleView = (TextView) rootView.findViewById(R.id.lh);
         rowOne = (LinearLayout) rootView.findViewById(R.id.lc);// 第一行
         rowTwo = (LinearLayout) rootView.findViewById(R.id.ld);// 第二行
