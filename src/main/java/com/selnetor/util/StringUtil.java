@@ -417,11 +417,18 @@ public class StringUtil {
 		if (str == null || str.length() < 1) {
 			return str;
 		}
-		// The substring starts one character after the start of the start marker, so it is right
-		// only for one-character markers; a missing marker gives an index of -1.
+		// The substring starts right after the start marker and ends at the first end marker
+		// after it; a missing marker gives null.
 		int indexStart = str.indexOf(start);
-		int indexEnd = str.indexOf(end);
-		 ret = str.substring(indexStart + 1, indexEnd);
+		if (indexStart < 0) {
+			return ret;
+		}
+		indexStart += start.length();
+		int indexEnd = str.indexOf(end, indexStart);
+		if (indexEnd < 0) {
+			return ret;
+		}
+		 ret = str.substring(indexStart, indexEnd);
 		return ret;
 	}
 
