@@ -114,14 +114,11 @@ public class DateUtil {
                 } else {
                     tmp = -1;
                 }
-                // Each inner comparison overwrites tmp, so this ends on the last pair compared,
-                // not necessarily the overall minimum.
+                // tmp keeps the smallest difference seen so far, ending on the overall minimum.
                 for (int i = 0; i < close.size(); i++)
                     for (int j = i + 1; j < close.size(); j++) {
-                        if (close.get(i) > close.get(j)) {
+                        if (close.get(j) < tmp) {
                             tmp = close.get(j);
-                        } else {
-                            tmp = close.get(i);
                         }
                     }
                 //取出对应差值的时间戳组合
@@ -196,8 +193,9 @@ public class DateUtil {
 			}
 		}
 		
-		// If no style parses, closestDate returns null and this throws NullPointerException.
-		return localMap.get(closestDate(times).getTime());
+		// If no style parses, closestDate returns null and so does this.
+		Date closest = closestDate(times);
+		return closest == null ? null : localMap.get(closest.getTime());
     }
 	 /**
      * 将日期字符串转化为日期，自动识别日期格式
@@ -234,8 +232,9 @@ public class DateUtil {
     public static Date parseDate(String date, DateStyle dateStyle) {
     	Date d = null;
     	if(dateStyle == null){
-    		// Auto-detection throws when no style matches, before reaching the string parser.
-    		d =  parseDate(date, detectDateStyle(date).getValue());
+    		// Auto-detection gives null when no style matches, and so does this.
+    		DateStyle detected = detectDateStyle(date);
+    		d = detected == null ? null : parseDate(date, detected.getValue());
     	}else{
     		d =  parseDate(date, dateStyle.getValue());
     	}
@@ -336,8 +335,9 @@ public class DateUtil {
     public static String reformatDate(String date, DateStyle oldDateStyle, DateStyle newDateStyle) {
         String dateString = null;
     	if(oldDateStyle == null){
-    		// A null newDateStyle throws, and so does a failed auto-detection.
-    		dateString = reformatDate(date, detectDateStyle(date).getValue(), newDateStyle.getValue());
+    		// A null newDateStyle throws; a failed auto-detection gives null.
+    		DateStyle detected = detectDateStyle(date);
+    		dateString = detected == null ? null : reformatDate(date, detected.getValue(), newDateStyle.getValue());
     	}else{
     		dateString = reformatDate(date, oldDateStyle.getValue(), newDateStyle.getValue());
     	}
@@ -543,8 +543,9 @@ public class DateUtil {
 	public static ArrayList<String> getDaysInMonth(String date2, DateStyle dateStyle2){
 		ArrayList<String> days = new ArrayList<String>();
 		Calendar calendar = Calendar.getInstance();
-		// The day of month is kept from today, so the later DAY_OF_MONTH set is needed before each
-		// format.
+		// Day 1 is set first so that changing the month cannot roll into the next month; the later
+		// DAY_OF_MONTH set is needed before each format.
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		calendar.set(Calendar.YEAR, DateUtil.getYear(parseDate(date2, dateStyle2)));
 		calendar.set(Calendar.MONTH, DateUtil.getMonth(parseDate(date2, dateStyle2)));
 		// getActualMaximum reflects the month and leap year, e.g. 29 for February 2024.
