@@ -174,10 +174,9 @@ public class ProductCalendarPage extends BaseFragment {
             lastMonth = DateUtil.getMonthFristDate(lastMonth, DateStyle.YYYY_MM_DD);
 
             monthTrim = firstMonth;
-            // The walk stops only on an exact string match with the last month. If the last month
-            // is earlier than the first, or does not format the same way, it never matches and the
-            // loop keeps adding months.
-            while (!monthTrim.equals(lastMonth)) {
+            // The walk stops on reaching or passing the last month; a last month earlier than the
+            // first gives the first alone.
+            while (monthTrim.compareTo(lastMonth) < 0) {
                 monthTrim = DateUtil.DateToString(
                         DateUtil.addMonth(DateUtil.StringToDate(monthTrim, DateStyle.YYYY_MM_DD), 1),
                         DateStyle.YYYY_MM_DD);

@@ -102,9 +102,9 @@ public class PrakagetourOrderCalendarPage extends BaseFragment {
         }
         String maxDate = usableMonthList.get(count - 1);
         maxDate = DateUtil.formatFirstDayOfMonth(maxDate, DateStyle.YYYY_MM_DD);
-        // The loop relies on maxDate being a first-of-month string in the same format and not
-        // earlier than minDate; otherwise the loop never ends.
-        while (!minDate.equals(maxDate)) {
+        // The loop stops on reaching or passing maxDate; a maxDate earlier than minDate gives
+        // minDate alone.
+        while (minDate.compareTo(maxDate) < 0) {
             Date date = DateUtil.parseDate(minDate, DateStyle.YYYY_MM_DD);
             minDate = DateUtil.formatDate(DateUtil.addMonth(date, 1),
                     DateStyle.YYYY_MM_DD);
