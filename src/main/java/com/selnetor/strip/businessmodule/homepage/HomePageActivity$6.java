@@ -24,8 +24,8 @@ final class HomePageActivity$6 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The category key picks the action: "2" runs a keyword search, "1" opens a product type
-        // and returns without tracking, and "3" opens the topic in a web page.
+        // The category key picks the action: "2" runs a keyword search, "1" opens a product type,
+        // and "3" opens the topic in a web page.
         CategoryInfo category = this.banner.getCategory();
         String categortID = category.getCategoryKey();
         Bundle dataBundle = new Bundle();
@@ -34,6 +34,9 @@ final class HomePageActivity$6 implements View.OnClickListener {
             dataBundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, keyword, -1, keyword));
             dataBundle.putString("Proxy_type", "SearchResultPage");
         } else if ("1".equals(categortID)) {
+            if (this.statistics != null) {
+                this.statistics.trackEvent();
+            }
             BaseActivity.openProductType(this.activity, ProductType.getProductType(category.getCategoryValue()));
             return;
         } else if ("3".equals(categortID)) {
