@@ -294,11 +294,11 @@ public class PrakagetourOrderDetailPage extends BaseFragment {
 		mLinkmanEmail.setText("邮箱：" + orderDetail.getEmail());
 		// Boolean.valueOf treats only a case-insensitive "true" as true, so null or any other
 		// string hides the contract row.
-		if(Boolean.valueOf(orderDetail.getIsShowContract()) || Boolean.valueOf(orderDetail.getIsSignContract())){
+		// The contract row needs its entry in getSubDict(); without one the row stays hidden.
+		if((Boolean.valueOf(orderDetail.getIsShowContract()) || Boolean.valueOf(orderDetail.getIsSignContract()))
+				&& !orderDetail.getSubDict().isEmpty()){
 			mLookContractTopLine.setVisibility(View.VISIBLE);
 			mLookContractBottomLine.setVisibility(View.VISIBLE);
-			// Assumes getSubDict() holds at least one entry whenever a contract is shown or
-			// signed; an empty list throws here.
 			final TipDict tipDict = orderDetail.getSubDict().get(0);
 			mLooKContractTitle.setText(tipDict.getName());
 			mLookContract.setVisibility(View.VISIBLE);
