@@ -246,16 +246,17 @@ public class UserPointPage extends MyCommentPage {
                     tvTotalPointText.setText(StringUtil.isEmpty(responseInfo.getTotalPoint())?"0":responseInfo.getTotalPoint());
 
                 }
-                if (responseInfo != null && responseInfo.getAllList() != null) {
-                    _list = responseInfo.getAllList();
+                _list = responseInfo == null ? null : useType == 1 ? responseInfo.getCreateList()
+                        : useType == 2 ? responseInfo.getUseList()
+                        : useType == 3 ? responseInfo.getOutDateList() : responseInfo.getAllList();
+                if (_list != null) {
                     _size = _list.size();
-                }else {
-                    _list = null;
                 }
 
-                // Only the all-entries list is appended, whatever tab is active. With no items,
-                // loadNoData is called and onLoadend is not, so the tab host stays unclickable.
+                // The list of the active tab is appended. With no items, loading ends and
+                // loadNoData is shown.
                 if (_size == 0) {
+                    onLoadend();
                     lvContent.loadNoData(null);
                 } else {
                     listContent.addAll(_list);
