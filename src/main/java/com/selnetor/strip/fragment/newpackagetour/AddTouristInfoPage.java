@@ -701,6 +701,7 @@ public class AddTouristInfoPage extends BaseFragment {
             @Override
             public void onFailure(NetroidError error) {
                 super.onFailure(error);
+                activity.hideLoading();
                 if(!viewDestroyed) {
                     frequentPassengerLine.setVisibility(View.GONE);
                 }
