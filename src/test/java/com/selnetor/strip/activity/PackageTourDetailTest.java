@@ -2,17 +2,21 @@ package com.selnetor.strip.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TabHost;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import com.selnetor.Finger;
 import com.selnetor.app.ProductType;
@@ -32,7 +36,7 @@ import java.nio.file.Paths;
 
 /**
  * A package tour's detail page, new system and old: its tabs (basic information, itinerary,
- * comments), and the new one's price calendar.
+ * comments), the new one's price calendar, and the old one's order steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageTourDetailTest extends StripPages {
@@ -175,5 +179,50 @@ public class PackageTourDetailTest extends StripPages {
         assertTrue(calendar.isFinishing());
         shadowOf(detail).receiveResult(opened, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         assertEquals("05月12日/ ￥ 2999起", ((TextView) detail.findViewById(R.id.tv_route_schedule)).getText().toString());
+    }
+
+    /** The old-system tour 1001 booked from its detail: the order's first step, as loaded. */
+    private ProxyManagerActivity bookOldTour() throws Exception {
+        PrakagetourDetailActivity detail = openDetail(PrakagetourDetailActivity.class,
+                ProductType.getProductType("1", "1", "1001"));
+        request("home/apptour/tourdetail");
+        Finger.tap(detail.findViewById(R.id.rB));
+        passLogin(detail);
+        request("home/apporder/addgrouptraveltemporder");
+        ProxyManagerActivity order = follow(detail, "PrakagetourOrderFirstStepPage");
+        request("home/apporder/showfillorder");
+        return order;
+    }
+
+    @Test
+    public void aDepartureDayWithoutToursShowsNoPriceAndSubmitsNothing() throws Exception {
+        ProxyManagerActivity order = bookOldTour();
+        server.answer("home/apporder/gettourinfolist", "{\"TourInfoList\": []}");
+        click(page(order), R.id.dP);
+        GridView month = (GridView) page(order).getView().findViewById(R.id.js);
+        for (int i = 0; i < month.getAdapter().getCount(); i++) {
+            if ("2030-06-14".equals(month.getAdapter().getItem(i))) {
+                Finger.tapRow(month, i);
+            }
+        }
+        request("home/apporder/gettourinfolist");
+        Fragment first = page(order);
+        assertEquals("订单金额:￥0", text(first, R.id.Fn));
+        click(first, R.id.yb);
+        assertEquals(0, server.requests("home/apporder/submitpeoplenumorder").size());
+    }
+
+    @Test
+    public void theBookingNoticeOfAnOrderWithoutNoticesOpensNothing() throws Exception {
+        String payload = new String(Files.readAllBytes(Paths.get("stubs/server/data/home/apporder/showfillpeopleorder.json")), "UTF-8");
+        server.answer("home/apporder/showfillpeopleorder", payload.replaceFirst("\"SubDict\":\\s*\\[[^\\]]*\\]", "\"SubDict\": []"));
+        ProxyManagerActivity order = bookOldTour();
+        click(page(order), R.id.yb);
+        request("home/apporder/showfillpeopleorder");
+        request("home/appflight/getbasedata");
+        View notice = view(page(order), R.id.booking_notice);
+        Finger.tap(notice);
+        assertNull(shadowOf(order).getNextStartedActivity());
+        assertTrue(((ToggleButton) ((View) notice.getParent()).findViewById(R.id.xuanzhe_btn)).isChecked());
     }
 }

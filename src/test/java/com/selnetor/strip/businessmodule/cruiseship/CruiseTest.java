@@ -3,12 +3,14 @@ package com.selnetor.strip.businessmodule.cruiseship;
 import static com.selnetor.strip.fragment.newpackagetour.TourOrderTest.addTourist;
 import static com.selnetor.strip.fragment.newpackagetour.TourOrderTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -91,6 +93,18 @@ public class CruiseTest extends StripPages {
         assertTrue(request("home/appcruiseadvanced/submitcruisetemporder").param("data").contains("R1"));
         follow(special, "NewPrakagetourOrderSecondStepPage");
         assertEquals("Y90010810", request("home/appcruiseadvanced/orderfill").param("id"));
+    }
+
+    @Test
+    public void aCruiseWithoutPicturesOfItsDiningOpensNone() throws Exception {
+        server.answer("home/appcruise/getcruiseinfo", "{\"Name\": \"大西洋号\", \"CruiseDiningList\": null}");
+        PrakagetourDetailActivity detail = PackageTourDetailTest.openDetail(PrakagetourDetailActivity.class,
+                ProductType.getProductType("2", "9", "9001"));
+        request("home/appcruise/cruiseproductinfo");
+        Finger.tap(((TabHost) detail.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(2));
+        request("home/appcruise/getcruiseinfo");
+        Finger.tap(detail.findViewById(R.id.cruise_dinner_more));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

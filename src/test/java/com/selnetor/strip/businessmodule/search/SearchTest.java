@@ -155,6 +155,19 @@ public class SearchTest extends StripPageTest {
         assertEquals("4", request("home/appsearch/javasearch").param("sort"));
     }
 
+    @Test
+    public void nearbyToursAreSearchedFromThePickedDepartureCity() throws Exception {
+        ProxyManagerActivity host = open("AreaToursPage", null);
+        request("home/appsearch/javasearch");
+        click(page(host), R.id.bd);
+        request("home/apparound/departurecity");
+        android.content.Intent opened = shadowOf(host).peekNextStartedActivity();
+        ProxyManagerActivity cities = follow(host, "SelectAreaAddressPage");
+        clickRow(findList(page(cities).getView()), 1);
+        shadowOf(host).receiveResult(opened, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("杭州", request("home/appsearch/javasearch").param("departCity"));
+    }
+
     /** Opens the menu's condition and taps its row; the request the page sends then. */
     private StandInServer.Recorded choose(Fragment page, ViewGroup menu, int item, int row) throws Exception {
         Finger.tap(menu.getChildAt(item));

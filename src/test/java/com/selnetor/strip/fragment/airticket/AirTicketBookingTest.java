@@ -1,6 +1,7 @@
 package com.selnetor.strip.fragment.airticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -205,6 +206,51 @@ public class AirTicketBookingTest extends StripPages {
                 return "支付失败".equals(lastToast());
             }
         });
+    }
+
+    /** The passenger page of a booking, as the booking page opens it, with its frequent flyers loaded. */
+    private AddTourist openAddTourist() throws Exception {
+        ProxyManagerActivity list = openFlightList();
+        Finger.tap(openChild(list(dayPage(list)), 0, 0).findViewById(R.id.Cr));
+        passLogin(list);
+        request("home/appflight/createtemporder");
+        ProxyManagerActivity booking = follow(list, "TicketBookingPage");
+        request("home/appflight/gettemporderinfo");
+        TicketBookingPage bookingPage = page(booking);
+        click(bookingPage.getChildFragmentManager().findFragmentByTag("traveller"), R.id.K);
+        AddTourist addTourist = page(booking);
+        request("home/appusercenter/querysubuser");
+        return addTourist;
+    }
+
+    /** Types the passenger into the form by hand. */
+    private static void typeIn(ViewGroup forms, int form, String name, String card) {
+        ((EditText) forms.getChildAt(form).findViewById(R.id.am)).setText(name);
+        ((EditText) forms.getChildAt(form).findViewById(R.id.Z)).setText(card);
+    }
+
+    @Test
+    public void tickingTheFlyerWhoseNameIsTypedInAddsNoSecondPassenger() throws Exception {
+        AddTourist addTourist = openAddTourist();
+        ViewGroup forms = (ViewGroup) view(addTourist, R.id.sC);
+        typeIn(forms, 0, "张三", "110101198001010010");
+        click(addTourist, R.id.dW); // 李四
+        click(addTourist, R.id.dV); // 张三
+        assertEquals(2, forms.getChildCount());
+    }
+
+    @Test
+    public void withoutFrequentFlyersDeletingAPassengerRemovesHim() throws Exception {
+        server.answer("home/appusercenter/querysubuser", "{\"subUserList\":[]}");
+        AddTourist addTourist = openAddTourist();
+        ViewGroup forms = (ViewGroup) view(addTourist, R.id.sC);
+        typeIn(forms, 0, "张三", "110101198001010010");
+        click(addTourist, R.id.rT);
+        typeIn(forms, 1, "李四", "310101199002020028");
+        Finger.tap(forms.getChildAt(0).findViewById(R.id.aG));
+        Finger.tap(forms.getChildAt(0).findViewById(R.id.af));
+        assertEquals(1, forms.getChildCount());
+        assertNotEquals("张三", ((EditText) forms.getChildAt(0).findViewById(R.id.am)).getText().toString());
     }
 
     @Test

@@ -10,12 +10,14 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.selnetor.model.Img;
 import com.selnetor.model.TipDict;
+import com.selnetor.model.ticketorderfill.ProductSubOrder;
 import com.selnetor.strip.R;
 import com.selnetor.strip.StripPageTest;
 import com.selnetor.strip.activity.BaseActivity;
@@ -32,9 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
-/** Settings, a web page with its jumps back into the app, and a product's photo gallery, each by its key. */
+/** Settings, a web page with its jumps back into the app, a ticket's calendar and a product's photo gallery, each by its key. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherPagesTest extends StripPageTest {
 
@@ -115,6 +118,17 @@ public class OtherPagesTest extends StripPageTest {
 
         client.shouldOverrideUrlLoading(web, "http://127.0.0.1:9/APP_HOME");
         assertEquals(BaseActivity.HOME_ACTIVITY, opened(host));
+    }
+
+    @Test
+    public void ticketCalendarShowsEachMonthOfARangeEndingOnAnotherDay() throws Exception {
+        ProductSubOrder ticket = new ProductSubOrder();
+        ticket.setRangeDate(new ArrayList<String>(Arrays.asList("2030-07-15", "2030-09-02")));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("productSubOrder", ticket);
+        ViewGroup months = (ViewGroup) view(page(open("date_change", bundle)), R.id.calendar_container);
+        assertEquals(3, months.getChildCount());
+        assertEquals("2030年09月", texts(months.getChildAt(2)).get(0));
     }
 
     @Test

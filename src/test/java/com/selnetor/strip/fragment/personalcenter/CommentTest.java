@@ -118,6 +118,28 @@ public class CommentTest extends StripPageTest {
         assertFalse(((CheckBox) photos.getChildAt(0).findViewById(R.id.tq)).isChecked());
     }
 
+    @Test
+    public void aFormThatFailsToLoadSaysSoAndCloses() throws Exception {
+        server.answerError("home/appusercenter/getcomment", "服务繁忙");
+        ProxyManagerActivity again = open(host.getIntent().getExtras());
+        request("home/appusercenter/getcomment");
+        assertEquals("点评信息加载失败，请稍后重试", lastToast());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void withNoPhotosOnTheDeviceTheRecentOnesCanStillBePicked() throws Exception {
+        Photos.paths = new String[0];
+        Robolectric.setupContentProvider(Photos.class, "media");
+        click(page, R.id.I);
+        PhotoWallActivity wall = Robolectric.buildActivity(PhotoWallActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        Finger.tap(wall.findViewById(R.id.cj));
+        clickRow((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.co), 0);
+        assertEquals("最近照片", ((TextView) wall.findViewById(R.id.De)).getText().toString());
+    }
+
     /** The device's pictures as MediaStore lists them: the paths, oldest first. */
     public static class Photos extends ContentProvider {
         static String[] paths = {};

@@ -1,6 +1,7 @@
 package com.selnetor.strip.fragment.personalcenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -41,6 +42,19 @@ public class FrequentTravellerTest extends StripPageTest {
     private Fragment shown() {
         idle();
         return host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void aListThatFailsToLoadTakesItsLoadingAway() throws Exception {
+        server.answerError("home/appusercenter/querysubuser", "服务繁忙");
+        ProxyManagerActivity failed = open("FrequentFlyerManager", null);
+        waitFor(new Condition() {
+            public boolean met() throws Exception {
+                return server.requests("home/appusercenter/querysubuser").size() >= 4;
+            }
+        });
+        request("home/appusercenter/querysubuser");
+        assertFalse(failed.isLoadingShowing());
     }
 
     @Test

@@ -76,6 +76,16 @@ public class MyListsTest extends StripPageTest {
     }
 
     @Test
+    public void theCouponsTitleAndTabsStayTheirOwn() throws Exception {
+        ProxyManagerActivity coupons = open("MyCouponPage", null);
+        request("home/appcoupon/querycoupon");
+        assertEquals("我的优惠劵", coupons.getTitle().toString());
+        ProxyManagerActivity comments = open("MyCommentPage", null);
+        assertEquals("行程点评", comments.getTitle().toString());
+        assertEquals("已点评", ((TabHost) view(page(comments), R.id.ty)).getCurrentTabTag());
+    }
+
+    @Test
     public void pointsShowTheTotalAndEachTabsHistoryAndTheRules() throws Exception {
         ProxyManagerActivity host = open("我的积分", null);
         assertEquals("0", request("home/appusercenter/getscorepoint").param("Type"));
