@@ -19,7 +19,6 @@ import com.selnetor.util.date.DateUtil;
 import com.duowan.mobile.netroid.NetroidError;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -104,10 +103,11 @@ public class CalendarPage extends BaseFragment {
 			endDate = DateUtil.reformatDate(rangeDates.get(size - 1),
 					DateStyle.YYYY_MM_DD);
 		}
-		// Steps one month at a time, up to and including the end's month; an end that is not a
-		// date, or lies in an earlier month, gives the start alone.
-		int months = monthIndex(endDate) - monthIndex(startYearMonth);
-		for (int i = 0; i < months; i++) {
+		endDate = DateUtil.formatFirstDayOfMonth(endDate, DateStyle.YYYY_MM_DD);
+		// Steps one month at a time while before the first day of the end's month, so up to and
+		// including that month; an end that is not a date, or lies in an earlier month, gives the
+		// start alone.
+		while (startYearMonth.compareTo(endDate) < 0) {
 			Date startDatestr = DateUtil.parseDate(startYearMonth,
 					DateStyle.YYYY_MM_DD);
 			startYearMonth = DateUtil.formatDate(DateUtil.addMonth(startDatestr, 1),
@@ -115,12 +115,6 @@ public class CalendarPage extends BaseFragment {
 			resultDates.add(startYearMonth);
 		}
 		return resultDates;
-	}
-
-	private static int monthIndex(String date) {
-		Calendar c = Calendar.getInstance();
-		c.setTime(DateUtil.parseDate(date, DateStyle.YYYY_MM_DD));
-		return c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH);
 	}
 
 	@Override
