@@ -86,11 +86,7 @@ public class PhotoWallActivity extends BaseActivity {
 	}
 
 	private void initPhotoWall() {
-		// queryRecentImages returns null when no images match, so an empty list is used instead.
 		photoPaths = queryRecentImages(100);
-		if (photoPaths == null) {
-			photoPaths = new ArrayList<String>();
-		}
 
 		photoAdapter = new PhotoWallAdapter(PhotoWallActivity.this, photoPaths);
 		mPhotoWall.setAdapter(photoAdapter);
@@ -131,19 +127,11 @@ public class PhotoWallActivity extends BaseActivity {
 					.lastIndexOf(File.separator) + 1);
 
 			titleTV.setText(folderName);
-			// listImagesInFolder returns null for an empty or unreadable folder, so only a
-			// non-null result is added.
-			ArrayList<String> folderImages = listImagesInFolder(path);
-			if (folderImages != null) {
-				photoPaths.addAll(folderImages);
-			}
+			photoPaths.addAll(listImagesInFolder(path));
 
 		} else if (type == RECENT_PHOTO) {// 最近照片
 			titleTV.setText("最近照片");
-			ArrayList<String> recentImages = queryRecentImages(100);
-			if (recentImages != null) {
-				photoPaths.addAll(recentImages);
-			}
+			photoPaths.addAll(queryRecentImages(100));
 		}
 
 		photoAdapter.notifyDataSetChanged();
@@ -168,9 +156,8 @@ public class PhotoWallActivity extends BaseActivity {
 	 */
 	private ArrayList<String> listImagesInFolder(String path) {
 		String[] files = new File(path).list();
-		ArrayList<String> imagesInFolder = null;
+		ArrayList<String> imagesInFolder = new ArrayList<String>();
 		if (files != null && files.length != 0) {
-			imagesInFolder = new ArrayList<String>();
 			// Walks the listing backwards, so images are added in reverse of File.list() order.
 			for (int i = files.length - 1; i >= 0; i--) {
 				if (Utility.isImage(files[i])) {
@@ -183,8 +170,8 @@ public class PhotoWallActivity extends BaseActivity {
 	}
 
 	/**
-	 * Returns up to count image paths, newest modification time first, or null if the cursor is
-	 * null or empty.
+	 * Returns up to count image paths, newest modification time first, or an empty list if the
+	 * cursor is null or empty.
 	 */
 	private ArrayList<String> queryRecentImages(int count) {
 		Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -197,12 +184,11 @@ public class PhotoWallActivity extends BaseActivity {
 				new String[]{"image/jpg","image/jpeg","image/png"},
 				MediaStore.Images.Media.DATE_MODIFIED);
 
-		ArrayList<String> imagesInFolders = null;
+		ArrayList<String> imagesInFolders = new ArrayList<String>();
 		if (cursor != null) {
 			// The query sorts ascending by DATE_MODIFIED, so reading from the last row gives
 			// newest first.
 			if (cursor.moveToLast()) {
-				imagesInFolders = new ArrayList<String>();
 				do {
 					String path = cursor.getString(0);
 					imagesInFolders.add(path);
@@ -290,10 +276,7 @@ public class PhotoWallActivity extends BaseActivity {
 
 		ArrayList<String> albumItems = new ArrayList<String>();
 		albumItems.add("最近相册");
-		ArrayList<String> albumPaths = queryAlbumPaths();
-		if (albumPaths != null) {
-			albumItems.addAll(albumPaths);
-		}
+		albumItems.addAll(queryAlbumPaths());
 
 		// On later calls the new albumItems list is not given to the existing adapter, so it keeps
 		// showing the first list.
@@ -310,7 +293,7 @@ public class PhotoWallActivity extends BaseActivity {
 
 	/**
 	 * Collects each distinct parent folder of the matching images, ordered by its newest image, or
-	 * null if none.
+	 * an empty list if none.
 	 */
 	private ArrayList<String> queryAlbumPaths() {
 		Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -323,11 +306,10 @@ public class PhotoWallActivity extends BaseActivity {
 				new String[]{"image/jpg","image/jpeg","image/png"},
 				MediaStore.Images.Media.DATE_MODIFIED);
 
-		ArrayList<String> imageFolders = null;
+		ArrayList<String> imageFolders = new ArrayList<String>();
 		if (cursor != null) {
 			if (cursor.moveToLast()) {
 				HashSet<String> tempFolders = new HashSet<String>();
-				imageFolders = new ArrayList<String>();
 				do {
 					String path = cursor.getString(0);
 					File file = new File(path);
