@@ -114,15 +114,8 @@ public class SearchTest {
 
     @Test
     public void resultsAreSortedFilteredTypedPagedAndOpenTheProduct() throws Exception {
-        Activity from = from();
-        new NewIntent(from).startSearchResultActiviyt(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 0, "日本", -1, "日本"));
-        final MActivity page = openStarted(from);
+        final MActivity page = openResults();
         final RecyclerView list = (RecyclerView) page.findViewById(R.id.recyclerview_x);
-        waitFor(new SpringPageHost.Condition() {
-            public boolean met() {
-                return products(list) == 2;
-            }
-        });
         StandInServer.Recorded first = server.requests("home/appsearch/javasearchnew").get(0);
         assertEquals("日本", first.param("keywords"));
         assertEquals("上海", first.param("startCitys"));
@@ -191,16 +184,22 @@ public class SearchTest {
     @Test
     public void resultsOpenBeforeAStartCityIsChosen() throws Exception {
         app.setStartCity(null);
+        openResults();
+        assertEquals("上海", server.requests("home/appsearch/javasearchnew").get(0).param("startCitys"));
+    }
+
+    /** The results for 日本 from 上海, as a search opens them, with their first two products shown. */
+    private MActivity openResults() throws Exception {
         Activity from = from();
         new NewIntent(from).startSearchResultActiviyt(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 0, "日本", -1, "日本"));
-        final MActivity page = openStarted(from);
+        MActivity page = openStarted(from);
         final RecyclerView list = (RecyclerView) page.findViewById(R.id.recyclerview_x);
         waitFor(new SpringPageHost.Condition() {
             public boolean met() {
                 return products(list) == 2;
             }
         });
-        assertEquals("上海", server.requests("home/appsearch/javasearchnew").get(0).param("startCitys"));
+        return page;
     }
 
     private static int products(RecyclerView list) {

@@ -60,14 +60,24 @@ public class CruiseTest extends StripPages {
         assertTrue(text(companyPage, R.id.cU).contains("意大利邮轮公司"));
     }
 
-    @Test
-    public void aCruisesSailingDateAndCabinsAreChosen() throws Exception {
-        // the cruise's page, whose cabin choice opens the cabin page
+    /** The cruise 9001's page, as its list opens it, loaded. */
+    private PrakagetourDetailActivity openCruise() throws Exception {
         PrakagetourDetailActivity detail = PackageTourDetailTest.openDetail(PrakagetourDetailActivity.class,
                 ProductType.getProductType("2", "9", "9001"));
         request("home/appcruise/cruiseproductinfo");
+        return detail;
+    }
+
+    /** The cabin page, as the cruise's cabin choice opens it. */
+    private ProxyManagerActivity openCabins() throws Exception {
+        PrakagetourDetailActivity detail = openCruise();
         Finger.tap(detail.findViewById(R.id.zE));
-        ProxyManagerActivity order = follow(detail, "CruiseShipScheme");
+        return follow(detail, "CruiseShipScheme");
+    }
+
+    @Test
+    public void aCruisesSailingDateAndCabinsAreChosen() throws Exception {
+        ProxyManagerActivity order = openCabins();
         assertEquals("9001", request("home/appcruise/cruisescheme").param("productId"));
         CruiseShipScheme scheme = page(order);
         assertEquals("2030-08-10 周六", text(scheme, R.id.eq));
@@ -98,9 +108,7 @@ public class CruiseTest extends StripPages {
     @Test
     public void aCruiseWithoutPicturesOfItsDiningOpensNone() throws Exception {
         server.answer("home/appcruise/getcruiseinfo", "{\"Name\": \"大西洋号\", \"CruiseDiningList\": null}");
-        PrakagetourDetailActivity detail = PackageTourDetailTest.openDetail(PrakagetourDetailActivity.class,
-                ProductType.getProductType("2", "9", "9001"));
-        request("home/appcruise/cruiseproductinfo");
+        PrakagetourDetailActivity detail = openCruise();
         Finger.tap(((TabHost) detail.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(2));
         request("home/appcruise/getcruiseinfo");
         Finger.tap(detail.findViewById(R.id.cruise_dinner_more));
@@ -169,11 +177,7 @@ public class CruiseTest extends StripPages {
 
     @Test
     public void aCabinBookedThenCancelledLeavesNothingToOrder() throws Exception {
-        PrakagetourDetailActivity detail = PackageTourDetailTest.openDetail(PrakagetourDetailActivity.class,
-                ProductType.getProductType("2", "9", "9001"));
-        request("home/appcruise/cruiseproductinfo");
-        Finger.tap(detail.findViewById(R.id.zE));
-        ProxyManagerActivity order = follow(detail, "CruiseShipScheme");
+        ProxyManagerActivity order = openCabins();
         request("home/appcruise/cruisescheme");
         CruiseShipScheme scheme = page(order);
         ListView cabins = (ListView) view(scheme, R.id.ep);

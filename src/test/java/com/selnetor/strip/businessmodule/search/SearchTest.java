@@ -73,7 +73,7 @@ public class SearchTest extends StripPageTest {
         ProxyManagerActivity host = open("SearchResultPage", bundle);
         assertEquals("东京", request("home/appsearch/javasearch").param("keywords"));
         Fragment page = page(host);
-        ViewGroup menu = (ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0);
+        ViewGroup menu = menu(page);
         // 出行时间, 类型, 天数, 出发城市, 价格
         assertEquals(5, menu.getChildCount());
 
@@ -97,21 +97,15 @@ public class SearchTest extends StripPageTest {
 
     @Test
     public void filteringKeepsTheSearchedDepartureCity() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "杭州", 1, 3, "东京", -1, "东京"));
-        Fragment page = page(open("SearchResultPage", bundle));
-        request("home/appsearch/javasearch");
-        ViewGroup menu = (ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0);
+        Fragment page = openResults("杭州");
+        ViewGroup menu = menu(page);
         assertEquals("杭州", choose(page, menu, 1, 1).param("departCity"));
     }
 
     @Test
     public void aPriceRangeOfOnesOwnIsSent() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, "东京", -1, "东京"));
-        Fragment page = page(open("SearchResultPage", bundle));
-        request("home/appsearch/javasearch");
-        ViewGroup menu = (ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0);
+        Fragment page = openResults("上海");
+        ViewGroup menu = menu(page);
         Finger.tap(menu.getChildAt(menu.getChildCount() - 1));
         android.view.View prices = popup().getContentView();
         ((EditText) prices.findViewById(R.id.price_min_input)).setText("800");
@@ -125,11 +119,8 @@ public class SearchTest extends StripPageTest {
 
     @Test
     public void travelDatesPickedLaterDayFirstAreSentAsARange() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, "东京", -1, "东京"));
-        Fragment page = page(open("SearchResultPage", bundle));
-        request("home/appsearch/javasearch");
-        Finger.tap(((ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0)).getChildAt(0));
+        Fragment page = openResults("上海");
+        Finger.tap(menu(page).getChildAt(0));
         CalendarPickerView calendar = (CalendarPickerView) popup().getContentView().findViewById(R.id.oH);
         Date later = DateUtil.addDay(new Date(), 10);
         Date sooner = DateUtil.addDay(new Date(), 3);
@@ -166,6 +157,20 @@ public class SearchTest extends StripPageTest {
         clickRow(findList(page(cities).getView()), 1);
         shadowOf(host).receiveResult(opened, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         assertEquals("杭州", request("home/appsearch/javasearch").param("departCity"));
+    }
+
+    /** The results for 东京 searched from the city, as the search page opens them, with their first page loaded. */
+    private Fragment openResults(String city) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, city, 1, 3, "东京", -1, "东京"));
+        Fragment page = page(open("SearchResultPage", bundle));
+        request("home/appsearch/javasearch");
+        return page;
+    }
+
+    /** The results page's filter menu: 出行时间, 类型, 天数, 出发城市, 价格. */
+    private static ViewGroup menu(Fragment page) {
+        return (ViewGroup) ((ViewGroup) view(page, R.id.xD)).getChildAt(0);
     }
 
     /** Opens the menu's condition and taps its row; the request the page sends then. */
