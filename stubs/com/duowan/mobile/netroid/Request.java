@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Netroid HTTP library (com.duowan.mobile.netroid), which no package registry serves.
  * This is NOT the library: a small working replacement on HttpURLConnection, written for this app,
- * with only the members the app uses (under the names it calls them by, scrambled ones included).
+ * with only the members the app uses (under the names it calls them by).
  */
 package com.duowan.mobile.netroid;
 
@@ -203,7 +203,6 @@ public abstract class Request<T> implements Comparable<Request<T>> {
     void deliverPreExecute() {
         if (mListener != null) {
             mListener.onPreExecute();
-            mListener.a();
         }
     }
 
@@ -229,7 +228,6 @@ public abstract class Request<T> implements Comparable<Request<T>> {
     void deliverFinish() {
         if (mListener != null) {
             mListener.onFinish();
-            mListener.b();
         }
     }
 

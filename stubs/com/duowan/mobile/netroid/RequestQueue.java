@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Netroid HTTP library (com.duowan.mobile.netroid), which no package registry serves.
  * This is NOT the library: a small working replacement on HttpURLConnection, written for this app,
- * with only the members the app uses (under the names it calls them by, scrambled ones included).
+ * with only the members the app uses (under the names it calls them by).
  */
 package com.duowan.mobile.netroid;
 
@@ -39,7 +39,7 @@ public class RequestQueue {
 
     /** Starts the dispatcher threads (stopping any that run). */
     public void start() {
-        b();
+        stop();
         for (int i = 0; i < mDispatchers.length; i++) {
             NetworkDispatcher dispatcher = new NetworkDispatcher(mNetworkQueue, mNetwork, mCache, mDelivery);
             mDispatchers[i] = dispatcher;
@@ -47,8 +47,8 @@ public class RequestQueue {
         }
     }
 
-    /** Stops the dispatcher threads (scrambled name of stop()). */
-    public void b() {
+    /** Stops the dispatcher threads. */
+    public void stop() {
         for (int i = 0; i < mDispatchers.length; i++) {
             if (mDispatchers[i] != null) {
                 mDispatchers[i].quit();

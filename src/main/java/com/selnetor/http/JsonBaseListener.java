@@ -19,14 +19,12 @@ import org.json.JSONObject;
  * <p>The screens override these hooks under several names; each name is called at its moment, so
  * a screen overrides whichever it uses:
  * <ul>
- * <li>start: onPreExecute (the library's), onStart, onRequestStart, onTaskStart, startRequest
- *     (the library also calls its scrambled a());</li>
+ * <li>start: onPreExecute (the library's), onStart, onRequestStart, onTaskStart, startRequest;</li>
  * <li>success, with the Response text: onSuccess, onResponse, onResult, handleResponse,
  *     onJsonSuccess, onRequestSuccess, onJsonResponse, parseResponse (a hook that throws is
  *     treated as a failure of the request);</li>
  * <li>error: onError (the library's), onFailure(error), onFailure(), onRequestError, onJsonError;</li>
- * <li>end: onFinish (the library's), onRequestFinish, onRequestFinished, onTaskFinish, onRequestEnd
- *     (the library also calls its scrambled b());</li>
+ * <li>end: onFinish (the library's), onRequestFinish, onRequestFinished, onTaskFinish, onRequestEnd;</li>
  * <li>retry: onRetry, reTry.</li>
  * </ul>
  * A screen that wants the whole envelope overrides onSuccess(JSONObject) or onResponse(JSONObject),

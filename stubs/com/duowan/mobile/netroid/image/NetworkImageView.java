@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Netroid HTTP library (com.duowan.mobile.netroid), which no package registry serves.
  * This is NOT the library: a small working replacement on HttpURLConnection, written for this app,
- * with only the members the app uses (under the names it calls them by, scrambled ones included).
+ * with only the members the app uses (under the names it calls them by).
  */
 package com.duowan.mobile.netroid.image;
 
@@ -16,7 +16,6 @@ import com.duowan.mobile.netroid.toolbox.ImageLoader;
 /**
  * An ImageView showing the picture at a URL, loaded by an {@link ImageLoader}: the default picture
  * meanwhile (and for an empty URL), the error picture if loading fails. A new URL drops the old load.
- * Scrambled names: a(url, loader) = setImageUrl, a_(id) = setDefaultImageResId, b_(id) = setErrorImageResId.
  */
 public class NetworkImageView extends ImageView {
     private String mUrl;
@@ -38,29 +37,21 @@ public class NetworkImageView extends ImageView {
     }
 
     public void setImageUrl(String url, ImageLoader imageLoader) {
-        a(url, imageLoader);
-    }
-
-    /** Same as {@link #setImageUrl}, the name some subclasses call it by. */
-    public void loadImage(String url, ImageLoader imageLoader) {
-        a(url, imageLoader);
-    }
-
-    public void a(String url, ImageLoader imageLoader) {
         mUrl = url;
         mImageLoader = imageLoader;
         loadImageIfNecessary();
     }
 
-    public void setDefaultImageResId(int defaultImage) {
-        a_(defaultImage);
+    /** Same as {@link #setImageUrl}, the name some subclasses call it by. */
+    public void loadImage(String url, ImageLoader imageLoader) {
+        setImageUrl(url, imageLoader);
     }
 
-    public void a_(int defaultImage) {
+    public void setDefaultImageResId(int defaultImage) {
         mDefaultImageId = defaultImage;
     }
 
-    public void b_(int errorImage) {
+    public void setErrorImageResId(int errorImage) {
         mErrorImageId = errorImage;
     }
 
@@ -81,18 +72,18 @@ public class NetworkImageView extends ImageView {
         }
         showDefaultImage();
         final String url = mUrl;
-        mImageContainer = mImageLoader.a(url, new ImageLoader.ImageListener() {
+        mImageContainer = mImageLoader.get(url, new ImageLoader.ImageListener() {
             @Override
-            public void a(NetroidError error) {
+            public void onError(NetroidError error) {
                 if (mErrorImageId != 0 && url.equals(mUrl)) {
                     setImageResource(mErrorImageId);
                 }
             }
 
             @Override
-            public void a(ImageLoader.ImageContainer container, boolean isImmediate) {
-                if (container.b() != null && url.equals(mUrl)) {
-                    setImageBitmap(container.b());
+            public void onSuccess(ImageLoader.ImageContainer container, boolean isImmediate) {
+                if (container.getBitmap() != null && url.equals(mUrl)) {
+                    setImageBitmap(container.getBitmap());
                 }
             }
         });
@@ -116,7 +107,7 @@ public class NetworkImageView extends ImageView {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (mImageContainer != null && mImageContainer.b() == null) {
+        if (mImageContainer != null && mImageContainer.getBitmap() == null) {
             // a load still running is dropped; it starts again on the next layout
             mImageContainer.cancelRequest();
             mImageContainer = null;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Netroid HTTP library (com.duowan.mobile.netroid), which no package registry serves.
  * This is NOT the library: a small working replacement on HttpURLConnection, written for this app,
- * with only the members the app uses (under the names it calls them by, scrambled ones included).
+ * with only the members the app uses (under the names it calls them by).
  */
 package com.duowan.mobile.netroid.toolbox;
 
@@ -49,7 +49,7 @@ public class FileDownloader {
             all = new ArrayList<DownloadController>(mTaskQueue);
         }
         for (DownloadController controller : all) {
-            controller.e();
+            controller.discard();
         }
     }
 
@@ -114,11 +114,6 @@ public class FileDownloader {
                 }
 
                 @Override
-                public void a() {
-                    mListener.a();
-                }
-
-                @Override
                 public void onSuccess(Void response) {
                     mListener.onSuccess(response);
                 }
@@ -141,11 +136,6 @@ public class FileDownloader {
                 @Override
                 public void onFinish() {
                     mListener.onFinish();
-                }
-
-                @Override
-                public void b() {
-                    mListener.b();
                     if (mStatus == STATUS_DOWNLOADING) {
                         mStatus = STATUS_SUCCESS;
                     }
@@ -157,8 +147,8 @@ public class FileDownloader {
             return true;
         }
 
-        /** Discards the download: stops it if it runs, drops it if it waits (scrambled name of discard). */
-        public boolean e() {
+        /** Discards the download: stops it if it runs, drops it if it waits. */
+        public boolean discard() {
             if (mStatus == STATUS_DISCARD || mStatus == STATUS_SUCCESS) {
                 return false;
             }

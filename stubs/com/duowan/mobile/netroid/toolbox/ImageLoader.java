@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Netroid HTTP library (com.duowan.mobile.netroid), which no package registry serves.
  * This is NOT the library: a small working replacement on HttpURLConnection, written for this app,
- * with only the members the app uses (under the names it calls them by, scrambled ones included).
+ * with only the members the app uses (under the names it calls them by).
  */
 package com.duowan.mobile.netroid.toolbox;
 
@@ -32,11 +32,11 @@ public class ImageLoader {
         void putBitmap(String url, Bitmap bitmap);
     }
 
-    /** Result of one load; the scrambled names are onError and onSuccess(container, isImmediate). */
+    /** Result of one load. */
     public interface ImageListener {
-        void a(NetroidError error);
+        void onError(NetroidError error);
 
-        void a(ImageContainer container, boolean isImmediate);
+        void onSuccess(ImageContainer container, boolean isImmediate);
     }
 
     /** How long a fetched picture stays in the disk cache. */
@@ -53,21 +53,21 @@ public class ImageLoader {
 
     /**
      * A listener that shows the picture in the view, the default picture while there is none and
-     * the error picture on failure (0 = leave the view as it is). Scrambled name of getImageListener.
+     * the error picture on failure (0 = leave the view as it is).
      */
-    public static ImageListener a(final ImageView view, final int defaultImageResId, final int errorImageResId) {
+    public static ImageListener getImageListener(final ImageView view, final int defaultImageResId, final int errorImageResId) {
         return new ImageListener() {
             @Override
-            public void a(NetroidError error) {
+            public void onError(NetroidError error) {
                 if (errorImageResId != 0) {
                     view.setImageResource(errorImageResId);
                 }
             }
 
             @Override
-            public void a(ImageContainer container, boolean isImmediate) {
-                if (container.b() != null) {
-                    view.setImageBitmap(container.b());
+            public void onSuccess(ImageContainer container, boolean isImmediate) {
+                if (container.getBitmap() != null) {
+                    view.setImageBitmap(container.getBitmap());
                 } else if (defaultImageResId != 0) {
                     view.setImageResource(defaultImageResId);
                 }
@@ -75,13 +75,13 @@ public class ImageLoader {
         };
     }
 
-    /** Loads the picture at the URL for the listener (scrambled name of get). */
-    public ImageContainer a(String requestUrl, ImageListener listener) {
+    /** Loads the picture at the URL for the listener. */
+    public ImageContainer get(String requestUrl, ImageListener listener) {
         final String cacheKey = requestUrl;
         Bitmap cached = mCache == null ? null : mCache.getBitmap(cacheKey);
         if (cached != null) {
             ImageContainer container = new ImageContainer(cached, requestUrl, null, null);
-            listener.a(container, true);
+            listener.onSuccess(container, true);
             return container;
         }
         ImageContainer container = new ImageContainer(null, requestUrl, cacheKey, listener);
@@ -123,7 +123,7 @@ public class ImageLoader {
             for (ImageContainer container : batch.mContainers) {
                 container.mBitmap = bitmap;
                 if (container.mListener != null) {
-                    container.mListener.a(container, false);
+                    container.mListener.onSuccess(container, false);
                 }
             }
         }
@@ -134,7 +134,7 @@ public class ImageLoader {
         if (batch != null) {
             for (ImageContainer container : batch.mContainers) {
                 if (container.mListener != null) {
-                    container.mListener.a(error);
+                    container.mListener.onError(error);
                 }
             }
         }
@@ -154,8 +154,8 @@ public class ImageLoader {
             mListener = listener;
         }
 
-        /** The picture, or null while it loads (scrambled name of getBitmap). */
-        public Bitmap b() {
+        /** The picture, or null while it loads. */
+        public Bitmap getBitmap() {
             return mBitmap;
         }
 

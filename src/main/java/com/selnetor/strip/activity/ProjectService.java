@@ -66,12 +66,12 @@ public class ProjectService extends Service {
 			httpClient = null;
 		if(requestQueue != null) {
 			// Stops the request queue so no pending request calls back after destruction.
-			requestQueue.b();
+			requestQueue.stop();
 			requestQueue = null;
 		}
 		if(downloadController != null) {
 			// Stops any running start-image download.
-			downloadController.e();
+			downloadController.discard();
 			downloadController = null;
 		}
 		Log.debug("ProjectService onDestroy");

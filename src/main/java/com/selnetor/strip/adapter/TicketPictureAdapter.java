@@ -91,7 +91,7 @@ public class TicketPictureAdapter extends BaseAdapter {
 		// Background is reset on every bind, so a recycled row never keeps a colour set elsewhere.
 		convertView.setBackgroundColor(activity.getResources().getColor(R.color.bz));
 		final RecommendInfo item = (RecommendInfo) getItem(i);
-		holder.image.a(item.getImgSrc(), imageLoader);
+		holder.image.setImageUrl(item.getImgSrc(), imageLoader);
 		holder.title.setText(item.getBannerName());
 		// A fresh listener is set on each bind so a recycled image opens the item now shown, not
 		// the one it showed before.

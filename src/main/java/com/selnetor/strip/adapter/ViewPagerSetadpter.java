@@ -103,7 +103,7 @@ public class ViewPagerSetadpter extends PagerAdapter {
             if (!bl || dl == null) {
 
                 view.setTag(true);
-                imageLoader.a(imgUrl, ImageLoader.a((ImageView) view, 0,
+                imageLoader.get(imgUrl, ImageLoader.getImageListener((ImageView) view, 0,
                         0));
             }
 

@@ -90,7 +90,7 @@ public class VisaGridViewAdapter extends BaseAdapter {
      */
     private void loadImage(NetworkImageView image, String imgUrl) {
         // Hands the url to the image view together with the shared loader taken from the activity.
-        image.a(imgUrl, imageLoader);
+        image.setImageUrl(imgUrl, imageLoader);
     }
 
 

@@ -99,7 +99,7 @@ public abstract class BaseItemView {
         ivItemIcon = imageView;
         if (imageView != null && !StringUtil.isBlank(imageUrl)) {
             ImageLoader imageLoader = activity.getImageLoader();
-            imageLoader.a(imageUrl, ImageLoader.a(imageView, 0, 0));
+            imageLoader.get(imageUrl, ImageLoader.getImageListener(imageView, 0, 0));
         }
     }
 

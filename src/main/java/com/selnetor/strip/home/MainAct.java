@@ -263,7 +263,7 @@ public class MainAct extends BaseActivity{
         CommonUtils.onPagePause(this, "启动页");
         MobclickAgent.onPause(this);
         if (downloadController != null) {
-            downloadController.e();
+            downloadController.discard();
         }
     }
 
@@ -470,7 +470,7 @@ public class MainAct extends BaseActivity{
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (downloadController != null) {
-                    downloadController.e();
+                    downloadController.discard();
                 }
             }
         });

@@ -33,22 +33,22 @@ public class FadeInNetworkImageView extends NetworkImageView {
 	 * The same drawable is used as the placeholder and as the error image.
 	 */
 	private void initDefaultImages() {
-		a_(R.drawable.eu);
-		b_(R.drawable.eu);
+		setDefaultImageResId(R.drawable.eu);
+		setErrorImageResId(R.drawable.eu);
 	}
 
 	@Override
-	public void a_(final int defResId) {
-		super.a_(defResId);
+	public void setDefaultImageResId(final int defResId) {
+		super.setDefaultImageResId(defResId);
 	}
 
 	@Override
-	public void b_(final int errorResId) {
-		super.b_(errorResId);
+	public void setErrorImageResId(final int errorResId) {
+		super.setErrorImageResId(errorResId);
 	}
 	
 	@Override
-	public void a(String url,ImageLoader imageLoader){
+	public void setImageUrl(String url,ImageLoader imageLoader){
 		// An empty url loads nothing. A url that fails to parse is dropped without a sign, and any
 		// image already shown stays.
 		try {
@@ -56,7 +56,7 @@ public class FadeInNetworkImageView extends NetworkImageView {
 				// Turns non-ASCII characters into percent escapes so the loader gets a valid ASCII
 				// URL.
 				url=new URI(url).toASCIIString();
-				super.a(url,imageLoader);
+				super.setImageUrl(url,imageLoader);
 			}
 		} catch (URISyntaxException e) {
 			

@@ -10,14 +10,14 @@ class ExitTourNetworkImageView$1 implements ImageLoader.ImageListener {
     }
     
     @Override
-    public void a(NetroidError error) {
+    public void onError(NetroidError error) {
         if (this.view.errorImageId != 0) {
             this.view.setImageResource(this.view.errorImageId);
         }
     }
     
     @Override
-    public void a(final ImageLoader.ImageContainer container, boolean isImmediate) {
+    public void onSuccess(final ImageLoader.ImageContainer container, boolean isImmediate) {
         // A synchronous cache hit with animation is re-run on the next message loop as
         // non-immediate.
         if (isImmediate && this.animate) {
@@ -25,11 +25,11 @@ class ExitTourNetworkImageView$1 implements ImageLoader.ImageListener {
             this.view.post(new Runnable() {
                 @Override
                 public void run() {
-                    ExitTourNetworkImageView$1.this.a(container, false);
+                    ExitTourNetworkImageView$1.this.onSuccess(container, false);
                 }
             });
-        } else if (container.b() != null) {
-            this.view.setImageBitmap(container.b());
+        } else if (container.getBitmap() != null) {
+            this.view.setImageBitmap(container.getBitmap());
         } else if (this.view.defaultImageId != 0) {
             this.view.setImageResource(this.view.defaultImageId);
         }

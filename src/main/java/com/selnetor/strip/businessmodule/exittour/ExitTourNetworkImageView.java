@@ -76,7 +76,7 @@ public class ExitTourNetworkImageView extends ImageView {
         if (TextUtils.isEmpty(url) || imageLoader == null) {
             return;
         }
-        imageContainer = imageLoader.a(url, new ExitTourNetworkImageView$1(this, animate));
+        imageContainer = imageLoader.get(url, new ExitTourNetworkImageView$1(this, animate));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ExitTourNetworkImageView extends ImageView {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (imageContainer != null && imageContainer.b() == null) {
+        if (imageContainer != null && imageContainer.getBitmap() == null) {
             // a load still running is dropped with the view
             imageContainer.cancelRequest();
             imageContainer = null;

@@ -40,13 +40,13 @@ class LoginPage$1 extends JsonBaseListener {
   }
 
   @Override
-  public void b()
+  public void onFinish()
   {
     this.page.activity.dismissProgress();
   }
 
   @Override
-  public void a()
+  public void onPreExecute()
   {
     this.page.activity.showProgress(null);
   }

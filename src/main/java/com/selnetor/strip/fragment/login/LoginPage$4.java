@@ -65,13 +65,13 @@ class LoginPage$4 extends JsonBaseListener
   }
 
   @Override
-  public void b()
+  public void onFinish()
   {
     this.page.activity.dismissProgress();
   }
 
   @Override
-  public void a()
+  public void onPreExecute()
   {
     this.page.activity.showProgress(null);
   }

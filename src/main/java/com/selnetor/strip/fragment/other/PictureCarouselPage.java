@@ -130,19 +130,19 @@ public class PictureCarouselPage extends BaseFragment {
 			// FIT_CENTER. On a NetroidError it stays.
 			imageView.setImageResource(R.drawable.picture_placeholder);
 			imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-			imageLoader.a(img.getUrl(),
+			imageLoader.get(img.getUrl(),
 					new ImageLoader.ImageListener() {
 
 						@Override
-						public void a(NetroidError error) {
+						public void onError(NetroidError error) {
 						}
 
 						@Override
-						public void a(ImageLoader.ImageContainer imageContainer,
+						public void onSuccess(ImageLoader.ImageContainer imageContainer,
 								boolean isImmediate) {
 
 							imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-							imageView.setImageBitmap(imageContainer.b());
+							imageView.setImageBitmap(imageContainer.getBitmap());
 
 						}
 					});
