@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Umeng analytics SDK (com.umeng.analytics), which no package registry serves in the version the app calls. This is NOT the
- * library: a plain stand-in written for this app, with only the members the app calls (scrambled
- * names included), recording nothing.
+ * library: a plain stand-in written for this app, with only the members the app calls,
+ * recording nothing.
  */
 package com.umeng.analytics;
 

@@ -2,7 +2,7 @@
  * Stand-in for the Umeng social share and login SDK (com.umeng.socialize; the 6.0-era UMShareAPI and
  * the older UMSocialService controller API), which no package registry serves in the versions the app
  * calls. This is NOT the library: a plain stand-in written for this app, with only the members the app
- * calls (scrambled names included). No platform client is present: sign-in answers cancelled or
+ * calls. No platform client is present: sign-in answers cancelled or
  * failed, sharing answers failed, signing out succeeds (nothing is authorised).
  */
 package com.umeng.socialize.controller;
@@ -35,21 +35,14 @@ public class UMServiceFactory {
         public void openShare(Activity activity, SocializeListeners.SnsPostListener listener) {
             if (listener != null) {
                 listener.onStart();
-                listener.a();
                 listener.onComplete(null, CODE_CANCEL, new SocializeEntity());
-                listener.a(null, CODE_CANCEL, new SocializeEntity());
             }
-        }
-
-        @Override
-        public void a(Activity activity, SocializeListeners.SnsPostListener listener) {
-            openShare(activity, listener);
         }
 
         @Override
         public void doOauthVerify(Context context, SHARE_MEDIA platform, SocializeListeners.UMAuthListener listener) {
             if (listener != null) {
-                listener.b(platform);
+                listener.onStart(platform);
                 listener.onError(new SocializeException(platform + " client is not installed"), platform);
             }
         }

@@ -2,7 +2,7 @@
  * Stand-in for the Umeng social share and login SDK (com.umeng.socialize; the 6.0-era UMShareAPI and
  * the older UMSocialService controller API), which no package registry serves in the versions the app
  * calls. This is NOT the library: a plain stand-in written for this app, with only the members the app
- * calls (scrambled names included). No platform client is present: sign-in answers cancelled or
+ * calls. No platform client is present: sign-in answers cancelled or
  * failed, sharing answers failed, signing out succeeds (nothing is authorised).
  */
 package com.umeng.socialize.controller.listener;
@@ -18,33 +18,24 @@ import java.util.Map;
 /** Listeners of the older controller API. */
 public class SocializeListeners {
 
-    /**
-     * Result of a share. Callers override either the real names or the scrambled ones (a() = onStart,
-     * a(media, code, entity) = onComplete); both names are called.
-     */
+    /** Result of a share. */
     public interface SnsPostListener {
         default void onStart() {
         }
 
-        default void a() {
-        }
-
         default void onComplete(SHARE_MEDIA platform, int eCode, SocializeEntity entity) {
-        }
-
-        default void a(SHARE_MEDIA platform, int eCode, SocializeEntity entity) {
         }
     }
 
-    /** Result of a sign-in; b = onStart and a = onCancel are the scrambled names its implementer uses. */
+    /** Result of a sign-in. */
     public interface UMAuthListener {
-        void b(SHARE_MEDIA platform);
+        void onStart(SHARE_MEDIA platform);
 
         void onError(SocializeException e, SHARE_MEDIA platform);
 
         void onComplete(Bundle value, SHARE_MEDIA platform);
 
-        void a(SHARE_MEDIA platform);
+        void onCancel(SHARE_MEDIA platform);
     }
 
     /** Result of a profile read. */

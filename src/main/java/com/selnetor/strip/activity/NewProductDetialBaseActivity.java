@@ -362,7 +362,7 @@ public class NewProductDetialBaseActivity extends BaseActivity {
 					setShareContent(productInfo.getProductTypeId(),
 							productInfo.getRouteId(), productInfo.getTitle(),
 							productInfo.getImgSrc());
-					shareController.a(NewProductDetialBaseActivity.this,
+					shareController.openShare(NewProductDetialBaseActivity.this,
 							new SocializeListeners.SnsPostListener() {
 								@Override
 								public void onStart() {

@@ -139,7 +139,7 @@ public class TicketProductDetailActivity extends ProductDetialBaseActivity {
                         productInfo.getRouteId(), productInfo.getTitle(),
                         productInfo.getImgSrc());
 
-                shareController.a(TicketProductDetailActivity.this,
+                shareController.openShare(TicketProductDetailActivity.this,
                         new SocializeListeners.SnsPostListener() {
 
                             @Override

@@ -102,10 +102,10 @@ public class MainAct extends BaseActivity{
         downloader = ProjectApp.getInstance().getFileDownloader();
 
         PushAgent mPushAgent = PushAgent.getInstance(this);
-        mPushAgent.a();
-        mPushAgent.b(new UmengNotificationClickHandler() {
+        mPushAgent.enable();
+        mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
             @Override
-            public void a(Context context, UMessage umessage) {
+            public void dealWithCustomAction(Context context, UMessage umessage) {
                 Map<String, String> map = umessage.extra;
                 Log.debug("UmengNotificationClickHandler:" + umessage.toString());
                 CategoryInfo categoryInfo = new CategoryInfo();

@@ -188,10 +188,10 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 		
 		// The update check takes a different path on Wi-Fi than on other networks.
 		if (PhoneUtil.isWifi()) {
-			UmengUpdateAgent.a(this);
+			UmengUpdateAgent.update(this);
 		} else {
-			UmengUpdateAgent.c(false);
-			UmengUpdateAgent.c(this);
+			UmengUpdateAgent.setUpdateOnlyWifi(false);
+			UmengUpdateAgent.silentUpdate(this);
 		}
 		
 		CategoryInfo pushData = (CategoryInfo) getIntent().getSerializableExtra("pushData");
@@ -202,7 +202,7 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 		}
 		
 		Log.print(CommonUtils.getAppChannel(this));
-		Log.print(UmengRegistrar.j(this));
+		Log.print(UmengRegistrar.getRegistrationId(this));
 	}
 	
 

@@ -24,11 +24,11 @@ class LoginPage$3 implements SocializeListeners.UMAuthListener {
 
     // WeChat authorization needs the WeChat client to be installed.
     @Override
-    public void b(SHARE_MEDIA platform) {
+    public void onStart(SHARE_MEDIA platform) {
         if (this.mediaType == 2
                 && this.page.activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm") == null) {
             CommonUtils.showToast("请先安装微信客户端");
-            a(platform);
+            onCancel(platform);
         } else {
             this.page.activity.showProgress("正在获取授权信息……");
         }
@@ -74,6 +74,6 @@ class LoginPage$3 implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void a(SHARE_MEDIA platform) {
+    public void onCancel(SHARE_MEDIA platform) {
     }
 }

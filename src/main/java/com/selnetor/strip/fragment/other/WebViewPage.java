@@ -273,16 +273,16 @@ public class WebViewPage extends BaseFragment {
             String title = tipDict.getBannerName();
             String pic = tipDict.getImgUrl();
             activity.setShareContent(shareUrl, title, pic);
-            activity.shareController.a(activity,
+            activity.shareController.openShare(activity,
                     new SocializeListeners.SnsPostListener() {
 
                         @Override
-                        public void a() {
+                        public void onStart() {
 
                         }
 
                         @Override
-                        public void a(SHARE_MEDIA platform, int eCode,
+                        public void onComplete(SHARE_MEDIA platform, int eCode,
                                       SocializeEntity entity) {
 
                             if (eCode == 200) {
