@@ -17,7 +17,7 @@ import java.util.Map;
  * <li>sends the params as a JSON body (POST, as {@link #post}): sendRequest, request, requestJson,
  *     submit, doPost, postEncrypted;</li>
  * <li>sends the params in the query string (GET, as {@link #get}): query, fetch, doGet,
- *     requestWithParams, b.</li>
+ *     requestWithParams.</li>
  * </ul>
  */
 public class HttpHelper extends AppHttpClient {
@@ -82,11 +82,6 @@ public class HttpHelper extends AppHttpClient {
     }
 
     public void requestWithParams(String url, String tag, HashMap<String, String> params, JsonBaseListener listener) {
-        get(url, tag, params, listener);
-    }
-
-    /** Scrambled name of {@link #get(String, String, HashMap, JsonBaseListener)}. */
-    public void b(String url, String tag, HashMap<String, String> params, JsonBaseListener listener) {
         get(url, tag, params, listener);
     }
 }

@@ -27,10 +27,6 @@ public class Log {
 		android.util.Log.w(TAG, String.valueOf(msg));
 	}
 
-	public static void b(String msg) {
-		warn(msg);
-	}
-
 	public static void e(String msg) {
 		android.util.Log.e(TAG, String.valueOf(msg));
 	}

@@ -65,7 +65,7 @@ public class SearchMenuLayout {
      */
     public View buildMenu(ArrayList<SearchMenuItemModel> items, int totalWidth) {
         if (items == null) {
-            Log.b("SlideMenuLayout size is 0");
+            Log.warn("SlideMenuLayout size is 0");
             return null;
         }
         menuItems = items;

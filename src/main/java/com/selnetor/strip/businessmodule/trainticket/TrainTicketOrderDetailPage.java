@@ -308,7 +308,7 @@ public class TrainTicketOrderDetailPage extends BaseFragment {
 	final void loadOrderDetail(String orderId, final boolean isRefresh) {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("orderId", orderId);
-		httpClient.b("/Home/AppTrain/TrainOrderDetail", simpleName, params, new JsonBaseListener() {
+		httpClient.get("/Home/AppTrain/TrainOrderDetail", simpleName, params, new JsonBaseListener() {
 			@Override
 			public void onResponse(String content) throws Exception {
 				// A null parse result leaves the old detail and views in place.
@@ -364,7 +364,7 @@ public class TrainTicketOrderDetailPage extends BaseFragment {
 	public void requestPayChannels() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("orderId", orderDetail.getOrderId());
-		httpClient.b("/Home/AppTicketPlaceOrder/GetBaseOrderInfoAndChannels", simpleName, params, new JsonBaseListener() {
+		httpClient.get("/Home/AppTicketPlaceOrder/GetBaseOrderInfoAndChannels", simpleName, params, new JsonBaseListener() {
 			@Override
 			public void onResponse(String content) throws Exception {
 				TicketPlaceOrder order = JSON.parseObject(content, TicketPlaceOrder.class);
@@ -434,7 +434,7 @@ public class TrainTicketOrderDetailPage extends BaseFragment {
 	public void cancelOrder() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("orderId", orderDetail.getOrderId());
-		httpClient.b("/Home/Apptrain/TrainOrderCancel", simpleName, params, new JsonBaseListener() {
+		httpClient.get("/Home/Apptrain/TrainOrderCancel", simpleName, params, new JsonBaseListener() {
 			@Override
 			public void onResponse(String content) throws Exception {
 				CommonUtils.showToast("订单取消成功");
@@ -469,7 +469,7 @@ public class TrainTicketOrderDetailPage extends BaseFragment {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("orderId", orderDetail.getOrderId());
 		params.put("passengerId", passengerId);
-		httpClient.b("/Home/Apptrain/ReturnTrainTicket", simpleName, params, new JsonBaseListener() {
+		httpClient.get("/Home/Apptrain/ReturnTrainTicket", simpleName, params, new JsonBaseListener() {
 			@Override
 			public void onResponse(String content) throws Exception {
 				CommonUtils.showToast("退票成功");
