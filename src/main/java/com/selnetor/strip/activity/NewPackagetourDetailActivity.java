@@ -65,7 +65,7 @@ public class NewPackagetourDetailActivity extends NewProductDetialBaseActivity {
 		setupTabs(getIntent().getExtras());
 		// The tabs must exist before the request starts, because initViews reads the tab widget
 		// and the first tab's fragment.
-		formatRouteSchedule(buildRequestParams(productType));
+		loadTourDetail(buildRequestParams(productType));
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public class NewPackagetourDetailActivity extends NewProductDetialBaseActivity {
 		StatService.onEvent(this, "EVENT_TOUR_DETAIL", "团队游产品详情");
 	}
 
-	private void formatRouteSchedule(HashMap<String, String> map) {
+	private void loadTourDetail(HashMap<String, String> map) {
 		httpClient.sendRequest(apiPath, "", map, new NewPackagetourDetailActivity$2(this));
 	}
 

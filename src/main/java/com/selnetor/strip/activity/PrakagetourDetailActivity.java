@@ -151,7 +151,7 @@ public class PrakagetourDetailActivity extends ProductDetialBaseActivity {
 
         if(productType == ProductType.NEWSHIPTIKET || productType == ProductType.OLDSHIPTIKET) {
             telCounSelingContentView.setVisibility(View.VISIBLE);
-            addCollect();
+            reportDetailEvent();
         } else {
             if(((ParkageTourProduct)productInfo).isHasLimit()) {
                 orderSubmitBtn.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class PrakagetourDetailActivity extends ProductDetialBaseActivity {
      * Sends a different statistics event for cruise and tour products. It is called only from the
      * cruise branch of initViews.
      */
-    private void addCollect() {
+    private void reportDetailEvent() {
 
         if(productType == ProductType.NEWSHIPTIKET || productType == ProductType.OLDSHIPTIKET) {
             StatService.onEvent(this,"EVENT_CRUISE_DETAIL","邮轮产品详情");
@@ -360,7 +360,7 @@ public class PrakagetourDetailActivity extends ProductDetialBaseActivity {
     /**
      * Posting the scroll makes it run on the main thread after pending layout.
      */
-    public void cancelCollect() {
+    public void scrollToTop() {
         // scroll the content back to the top
         uiHandler.post(new PrakagetourDetailActivity$7(this));
     }

@@ -124,12 +124,12 @@ public class ProductDetailActivity extends ProductDetialBaseActivity {
 			destinationText.setText(sp);
 		}
 		mRecommendText.setText(((TourVacationProduct)productInfo).getRecommend());
-		cancelCollect();
+		addRouteAndTipViews();
 	}
 	
 	
 	
-	private void cancelCollect(){
+	private void addRouteAndTipViews(){
 		if (productType == ProductType.OLDSHIPTIKET) {
 			cruiseRoutes=((OldLinertourProduct)productInfo).getCruiseRouteList();
 			if (cruiseRoutes == null||cruiseRoutes.size()==0) return;

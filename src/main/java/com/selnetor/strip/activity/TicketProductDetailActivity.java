@@ -106,13 +106,13 @@ public class TicketProductDetailActivity extends ProductDetialBaseActivity {
         Intent intent = new Intent(this, LoginActivity.class);
         switch (v.getId()) {
             case R.id.rB:
-                // The order is only opened once login succeeds; openConsulting checks the login
+                // The order is only opened once login succeeds; submitTempOrder checks the login
                 // state again itself.
                 loginThen(this, intent, new UserLogSuccessInterface() {
 
                     @Override
                     public void onLoginSuccess() {
-                        openConsulting();
+                        submitTempOrder();
                     }
                 });
 
@@ -179,7 +179,7 @@ public class TicketProductDetailActivity extends ProductDetialBaseActivity {
         // 实例化fragment 并传值
         Bundle bundle = new Bundle();
         // The fragment gets the whole product under "content" and builds the ticket selection from
-        // it; openConsulting later reads the selection back from this same instance.
+        // it; submitTempOrder later reads the selection back from this same instance.
         bundle.putSerializable("content", productInfo);
 
         stampsPage = new ProductDetailStampsPage();
@@ -222,20 +222,18 @@ public class TicketProductDetailActivity extends ProductDetialBaseActivity {
                         R.color.aq));
             }
         }
-        // Despite its name, addCollect builds the tip list rather than adding a favourite.
-        // cancelCollect below only sends the statistics event.
-        addCollect();
+        addTipViews();
         trackPage("产品详情");
 
-        cancelCollect();
+        reportDetailEvent();
 
     }
 
-    private void cancelCollect() {
+    private void reportDetailEvent() {
         StatService.onEvent(this, "EVENT_TICKET_DETAIL", "门票产品详情");
     }
 
-    private void addCollect() {
+    private void addTipViews() {
 
         ArrayList<ArrayList<TipDict>> tipDictSplitTemp = ((ProductDetailInfo) productInfo).getTipDictSplit();
 
@@ -370,7 +368,7 @@ public class TicketProductDetailActivity extends ProductDetialBaseActivity {
     /**
      * 提交订单
      */
-    final void openConsulting() {
+    final void submitTempOrder() {
         // This is checked again because the method is final but not private and may be called
         // outside the login callback.
         if (!isLoggedIn()) {

@@ -131,17 +131,17 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
         if (s > 0) {
             subtitleView.setText(s + "张");
         }
-        openConsulting();
+        addTipViews();
         trackPage("签证详情");
-        cancelCollect();
+        reportDetailEvent();
     }
 
-    private void cancelCollect() {
+    private void reportDetailEvent() {
         StatService.onEvent(this, "EVENT_VISA_DETAIL", "签证产品详情");
 
     }
 
-    private void addCollect() {
+    private void addUserDatesAndPrices() {
         // 得到用户选择的开始和结束时间
         String startTime = ((VisaProductDetailInfo) productInfo).getUserSchStartDate();
         String endTime = ((VisaProductDetailInfo) productInfo).getUserSchEndDate();
@@ -191,7 +191,7 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
     /**
      * 注意事项
      */
-    private void openConsulting() {
+    private void addTipViews() {
         ArrayList<TipDict> consultingDictList = ((VisaProductDetailInfo) productInfo).getSubDict();
         if (consultingDictList == null || consultingDictList.size() == 0) {
             return;
@@ -247,7 +247,7 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
 
     private void openOrderPage() {
 
-        addCollect();
+        addUserDatesAndPrices();
         // The order object is created once and reused, so later visits keep the user's edits.
         if (fillOrder == null) {
             initFillOrder();

@@ -66,7 +66,7 @@ public class XianshiTimeView extends BottomProductItemView {
         });
         ButterKnife.inject(this, rootView);
         try {
-            setPriceVisibility(Integer.parseInt(productItem.getProductState()));
+            showProductState(Integer.parseInt(productItem.getProductState()));
         } catch (Exception ex) {
         }
         bindViews();
@@ -80,7 +80,7 @@ public class XianshiTimeView extends BottomProductItemView {
      */
     public void showCountdown(long seconds) {
         try {
-            setPriceVisibility(Integer.parseInt(productItem.getProductState()));
+            showProductState(Integer.parseInt(productItem.getProductState()));
         } catch (Exception ex) {
         }
 
@@ -88,7 +88,7 @@ public class XianshiTimeView extends BottomProductItemView {
             tvSalelimitLine.setVisibility(View.GONE);
             if (countdownSeconds > 0) {
                 countdownSeconds = 0;
-                setPriceVisibility(1);
+                showProductState(1);
             }
         }else{
             tvSalelimitLine.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class XianshiTimeView extends BottomProductItemView {
         }
     }
 
-    public void bindPromotion() {
+    public void hideSaleLimitLine() {
         tvSalelimitLine.setVisibility(View.GONE);
     }
 
@@ -139,7 +139,7 @@ public class XianshiTimeView extends BottomProductItemView {
                         showCountdown(countdownSeconds - 1);
                     }else{
                         //count down end.
-                        setPriceVisibility(1);
+                        showProductState(1);
                     }
                     break;
 
@@ -151,7 +151,7 @@ public class XianshiTimeView extends BottomProductItemView {
      * Only states 0, 1 and 2 change the background and icon; any other value leaves them as they
      * are.
      */
-    public void setPriceVisibility(int productState) {
+    public void showProductState(int productState) {
         switch (productState) {
             case 0:
                 llProducntStatebg.setBackgroundResource(R.drawable.cE);

@@ -117,7 +117,7 @@ public class PrakagetourDetailBasicInformationPage extends BaseFragment {
 		 if (isNew) {
 			 ((NewPackagetourDetailActivity)activity).scrollToTop();
 		 } else {
-			 ((PrakagetourDetailActivity)activity).cancelCollect();
+			 ((PrakagetourDetailActivity)activity).scrollToTop();
 		 }
 	 }
 	

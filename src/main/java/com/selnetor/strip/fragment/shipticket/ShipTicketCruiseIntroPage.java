@@ -158,7 +158,7 @@ public class ShipTicketCruiseIntroPage extends BaseFragment {
                 mCruiseEquipmentDinnerGridView.setAdapter(cruiseEquipmentAdapter);
                 mCruiseEquipmentDinnerGridView.setFocusable(false);
             }
-            ((PrakagetourDetailActivity) activity).cancelCollect();
+            ((PrakagetourDetailActivity) activity).scrollToTop();
         }
     }
 

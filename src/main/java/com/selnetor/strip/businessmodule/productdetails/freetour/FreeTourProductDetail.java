@@ -69,7 +69,7 @@ public class FreeTourProductDetail extends NewProductDetialBaseActivity {
 			// The request runs only after injection and the fragment manager are set, because the
 			// success callback calls initViews, which uses both.
 			HashMap<String, String> paramMap = buildRequestParams(productType);
-			formatRouteSchedule(paramMap);
+			loadProductDetail(paramMap);
 
 	}
 
@@ -262,7 +262,7 @@ public class FreeTourProductDetail extends NewProductDetialBaseActivity {
 			}
 	}
 	
-	private void formatRouteSchedule(final HashMap<String, String> paramMap) {
+	private void loadProductDetail(final HashMap<String, String> paramMap) {
 		httpHelper.requestJson(apiPath, "", paramMap, new JsonBaseListener() {
 			@Override
 			public void onSuccess(String json) throws Exception {
@@ -285,7 +285,7 @@ public class FreeTourProductDetail extends NewProductDetialBaseActivity {
 			@Override
 			public void onRetry() {
 				// A retry sends the same params as the first call.
-				formatRouteSchedule(paramMap);
+				loadProductDetail(paramMap);
 			}
 		});
 	}

@@ -168,14 +168,13 @@ public class FreeReturn {
 
     /**酒店更多
      * getQueryMoreHotel
-     * @param freeSegmentResourcesResponse
+     * @param hotelMoreDTO
      * @return
      */
-    public static HotelMoreModel getQueryMoreHotel(HotelMoreDTO freeSegmentResourcesResponse) {
-        // Discarded by the assignment below; the parameter name is reused from the method above,
-        // but it holds a HotelMoreDTO.
+    public static HotelMoreModel getQueryMoreHotel(HotelMoreDTO hotelMoreDTO) {
+        // Discarded by the assignment below.
         HotelMoreModel hotelMoreModel=new HotelMoreModel();
-        String json = JSON.toJSONString(freeSegmentResourcesResponse);
+        String json = JSON.toJSONString(hotelMoreDTO);
 
         hotelMoreModel = JSON.parseObject(json, HotelMoreModel.class);
 
@@ -185,14 +184,12 @@ public class FreeReturn {
 
     /**
      * getHotelInfo
-     * @param freeSegmentResourcesResponse
+     * @param hotelBaseInfoDTO
      * @return
      */
-    public static HotelBaseInfoModel getHotelInfo(HotelBaseInfoDTO freeSegmentResourcesResponse) {
-        // The parameter is a HotelBaseInfoDTO despite its name; it is converted by JSON round
-        // trip.
+    public static HotelBaseInfoModel getHotelInfo(HotelBaseInfoDTO hotelBaseInfoDTO) {
         HotelBaseInfoModel hotelBaseInfoModel=new HotelBaseInfoModel();
-        String json = JSON.toJSONString(freeSegmentResourcesResponse);
+        String json = JSON.toJSONString(hotelBaseInfoDTO);
 
         hotelBaseInfoModel = JSON.parseObject(json, HotelBaseInfoModel.class);
 
