@@ -89,7 +89,7 @@ public class CategoriEventPage extends BaseFragment {
         switch(this.tagId) {
             case 11: {
                 title = "正在热卖";
-                addHeadTwo(R.drawable.dH, title, R.color.E, 0, null);
+                addHeadTwo(R.drawable.dH, title, R.color.E, View.VISIBLE, null);
                 break;
             }
             case 12: {
@@ -120,7 +120,7 @@ public class CategoriEventPage extends BaseFragment {
             case 60: {
                 // Header for 21, 50 and 60; a null listener keeps it unclickable, so the arrow
                 // visibility argument is never applied.
-                this.addHeadTwo(R.drawable.ab, "猜你喜欢", R.color.E, 4, null);
+                this.addHeadTwo(R.drawable.ab, "猜你喜欢", R.color.E, View.INVISIBLE, null);
                 break;
             }
             case 22: {
@@ -130,26 +130,26 @@ public class CategoriEventPage extends BaseFragment {
             }
             case 30: {
                 title = "正在热卖";
-                this.addHeadTwo(R.drawable.ab, title, R.color.E, 4, null);
+                this.addHeadTwo(R.drawable.ab, title, R.color.E, View.INVISIBLE, null);
                 break;
             }
             case 40: {
-                this.addHeadTwo(R.drawable.bQ, "周末自驾", R.color.B, 0, null);
+                this.addHeadTwo(R.drawable.bQ, "周末自驾", R.color.B, View.VISIBLE, null);
                 break;
             }
             case 51: {
                 title = "当季主题";
-                this.addHeadTwo(R.drawable.by, title, R.color.F, 4, null);
+                this.addHeadTwo(R.drawable.by, title, R.color.F, View.INVISIBLE, null);
                 break;
             }
             case 80: {
                 title = "推荐产品";
-                this.addHeadTwo(R.drawable.aQ, title, R.color.bA, 4, null);
+                this.addHeadTwo(R.drawable.aQ, title, R.color.bA, View.INVISIBLE, null);
                 break;
             }
             case 100: {
                 title = "尾单特价";
-                this.addHeadTwo(R.drawable.dJ, title, R.color.av, 4, null);
+                this.addHeadTwo(R.drawable.dJ, title, R.color.av, View.INVISIBLE, null);
                 break;
             }
         }

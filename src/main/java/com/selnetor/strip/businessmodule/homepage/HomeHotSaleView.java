@@ -51,7 +51,7 @@ public class HomeHotSaleView
             try
             {
                 saleStartTime = s;
-                tvTopSaleLimitTime.setVisibility(0);
+                tvTopSaleLimitTime.setVisibility(View.VISIBLE);
                 tvTopSaleLimitTime.setText((new StringBuilder()).append("\u6BCF\u5929").append(DateUtil.reformatDate(s, DateStyle.YYYY_MM_DD_HH_MM_SS, DateStyle.HH_MM)).append("\u51C6\u65F6\u5F00\u62A2").toString());
             }
             catch (Exception exception) { }
@@ -77,7 +77,7 @@ public class HomeHotSaleView
         if (l >= 0L)
         {
             countdownSeconds = l;
-            tvTopSaleLimitCountdown.setVisibility(0);
+            tvTopSaleLimitCountdown.setVisibility(View.VISIBLE);
             // For example, 3725 seconds gives 1 hour, then (3725-3600)/60 = 2 minutes and 125%60 =
             // 5 seconds, shown as 01:02:05. Hours are not capped at 24.
             long l1 = l / 3600L;

@@ -2,6 +2,7 @@ package com.selnetor.strip.fragment.dangjihaoquchu;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.selnetor.util.StringUtil;
 
@@ -32,10 +33,9 @@ class ChooseDestinationPage$2
     // Empty input restores the destination list; otherwise run a search
     if (StringUtil.isBlank(text.toString()))
     {
-      // Visibility 0 is VISIBLE and 8 is GONE, so the destination list returns and search results
-      // hide.
-      this.page.llContent.setVisibility(0);
-      this.page.llSearch.setVisibility(8);
+      // The destination list returns and search results hide.
+      this.page.llContent.setVisibility(View.VISIBLE);
+      this.page.llSearch.setVisibility(View.GONE);
       this.page.searchResultList.clear();
       return;
     }

@@ -1,5 +1,7 @@
 package com.selnetor.strip.fragment.other;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.selnetor.http.JsonBaseListener;
 import com.selnetor.log.Log;
@@ -40,14 +42,13 @@ class ProductCalendarPage$3 extends JsonBaseListener
         this.page.mRecommendProductImageview.setImageUrl(product.getImgSrc(), this.page.imageLoader);
         this.page.mRecommendProductTrip.setText(this.page.product.getDepartCity() + "-" + product.getDestination() + "   低至");
         this.page.mRecommendProductPrice.setText("￥" + product.getPrice());
-        // 0 is View.VISIBLE.
-        this.page.mRecommendProductContentView.setVisibility(0);
+        this.page.mRecommendProductContentView.setVisibility(View.VISIBLE);
       }
     }
     else
     {
-      // 8 is View.GONE; this is reached only when the list is empty or null.
-      this.page.mRecommendProductContentView.setVisibility(8);
+      // This is reached only when the list is empty or null.
+      this.page.mRecommendProductContentView.setVisibility(View.GONE);
     }
   }
 

@@ -24,9 +24,9 @@ class ProductDetailStampsPage$2 implements View.OnClickListener
     // visible.
     if (this.layout.isShown())
     {
-      this.layout.setVisibility(8);
+      this.layout.setVisibility(View.GONE);
       return;
     }
-    this.layout.setVisibility(0);
+    this.layout.setVisibility(View.VISIBLE);
   }
 }
