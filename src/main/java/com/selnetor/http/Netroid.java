@@ -28,7 +28,7 @@ public class Netroid {
 
         HttpStack stack;
         // API 9 and later use HttpURLConnection; older devices use Apache HttpClient.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             stack = new HurlStack(userAgent, null);
         } else {
             stack = new HttpClientStack(userAgent);

@@ -67,7 +67,7 @@ public class CustomNeedInstallCreator extends InstallCreator {
             if(!update.isForced()){
                 SafeDialogOper.safeDismissDialog(installDialog);
             }
-            if(Build.VERSION.SDK_INT<24){
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.N){
                 sendToInstall(path);
             }else{
                 // 7.0 及以上需通过 FileProvider 提供安装包的 Uri

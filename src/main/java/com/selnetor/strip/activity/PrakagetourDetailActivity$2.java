@@ -19,8 +19,7 @@ class PrakagetourDetailActivity$2 implements View.OnTouchListener {
 
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // 2 is MotionEvent.ACTION_MOVE.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // At the top, or when overscrolled above it, nothing loads.
                 if (v.getScrollY() <= 0) {
                     Log.d("scroll view: top");

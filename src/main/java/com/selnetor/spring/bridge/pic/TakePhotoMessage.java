@@ -27,7 +27,7 @@ public class TakePhotoMessage {
         if (hasSdcard()) {
             // From API 24 on, file URIs cannot be passed to other apps, so a content URI from
             // FileProvider is used, along with read and write grants for the camera app.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 File file = new File(Environment.getExternalStorageDirectory(), HeadPicSubmit.IMAGE_FILE_NAME);
                 Uri mPhotoUri = FileProvider.getUriForFile(ProjectApp.getApp().getBaseContext(),
                         "com.selnetor.strip.fileprovider", file);

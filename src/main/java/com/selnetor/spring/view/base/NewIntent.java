@@ -57,8 +57,8 @@ public class NewIntent {
 		intent.putExtras(bundle);
 		// Flags are added on top of any flags already set; both launchers below use request code
 		// 0.
-		intent.addFlags(0x10000);// FLAG_ACTIVITY_NO_ANIMATION
-		intent.addFlags(0x40000); // FLAG_ACTIVITY_NO_USER_ACTION
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
 		context.startActivityForResult(intent, 0);
 		context.overridePendingTransition(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
 	}
@@ -66,8 +66,8 @@ public class NewIntent {
 	public void startHomeActivity(Bundle bundle) {
 		Intent intent = new Intent(context, HomeActivity.class);
 		intent.putExtras(bundle);
-		intent.addFlags(0x10000);// FLAG_ACTIVITY_NO_ANIMATION
-		intent.addFlags(0x40000); // FLAG_ACTIVITY_NO_USER_ACTION
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
 		context.startActivityForResult(intent, 0);
 		context.overridePendingTransition(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
 	}
@@ -75,10 +75,10 @@ public class NewIntent {
 	public void startHomeActivity(Bundle bundle, int model) {
 		Intent intent = new Intent(context, HomeActivity.class);
 		intent.putExtras(bundle);
-		// setFlags replaces all flags with the caller's model, so only model plus 0x40000 end up
-		// on the intent.
+		// setFlags replaces all flags with the caller's model, so only model plus
+		// FLAG_ACTIVITY_NO_USER_ACTION end up on the intent.
 		intent.setFlags(model);
-		intent.addFlags(0x40000); // FLAG_ACTIVITY_NO_USER_ACTION
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
 		context.startActivityForResult(intent, 0);
 		context.overridePendingTransition(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
 	}
@@ -93,8 +93,8 @@ public class NewIntent {
 	public void startBaseForResult(Bundle bundle, int resultCode) {
 		Intent intent = new Intent(context, MActivity.class);
 		intent.putExtras(bundle);
-		intent.addFlags(0x40000);
-		intent.addFlags(0x10000);// FLAG_ACTIVITY_NO_ANIMATION
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		context.startActivityForResult(intent, resultCode);
 		context.overridePendingTransition(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
 	}
@@ -102,8 +102,8 @@ public class NewIntent {
 	public void startBaseActiviyt(Bundle bundle, int model) {
 		Intent intent = new Intent(context, MActivity.class);
 		intent.putExtras(bundle);
-		// Unlike the one-argument version, only the caller's model is added here, without 0x40000
-		// or 0x10000.
+		// Unlike the one-argument version, only the caller's model is added here, without
+		// FLAG_ACTIVITY_NO_USER_ACTION or FLAG_ACTIVITY_NO_ANIMATION.
 		intent.addFlags(model);
 		context.startActivityForResult(intent, 0);
 		context.overridePendingTransition(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
@@ -112,7 +112,7 @@ public class NewIntent {
 	public void startUserActivity(Bundle bundle) {
 		Intent intent = new Intent(context, UserActivity.class);
 		intent.putExtras(bundle);
-		intent.addFlags(0x10000);// FLAG_ACTIVITY_NO_ANIMATION
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		context.startActivityForResult(intent, 0);
 		context.overridePendingTransition(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
 	}
@@ -120,7 +120,7 @@ public class NewIntent {
 	public void startWebH5Activity(Bundle bundle) {
 		Intent intent = new Intent(context, WebH5Activity.class);
 		intent.putExtras(bundle);
-		intent.addFlags(0x10000);// FLAG_ACTIVITY_NO_ANIMATION
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		context.startActivityForResult(intent, 0);
 		context.overridePendingTransition(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
 	}

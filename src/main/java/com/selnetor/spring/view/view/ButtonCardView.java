@@ -2,6 +2,7 @@ package com.selnetor.spring.view.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.CardView;
 import android.util.AttributeSet;
@@ -57,9 +58,9 @@ public class ButtonCardView extends CardView {
             // the ButtonCardView styleable.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ButtonCardView);
             mTextName = typedArray.getString(3);
-            // When no color is given the default is -1, which as an ARGB int is opaque white;
+            // When no color is given the default is opaque white;
             // built in code without attrs, mTextColor stays 0, which is fully transparent.
-            mTextColor = typedArray.getColor(2, -1);
+            mTextColor = typedArray.getColor(2, Color.WHITE);
             // The dimension comes back in pixels and is turned into sp below, because
             // setTextSize(float) expects sp.
             mTextSize = typedArray.getDimension(4, 12);

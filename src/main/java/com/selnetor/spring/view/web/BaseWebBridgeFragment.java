@@ -238,7 +238,7 @@ public class BaseWebBridgeFragment extends BaseFragment {
         //开启DOM storage API功能
         webset.setDomStorageEnabled(true);
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webset.setAllowFileAccessFromFileURLs(false);
             webset.setAllowUniversalAccessFromFileURLs(false);
         }

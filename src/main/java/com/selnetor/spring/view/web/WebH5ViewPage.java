@@ -552,7 +552,7 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
             throw new NullPointerException();
         }
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(mContext.getApplicationContext(), "com.selnetor.strip.fileprovider", file);
         } else {
             uri = Uri.fromFile(file);

@@ -452,7 +452,7 @@ public class WebViewPage extends BaseFragment {
             }
         });
         webset = webview.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webset.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webset.setTextSize(WebSettings.TextSize.NORMAL);
@@ -477,7 +477,7 @@ public class WebViewPage extends BaseFragment {
         webset.setGeolocationEnabled(true);
         // 开启 DOM storage API 功能
         webset.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webset.setAllowFileAccessFromFileURLs(false);
             webset.setAllowUniversalAccessFromFileURLs(false);
         }

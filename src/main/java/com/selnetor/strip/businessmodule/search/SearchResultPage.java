@@ -1,6 +1,7 @@
 package com.selnetor.strip.businessmodule.search;
 
 import android.app.ActionBar;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -434,8 +435,8 @@ public class SearchResultPage extends BaseFragment {
 
     private PopupWindow createPopup(int gravity, View conentView, View parent, int height,
                                     int menuIndex) {
-        PopupWindow popupWindow = new PopupWindow(conentView, -1, height);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        PopupWindow popupWindow = new PopupWindow(conentView, ViewGroup.LayoutParams.MATCH_PARENT, height);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         if (menuIndex == menuItems.size() - 1) {
             popupWindow.setFocusable(true);

@@ -213,7 +213,7 @@ public class DialogFactory {
 
 		// From API 19 the window is typed TYPE_TOAST, and below that TYPE_PHONE, so it can appear
 		// over other apps; TYPE_PHONE needs the overlay permission.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_TOAST);
 		} else {
 			dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);

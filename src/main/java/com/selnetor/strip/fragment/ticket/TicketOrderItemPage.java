@@ -54,8 +54,7 @@ public class TicketOrderItemPage extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		this.container = new LinearLayout(activity);
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
+		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		this.container.setLayoutParams(params);
 		this.container.setOrientation(LinearLayout.VERTICAL);
 

@@ -1,6 +1,7 @@
 package com.selnetor.spring.view.home.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentTransaction;
@@ -267,7 +268,7 @@ public class HomeFragment extends BaseFragment {
 		keywordList.setAdapter(homeKeywordAdapter);
 
 		DividerDecoration decoration = new DividerDecoration.Builder(mContext).setHeight(R.dimen.spacing)
-				.setColor(0)
+				.setColor(Color.TRANSPARENT)
 				.build();
 		keywordList.addItemDecoration(decoration);
 

@@ -1,5 +1,6 @@
 package com.selnetor.spring.view.home.view;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
@@ -133,10 +134,10 @@ public class HomeMenuFragment extends BaseFragment {
         channelList.setLayoutManager(homeChanneManager);
         channelList.setHasFixedSize(true);
         channelList.setAdapter(homeChannelAdapter);
-        // A color of 0 makes the channel spacing a transparent gap of R.dimen.spacing.
+        // A transparent color leaves the channel spacing an empty gap of R.dimen.spacing.
         DividerDecoration decoration = new DividerDecoration.Builder(mContext)
                 .setHeight(R.dimen.spacing)
-                .setColor(0)
+                .setColor(Color.TRANSPARENT)
                 .build();
         channelList.addItemDecoration(decoration);
         homeMeunAdapter = new HomeMeunAdapter(meunBanners);

@@ -1,6 +1,7 @@
 package com.selnetor.spring.view.home.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
@@ -125,7 +126,7 @@ public class SubjectView extends LinearLayout {
                             TextView tv = new TextView(context);
                             tv.setHeight(width);
                             tv.setWidth(10);
-                            tv.setBackgroundColor(0);
+                            tv.setBackgroundColor(Color.TRANSPARENT);
 
                             ll.addView(tv);
                         }

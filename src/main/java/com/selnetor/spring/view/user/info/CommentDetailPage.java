@@ -523,7 +523,7 @@ public class CommentDetailPage extends BaseActivity{
 		// SharedPreferences "_data" when that id is empty.
 		String memberId = "";
 		if (StringUtil.isEmpty(app.getUserInfo().getUserId())) {
-			SharedPreferences shared = getSharedPreferences("_data", 0);
+			SharedPreferences shared = getSharedPreferences("_data", MODE_PRIVATE);
 			memberId = shared.getString("memberId", "");
 		} else {
 			memberId = app.getUserInfo().getUserId();
