@@ -686,7 +686,7 @@ public class ProxyManagerActivity extends BaseActivity {
         // only to the page type that understands it. If the current page is a different type, the
         // result is dropped.
         switch (resultCode) {
-            case 1001:
+            case SelectAreaAddressPage.REQUEST_CODE:
                 // This assumes the returning activity supplied extras. Null data here would throw.
                 Bundle bundle = data.getExtras();
                 if (currentFragment instanceof AreaToursPage) {
@@ -696,7 +696,7 @@ public class ProxyManagerActivity extends BaseActivity {
                     areatoursPage.changeArea(selectedAreaTourAddress);
                 }
                 break;
-            case 1020:
+            case WebViewPage.REQUEST_CODE_REFRESH:
                 if (currentFragment instanceof PrakagetourOrderDetailPage) {
                     PrakagetourOrderDetailPage prage = (PrakagetourOrderDetailPage) currentFragment;
                     prage.loadTourOrderDetail();
@@ -719,13 +719,13 @@ public class ProxyManagerActivity extends BaseActivity {
 
 
                 break;
-            case 1031:
+            case SelectAddressPage.REQUEST_CODE:
                 // The returned extras are passed straight on to another proxy page, and that
                 // page's own result comes back under code 1011.
                 Bundle bundleSelectedAddress = data.getExtras();
-                startProxyPage(bundleSelectedAddress, 1011);
+                startProxyPage(bundleSelectedAddress, AddressExpandableListPage.addressRequestCode);
                 break;
-            case 1011:
+            case AddressExpandableListPage.addressRequestCode:
                 Bundle selectedAddressBundle = data.getExtras();
                 if (currentFragment instanceof FreeToursPage) {
                     FreeToursPage freeToursPage = (FreeToursPage) currentFragment;

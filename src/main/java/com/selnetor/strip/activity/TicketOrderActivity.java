@@ -39,6 +39,10 @@ import com.selnetor.model.ticketorderfill.vo.DeliveryVo;
 import com.selnetor.model.ticketorderfill.vo.TakerVo;
 import com.selnetor.model.ticketorderfill.vo.TicketOrderFillVo;
 import com.selnetor.strip.R;
+import com.selnetor.strip.fragment.order.MustaddressPage;
+import com.selnetor.strip.fragment.order.OrderCardTypePage;
+import com.selnetor.strip.fragment.order.OrderDeliveryTypePage;
+import com.selnetor.strip.fragment.other.CalendarPage;
 import com.selnetor.strip.fragment.ticket.TicketOrderItemPage;
 import com.selnetor.util.CommonUtils;
 import com.selnetor.util.ProjectUtil;
@@ -656,19 +660,19 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
             case 1:
                 closePage();
                 break;
-            case 101:
+            case CalendarPage.REQUEST_CODE_TICKET:
                 extras = data.getExtras();
                 setTicketInfo(extras.getInt("viewId"), extras.getString("purchasing_date"), extras.getString("ticketNumber"));
                 break;
-            case 110:// 取票人证件类型
+            case OrderCardTypePage.REQUEST_CODE:// 取票人证件类型
                 CardType c = (CardType) data.getExtras().getSerializable("bundle");
                 setTakerCardType(c);
                 break;
-            case 1001:// 配送类型
+            case OrderDeliveryTypePage.REQUEST_CODE:// 配送类型
                 GainType g = (GainType) data.getExtras().getSerializable("bundle");
                 setDeliveryType(g);
                 break;
-            case 130:// 自取地址
+            case MustaddressPage.REQUEST_CODE:// 自取地址
                 GainAddress address = (GainAddress) data.getExtras().getSerializable("bundle");
                 setDeliveryAddress(address);
                 break;

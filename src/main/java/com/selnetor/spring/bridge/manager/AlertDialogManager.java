@@ -22,6 +22,7 @@ import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.commontools.dialog.DialogPlusUtils;
 import com.selnetor.strip.commontools.string.StringUtil;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.selnetor.strip.domaintwo.business.enumkey.EnumKey;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -86,7 +87,7 @@ public class AlertDialogManager {
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
         }
-        ((BaseActivity) mContext).startActivityForResult(intent, 30);
+        ((BaseActivity) mContext).startActivityForResult(intent, EnumKey.Key.IS_ALOW_NOTIFY_REQUESTCODE);
     }
 
 

@@ -40,6 +40,7 @@ import com.selnetor.strip.commontools.dialog.MToast;
 import com.selnetor.strip.commontools.help.VaryViewHelper;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnBackPressListener;
+import com.selnetor.spring.view.user.login.LoginFragment;
 import com.selnetor.strip.datalayer.exception.Ex;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
@@ -351,7 +352,7 @@ public class BaseActivity extends AppCompatActivity implements BroadCastListener
         // 200 means login succeeded, 201 cancelled and 202 failed; each clears the pending
         // callback so it runs at most once.
         switch (resultCode) {
-            case 200:
+            case LoginFragment.LOGIN_SUCESS:
                 if (logInSuccess != null) {
                     if (!logInSuccess.isLogInOutSide()) {
                         logInSuccess.logInSuccess();
@@ -361,13 +362,13 @@ public class BaseActivity extends AppCompatActivity implements BroadCastListener
                     logInSuccess = null;
                 }
                 break;
-            case 201:
+            case LoginFragment.LOGIN_CANCEL:
                 if (logInSuccess != null) {
                     logInSuccess.cancelLogIn();
                     logInSuccess = null;
                 }
                 break;
-            case 202:
+            case LoginFragment.LOGIN_FAILURE:
                 if (logInSuccess != null) {
                     logInSuccess.logInFailure();
                     logInSuccess = null;

@@ -37,6 +37,7 @@ import com.selnetor.spring.view.search.fragment.SearchFragment;
 import com.selnetor.spring.view.search.fragment.SearchResultFragment;
 import com.selnetor.spring.view.user.info.MyCertificateEditPage;
 import com.selnetor.spring.view.user.info.NewFrequentFlyerEditPage;
+import com.selnetor.spring.view.user.login.LoginFragment;
 import com.selnetor.spring.view.user.login.activity.LoginActivity;
 import com.selnetor.spring.view.user.order.CancelOrderPage;
 import com.selnetor.spring.view.web.WebViewOnlineChat;
@@ -586,7 +587,7 @@ public class MActivity extends BaseActivity implements Toolbar.OnMenuItemClickLi
         // activities, is ignored. The listener is cleared after one use, so each login attempt
         // fires at most one callback.
         switch (resultCode) {
-            case 200:
+            case LoginFragment.LOGIN_SUCESS:
                 if (logInSuccess != null) {
                     // isLogInOutSide selects which success callback runs.
                     if (!logInSuccess.isLogInOutSide())
@@ -596,13 +597,13 @@ public class MActivity extends BaseActivity implements Toolbar.OnMenuItemClickLi
                     logInSuccess = null;
                 }
                 break;
-            case 201:
+            case LoginFragment.LOGIN_CANCEL:
                 if (logInSuccess != null) {
                     logInSuccess.cancelLogIn();
                     logInSuccess = null;
                 }
                 break;
-            case 202:
+            case LoginFragment.LOGIN_FAILURE:
                 if (logInSuccess != null) {
                     logInSuccess.logInFailure();
                     logInSuccess = null;

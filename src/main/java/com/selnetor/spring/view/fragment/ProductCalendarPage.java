@@ -243,7 +243,7 @@ public class ProductCalendarPage extends BaseFragment {
     private void httpCalendarRecordmentProduct() {
         searchVO = new SearchVO();
         searchVO.setProductType(productDetailInfo.getProductType());
-        searchVO.setSystemType(-1);
+        searchVO.setSystemType(SearchVO.SYSTEMTYPE_ALL);
         searchVO.setDepartCity(productDetailInfo.getDepartCity());
         searchVO.setKeywords(productDetailInfo.getDestination());
         searchVO.setPage(1);

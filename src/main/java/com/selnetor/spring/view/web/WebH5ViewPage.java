@@ -60,6 +60,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 import com.selnetor.strip.datalayer.Constants;
 import com.selnetor.strip.datalayer.URLenu;
 import com.selnetor.strip.datalayer.repository.ServiceDateRepository;
+import com.selnetor.strip.domaintwo.business.enumkey.EnumKey;
 import com.selnetor.strip.domaintwo.interactor.Service;
 import com.selnetor.strip.domaintwo.viewmodel.ContactModel;
 import com.selnetor.strip.domaintwo.viewmodel.base.TipDict;
@@ -289,7 +290,7 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
                                     Manifest.permission.CALL_PHONE)
                                     != PackageManager.PERMISSION_GRANTED) {
                                 mPhone = "tel:" + model.getData().getPhone();
-                                requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
+                                requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                             } else {
                                 IntentUtil.callPhone(getContext(), "tel:" + model.getData().getPhone());
                             }
@@ -484,11 +485,11 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
             if (!StringUtil.isEmpty(contact)) {
                 RxBus.get().post("choose_contact", contact);
             }
-        } else if (requestCode == 8000 && resultCode == getActivity().RESULT_OK) {
+        } else if (requestCode == HeadPicSubmit.CODE_GALLERY_REQUEST && resultCode == getActivity().RESULT_OK) {
             Uri uri = data.getData();
             cropRawPhoto(uri);
 
-        } else if (requestCode == 8002 && resultCode == getActivity().RESULT_OK) {
+        } else if (requestCode == HeadPicSubmit.CODE_CAMERA_REQUEST && resultCode == getActivity().RESULT_OK) {
 
             if (TakePhotoMessage.hasSdcard()) {
                 // The file name is resolved inside the external storage directory.
@@ -498,7 +499,7 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
             } else {
                 Toast.makeText(getActivity(), "没有SDCard!", Toast.LENGTH_LONG).show();
             }
-        } else if (requestCode == 8001 && resultCode == getActivity().RESULT_OK) {
+        } else if (requestCode == HeadPicSubmit.CODE_RESULT_REQUEST && resultCode == getActivity().RESULT_OK) {
 
             Bitmap bitmap = null;
             try {
@@ -516,7 +517,7 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
                 isPrepared = true;
                 setLoadUrl(mUrl);
             }
-        } else if (requestCode == 30) {
+        } else if (requestCode == EnumKey.Key.IS_ALOW_NOTIFY_REQUESTCODE) {
             NotificationManagerCompat.from(ProjectApp.getApp().getApplicationContext());
             RxBus.get().post("DISMISS_DIALG", true);
         }
@@ -543,7 +544,7 @@ public class WebH5ViewPage extends BaseWebBridgeFragment {
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true);
         intent.putExtra("return-data", false);
-        getActivity().startActivityForResult(intent, 8001);
+        getActivity().startActivityForResult(intent, HeadPicSubmit.CODE_RESULT_REQUEST);
     }
 
     private Uri getUriForFile(File file) {

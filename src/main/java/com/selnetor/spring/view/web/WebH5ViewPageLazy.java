@@ -61,6 +61,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 import com.selnetor.strip.datalayer.Constants;
 import com.selnetor.strip.datalayer.URLenu;
 import com.selnetor.strip.datalayer.repository.ServiceDateRepository;
+import com.selnetor.strip.domaintwo.business.enumkey.EnumKey;
 import com.selnetor.strip.domaintwo.interactor.Service;
 import com.selnetor.strip.domaintwo.viewmodel.ContactModel;
 import com.selnetor.util.EncodingUtils;
@@ -270,7 +271,7 @@ public class WebH5ViewPageLazy extends BaseWebBridgeFragment {
                                 mPhone = "tel:" + data.getData().getPhone();
                                 // The number is kept in mPhone so the call can be placed once
                                 // permission arrives; no call is made now.
-                                requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
+                                requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                                 break;
                             }
                             IntentUtil.callPhone(getContext(), "tel:" + data.getData().getPhone());
@@ -457,9 +458,9 @@ public class WebH5ViewPageLazy extends BaseWebBridgeFragment {
             if (!StringUtil.isEmpty(contact)) {
                 RxBus.get().post("choose_contact", contact);
             }
-        } else if (requestCode == 8000 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == HeadPicSubmit.CODE_GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             cropRawPhoto(data.getData());
-        } else if (requestCode == 8002 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == HeadPicSubmit.CODE_CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             File tempFile;
             if (TakePhotoMessage.hasSdcard()) {
                  // The path is built from the storage directory and the file name.
@@ -468,7 +469,7 @@ public class WebH5ViewPageLazy extends BaseWebBridgeFragment {
             } else {
                 Toast.makeText(getActivity(), "没有SDCard!", Toast.LENGTH_LONG).show();
             }
-        }else if(requestCode == 8001 && resultCode == Activity.RESULT_OK){
+        }else if(requestCode == HeadPicSubmit.CODE_RESULT_REQUEST && resultCode == Activity.RESULT_OK){
             Bitmap photo = null;
             try {
                 // If decoding fails, photo stays null and is still passed on for encoding.
@@ -485,7 +486,7 @@ public class WebH5ViewPageLazy extends BaseWebBridgeFragment {
                 setLoadUrl(mUrl);
             }
 
-        }else if (requestCode == 30) {
+        }else if (requestCode == EnumKey.Key.IS_ALOW_NOTIFY_REQUESTCODE) {
 
             NotificationManagerCompat.from(ProjectApp.getApp().getApplicationContext());
             RxBus.get().post("DISMISS_DIALG",true);
@@ -517,7 +518,7 @@ public class WebH5ViewPageLazy extends BaseWebBridgeFragment {
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true); // no face detection
         intent.putExtra("return-data", false);
-        getActivity().startActivityForResult(intent, 8001);
+        getActivity().startActivityForResult(intent, HeadPicSubmit.CODE_RESULT_REQUEST);
     }
 
      private Uri getUriForFile(File file){

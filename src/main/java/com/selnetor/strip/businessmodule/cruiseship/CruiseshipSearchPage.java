@@ -313,7 +313,7 @@ public class CruiseshipSearchPage extends BaseFragment {
         SearchVO searchVo = new SearchVO();
         searchVo.setProductType("9"); //产品类型
 
-        searchVo.setSystemType(-1);//系统类型
+        searchVo.setSystemType(SearchVO.SYSTEMTYPE_ALL);//系统类型
 
         searchVo.setPage(1);
         searchVo.setSort(1);

@@ -87,12 +87,12 @@ public class CategoriEventPage extends BaseFragment {
         String title;
         // Tags with no case here (70, 90, 110) get no header.
         switch(this.tagId) {
-            case 11: {
+            case TAG_HOT_SALE: {
                 title = "正在热卖";
                 addHeadTwo(R.drawable.dH, title, R.color.E, View.VISIBLE, null);
                 break;
             }
-            case 12: {
+            case TAG_AREA_TOURS: {
                 title = this.eventInfo.getOfiicial();
                 this.addHeadOne(R.color.y, R.drawable.dt, title, new View.OnClickListener() {
                     public void onClick(View view) {
@@ -104,7 +104,7 @@ public class CategoriEventPage extends BaseFragment {
                 });
                 break;
             }
-            case 13: {
+            case TAG_FREE_TOURS: {
                 title = this.eventInfo.getOfiicial();
                 this.addHeadOne(R.color.C, R.drawable.dw, title, new View.OnClickListener() {
                     public void onClick(View view) {
@@ -115,39 +115,39 @@ public class CategoriEventPage extends BaseFragment {
                 });
                 break;
             }
-            case 21: 
-            case 50: 
-            case 60: {
+            case TAG_DOMESTIC: 
+            case TAG_AROUND: 
+            case TAG_HOT_SEASON: {
                 // Header for 21, 50 and 60; a null listener keeps it unclickable, so the arrow
                 // visibility argument is never applied.
                 this.addHeadTwo(R.drawable.ab, "猜你喜欢", R.color.E, View.INVISIBLE, null);
                 break;
             }
-            case 22: {
+            case TAG_EXIT: {
                 // The title argument is not used; the label comes from the event's official title.
                 this.addExitHead("");
                 break;
             }
-            case 30: {
+            case TAG_TICKET: {
                 title = "正在热卖";
                 this.addHeadTwo(R.drawable.ab, title, R.color.E, View.INVISIBLE, null);
                 break;
             }
-            case 40: {
+            case TAG_WEEKEND_DRIVE: {
                 this.addHeadTwo(R.drawable.bQ, "周末自驾", R.color.B, View.VISIBLE, null);
                 break;
             }
-            case 51: {
+            case TAG_AROUND_THEME: {
                 title = "当季主题";
                 this.addHeadTwo(R.drawable.by, title, R.color.F, View.INVISIBLE, null);
                 break;
             }
-            case 80: {
+            case TAG_RECOMMEND: {
                 title = "推荐产品";
                 this.addHeadTwo(R.drawable.aQ, title, R.color.bA, View.INVISIBLE, null);
                 break;
             }
-            case 100: {
+            case TAG_LAST_MINUTE: {
                 title = "尾单特价";
                 this.addHeadTwo(R.drawable.dJ, title, R.color.av, View.INVISIBLE, null);
                 break;
@@ -225,38 +225,38 @@ public class CategoriEventPage extends BaseFragment {
     private void loadContent() {
         // Tag 90 shows no products; 100 shares the land list with 110 and the others.
         switch(this.tagId) {
-            case 11: {
+            case TAG_HOT_SALE: {
                 this.addTimelimitProducts();
                 break;
             }
-            case 12: 
-            case 13: {
+            case TAG_AREA_TOURS: 
+            case TAG_FREE_TOURS: {
                 this.addProductsWithTag(this.tagId);
                 break;
             }
-            case 21: 
-            case 30: 
-            case 50: 
-            case 51: 
-            case 60: 
-            case 80: 
-            case 110: {
+            case TAG_DOMESTIC: 
+            case TAG_TICKET: 
+            case TAG_AROUND: 
+            case TAG_AROUND_THEME: 
+            case TAG_HOT_SEASON: 
+            case TAG_RECOMMEND: 
+            case TAG_SPECIAL_110: {
                 this.addLandProducts();
                 break;
             }
-            case 22: {
+            case TAG_EXIT: {
                 this.addExitProducts();
                 break;
             }
-            case 40: {
+            case TAG_WEEKEND_DRIVE: {
                 this.addProductsWithStats();
                 break;
             }
-            case 70: {
+            case TAG_SPECIAL_70: {
                 this.addProductsPlain();
                 break;
             }
-            case 100: {
+            case TAG_LAST_MINUTE: {
                 this.addLandProducts();
             }
         }
@@ -350,7 +350,7 @@ public class CategoriEventPage extends BaseFragment {
             productItemView.setProductItem(productItem2);
             productItemView.setYmStatistics(new YmStatistics() {
                 public void trackEvent() {
-                    if (tagId == 13) {
+                    if (tagId == TAG_FREE_TOURS) {
                         CommonUtils.trackYmEvent(activity, "EVENT_HOME_PRODUCT_VACATION", "首页推荐产品自由行");
                         StatService.onEvent(activity, "EVENT_HOME_PRODUCT_VACATION", "首页推荐产品自由行");
                     } else {
@@ -386,27 +386,27 @@ public class CategoriEventPage extends BaseFragment {
             // The tag is read when the click happens; tags 80, 100 and 110 record no event.
             itemView.setStatistics(new YmStatistics() {
                 public void trackEvent() {
-                    if (CategoriEventPage.this.tagId == 50) {
+                    if (CategoriEventPage.this.tagId == TAG_AROUND) {
                         CommonUtils.trackYmEvent(activity, "EVENT_AROUND_RECOMMEND", "周边游猜你喜欢");
                         StatService.onEvent(activity, "EVENT_AROUND_RECOMMEND", "周边游猜你喜欢");
                     }
 
-                    if (CategoriEventPage.this.tagId == 60) {
+                    if (CategoriEventPage.this.tagId == TAG_HOT_SEASON) {
                         CommonUtils.trackYmEvent(activity, "EVENT_HOTSEASON_RECOMMEND", "当季好去处猜你喜欢");
                         StatService.onEvent(activity, "EVENT_HOTSEASON_RECOMMEND", "当季好去处猜你喜欢");
                     }
 
-                    if (CategoriEventPage.this.tagId == 30) {
+                    if (CategoriEventPage.this.tagId == TAG_TICKET) {
                         CommonUtils.trackYmEvent(activity, "EVENT_TICKET_RECOMMEND", "门票猜你喜欢");
                         StatService.onEvent(activity, "EVENT_TICKET_RECOMMEND", "门票猜你喜欢");
                     }
 
-                    if (CategoriEventPage.this.tagId == 21) {
+                    if (CategoriEventPage.this.tagId == TAG_DOMESTIC) {
                         CommonUtils.trackYmEvent(activity, "EVENT_DOMESTIC_RECOMMEND", "国内游猜你喜欢");
                         StatService.onEvent(activity, "EVENT_DOMESTIC_RECOMMEND", "国内游猜你喜欢");
                     }
 
-                    if (CategoriEventPage.this.tagId == 51) {
+                    if (CategoriEventPage.this.tagId == TAG_AROUND_THEME) {
                         CommonUtils.trackYmEvent(activity, "EVENT_AROUND_THEME_NOW", "周边游主题游当季主题");
                         StatService.onEvent(activity, "EVENT_AROUND_THEME_NOW", "周边游主题游当季主题");
                     }

@@ -71,7 +71,7 @@ public class FreeToursPage extends BaseFragment {
 		searchVo.setPage(1);
 		searchVo.setSort(3);
 		searchVo.setProductType("2");
-		searchVo.setSystemType(-1);
+		searchVo.setSystemType(SearchVO.SYSTEMTYPE_ALL);
 		activity.setPageTitle("自由行");
 	}
 

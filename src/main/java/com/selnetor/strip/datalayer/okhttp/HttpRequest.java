@@ -44,11 +44,11 @@ public class HttpRequest extends RopSignature {
      */
     public static void get(String ulr, RequestParams params,
                            BaseHttpRequestCallback callback) {
-        get(null, ulr, params, callback, 600000);
+        get(null, ulr, params, callback, Constants.REQ_TIMEOUT);
     }
     public static void get(URLenu urLenu, String ulr, RequestParams params,
                            BaseHttpRequestCallback callback) {
-        get(urLenu, ulr, params, callback, 600000);
+        get(urLenu, ulr, params, callback, Constants.REQ_TIMEOUT);
     }
     public static void get(URLenu urLenu, String ulr, RequestParams params,
                            BaseHttpRequestCallback callback, int timeOut) {
@@ -57,7 +57,7 @@ public class HttpRequest extends RopSignature {
             params = new RequestParams();
         }
         // The header lets a cached response be used up to 50000 seconds past its expiry.
-        params.putHeader("Cache-Control", "max-stale=" + 50000);
+        params.putHeader("Cache-Control", "max-stale=" + Constants.CACHE_TIMEOUT);
         executeRequest(urLenu, "GET", ulr, params, callback, timeOut);
     }
 
@@ -76,11 +76,11 @@ public class HttpRequest extends RopSignature {
     public static void post(String ulr, RequestParams params,
                             BaseHttpRequestCallback callback) {
         // Uses the same defaults as GET, with the default base URL and a timeout of 600000.
-        post(null, ulr, params, callback, 600000);
+        post(null, ulr, params, callback, Constants.REQ_TIMEOUT);
     }
     public static void post(URLenu urLenu, String ulr, RequestParams params,
                             BaseHttpRequestCallback callback) {
-        post(urLenu, ulr, params, callback, 600000);
+        post(urLenu, ulr, params, callback, Constants.REQ_TIMEOUT);
     }
     public static void post(URLenu urLenu, String ulr, RequestParams params,
                             BaseHttpRequestCallback callback, int timeOut) {

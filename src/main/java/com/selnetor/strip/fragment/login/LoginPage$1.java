@@ -28,7 +28,7 @@ class LoginPage$1 extends JsonBaseListener {
       PreferenceManager.putDefaultValue(new Object[] { "userName", this.page.userNameView.getText().toString() });
       PreferenceManager.putDefaultValue(new Object[] { "password", this.page.passWordView.getText().toString() });
       PreferenceManager.putDefaultValue(new Object[] { "autoLogin", Boolean.valueOf(this.page.autoLogin.isChecked()) });
-      this.page.activity.finishWithResult(null, 200);
+      this.page.activity.finishWithResult(null, LoginPage.LOGIN_SUCCESS_CODE);
       this.page.activity.sendBroadcast(AppBroadCast.buildLoginIntent("LoginPage"));
     }
   }

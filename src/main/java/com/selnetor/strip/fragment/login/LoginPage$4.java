@@ -49,7 +49,7 @@ class LoginPage$4 extends JsonBaseListener
       userInfo.setMedia(this.plftype.toString());
       ProjectApp.getInstance().setUserInfo(userInfo);
       ProjectApp.getInstance().setLogin(true);
-      this.page.activity.finishWithResult(null, 200);
+      this.page.activity.finishWithResult(null, LoginPage.LOGIN_SUCCESS_CODE);
     }
     else
     {

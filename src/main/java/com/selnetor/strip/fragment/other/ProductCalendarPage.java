@@ -298,7 +298,7 @@ public class ProductCalendarPage extends BaseFragment {
         searchVO.setProductType(product.getProductType());
         // System type -1 and page 1 ask for the first page of results; sort 2 is used for the
         // recommendation query.
-        searchVO.setSystemType(-1);
+        searchVO.setSystemType(SearchVO.SYSTEMTYPE_ALL);
         searchVO.setDepartCity(product.getDepartCity());
         searchVO.setKeywords(product.getDestination());
         searchVO.setPage(1);

@@ -141,7 +141,7 @@ public class PrakagetourOrderSucessPage extends BaseFragment {
 		searchVO.setPage(1);
 		// Sort 1, page 1 and system type -1 ask for the first page of results; product type "5"
 		// limits the search to package tours.
-		searchVO.setSystemType(-1);
+		searchVO.setSystemType(SearchVO.SYSTEMTYPE_ALL);
 		// 需要 查询团队游
 		searchVO.setProductType("5");
 

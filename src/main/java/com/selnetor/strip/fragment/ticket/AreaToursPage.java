@@ -68,7 +68,7 @@ public class AreaToursPage extends BaseFragment {
         searchVO.setPage(1);
         searchVO.setSort(3);
         searchVO.setProductType("7");
-        searchVO.setSystemType(-1);
+        searchVO.setSystemType(SearchVO.SYSTEMTYPE_ALL);
         searchVO.setDepartCity(departCity);
         activity.setPageTitle("周边游");
     }

@@ -76,7 +76,7 @@ public class TicketSearchPage extends BaseFragment {
 		// Falls back to product type "5" when the caller gives none, as TicketPage does.
 		searchVO.setProductType(productType != null ? productType : "5");
 		searchVO.setDepartCity("上海");
-		searchVO.setSystemType(-1);
+		searchVO.setSystemType(SearchVO.SYSTEMTYPE_ALL);
 		searchVO.setSort(3);
 		// When set, initListView hides the three filter rows.
 		hideTitle = arguments.getBoolean(HIDE_TITLE);

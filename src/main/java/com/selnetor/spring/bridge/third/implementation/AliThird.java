@@ -29,7 +29,7 @@ public class AliThird implements IThird {
                     public void handleMessage(Message msg) {
                         super.handleMessage(msg);
                         switch (msg.what) {
-                            case 2:
+                            case AlipayHelp.SDK_AUTH_FLAG:
                                 // Messages with what 2 are expected to carry a string map, which
                                 // is forwarded on the "thirdAuthorization" channel.
                                 Map<String, String> strMap = (Map<String, String>) msg.obj;

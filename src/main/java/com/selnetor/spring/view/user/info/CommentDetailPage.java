@@ -722,7 +722,7 @@ public class CommentDetailPage extends BaseActivity{
 		case RESULT_CAPTURE_IMAGE:
 			// The camera returns 6709 on success. A failure while compressing or saving is
 			// swallowed, and the photo is not added.
-			if (resultCode == 6709) {
+			if (resultCode == CameraActivity.RESULT_PHOTO) {
 				try {
 					if (data != null) {
 						if (data.getData() != null) {

@@ -35,6 +35,7 @@ import com.selnetor.spring.rxandroid.RxBus;
 import com.selnetor.spring.view.base.BaseFragment;
 import com.selnetor.spring.view.base.NewIntent;
 import com.selnetor.spring.view.home.view.CustomViewPager;
+import com.selnetor.spring.view.user.info.BindingAccountFragment;
 import com.selnetor.spring.view.user.login.activity.LoginActivity;
 import com.selnetor.spring.view.user.login.adapter.LoginViewPagerAdapter;
 import com.selnetor.spring.view.view.ClearEditText;
@@ -1123,7 +1124,7 @@ public class LoginFragment extends BaseFragment {
             switch (msg.what) {
 
                 // Alipay auth result
-                case 2: {
+                case AlipayHelp.SDK_AUTH_FLAG: {
 
                     AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
 
@@ -1165,7 +1166,7 @@ public class LoginFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
-            case 2002:
+            case BindingAccountFragment.BINDING_RESULT_CODE:
                 RxBus.get().post("LoginInfo", ProjectApp.getApp().getUserInfo());
                 mContext.finishForResult(null, LOGIN_SUCESS);
                 break;

@@ -372,7 +372,7 @@ public class PrakagetourOrderSucessPage extends BaseFragment {
         searchVO.setSort(1);
         searchVO.setKeywords(DestinationCity);
         searchVO.setPage(1);
-        searchVO.setSystemType(-1);
+        searchVO.setSystemType(SearchVO.SYSTEMTYPE_ALL);
         searchVO.setProductType("5");
         mySubscriber = getSubscriber();
         searchServer.executeAllSearch(new SearchDataRepository(), AndroidSchedulers.mainThread(), mySubscriber, searchVO.getRequestNewMap());
