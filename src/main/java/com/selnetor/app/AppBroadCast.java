@@ -66,10 +66,10 @@ public class AppBroadCast extends BroadcastReceiver {
 		BroadCastListener listener = null;
 		Iterator<Map.Entry<String, BroadCastListener>> iter = mListeners.entrySet().iterator();
 		while (iter.hasNext()) {
-			Map.Entry<String, BroadCastListener> entry = (Map.Entry<String, BroadCastListener>) iter.next();
+			Map.Entry<String, BroadCastListener> entry = iter.next();
 			String key = entry.getKey();
 			if (key.equals(listenerId)) {
-				listener = (BroadCastListener) entry.getValue();
+				listener = entry.getValue();
 				break;
 			}
 		}

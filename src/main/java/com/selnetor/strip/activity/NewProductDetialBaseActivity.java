@@ -153,7 +153,7 @@ public class NewProductDetialBaseActivity extends BaseActivity {
 		destinationView = (TextView) findViewById(R.id.tv_destination);
 		departCityView = (TextView) findViewById(R.id.tv_depart_city);
 		specialOffersView = (TextView) findViewById(R.id.tv_special_offers);
-		specialOffersDivider = (View) findViewById(R.id.special_offers_divider);
+		specialOffersDivider = findViewById(R.id.special_offers_divider);
 		specialOffersLayout = (LinearLayout) findViewById(R.id.ll_special_offers);
 		travelView = (TextView) findViewById(R.id.tv_travel);
 		scheduleView = (TextView) findViewById(R.id.tv_schedule);

@@ -708,9 +708,7 @@ public class ProxyManagerActivity extends BaseActivity {
                 }
                 if (currentFragment instanceof OrderDetailPage) {
                     OrderDetailPage orderDetailPage = (OrderDetailPage) currentFragment;
-                    // The explicit null argument picks which overload of loadOrderDetail is
-                    // called.
-                    orderDetailPage.loadOrderDetail((String) null);
+                    orderDetailPage.loadOrderDetail(null);
                 }
                 if (currentFragment instanceof CruiseShipOrderDetailPage) {
                     CruiseShipOrderDetailPage orderDetailPage = (CruiseShipOrderDetailPage) currentFragment;

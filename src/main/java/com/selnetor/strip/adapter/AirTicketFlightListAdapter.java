@@ -458,8 +458,8 @@ public class AirTicketFlightListAdapter extends AnimatedExpandableListView.Anima
     }
 
     public Cabin getCabin(int group, int child) {
-        // The cast assumes every element in the cabin list is a Cabin.
-        return (Cabin) tickets.get(group).getCabinList().get(child);
+        // Assumes every element in the cabin list is a Cabin.
+        return tickets.get(group).getCabinList().get(child);
     }
 
     public AirTicket getTicket(int group) {

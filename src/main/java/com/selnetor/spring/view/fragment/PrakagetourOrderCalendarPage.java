@@ -33,7 +33,7 @@ public class PrakagetourOrderCalendarPage extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The raw date list is reduced to one entry per month, from the first date's month to the
         // last date's month.
-        this.usableMonthList = getUsableMonth((ArrayList<String>) bundle.getStringArrayList(USABLE_MONTHLIST));
+        this.usableMonthList = getUsableMonth(bundle.getStringArrayList(USABLE_MONTHLIST));
         this.priceListContent = (HashMap<String, String>) bundle.getSerializable(PRICE_LISTCONTENT);
     }
 

@@ -268,7 +268,7 @@ public class ProductCalendarPage extends BaseFragment {
 
             @Override
             public void onNext(ResponseInfo responseInfoTemp) {
-                ResponseInfo responseInfo = (ResponseInfo) responseInfoTemp;
+                ResponseInfo responseInfo = responseInfoTemp;
                 int size = 0;
                 if (responseInfo.getList() != null) {
                     size = responseInfo.getList().size();
@@ -276,7 +276,7 @@ public class ProductCalendarPage extends BaseFragment {
                 // If the first product lacks an image, destination or price, the banner keeps its
                 // current visibility rather than being hidden.
                 if (size > 0) {
-                    Product recommendProduct = (Product) responseInfo.getList().get(0);
+                    Product recommendProduct = responseInfo.getList().get(0);
                     if (recommendProduct != null && StringUtils.isNotEmpty(recommendProduct.getImgSrc())
                             && StringUtils.isNotEmpty(recommendProduct.getDestination())
                             && StringUtils.isNotEmpty(recommendProduct.getPrice())) {

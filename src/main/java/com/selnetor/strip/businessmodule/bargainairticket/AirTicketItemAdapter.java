@@ -135,7 +135,7 @@ public class AirTicketItemAdapter extends BaseAdapter {
             String priceText = String.format(context.getResources().getString(R.string.aI), cabin.getPrice());
             // Enlarges the price text to 1.5 times the view's current text size, starting at index
             // 1 and leaving the first character unscaled.
-            SpannableString price = CommonUtils.getSizeSpan(priceText, (float) ((float) holder.tvTicketPrice.getTextSize() * 1.5), 1);
+            SpannableString price = CommonUtils.getSizeSpan(priceText, (float) (holder.tvTicketPrice.getTextSize() * 1.5), 1);
             holder.tvTicketPrice.setText(price);
 
             String disCount = cabin.getDiscount() + "折";

@@ -109,7 +109,7 @@ public class CruiseCompanyShipMenuLayout {
 					TextView tv = (TextView) itemViews.get(i).findViewById(
 							R.id.cruise_company_ship_content);
 					if (!uid.equals(tv.getText())) {
-						resetItem((View) itemViews.get(i));
+						resetItem(itemViews.get(i));
 					}
 				}
 				if (listener != null) {

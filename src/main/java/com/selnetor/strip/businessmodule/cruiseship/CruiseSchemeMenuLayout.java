@@ -56,7 +56,7 @@ public class CruiseSchemeMenuLayout {
 					// Items are reset by name, so house types sharing the clicked name keep their
 					// highlight.
 					if (!uid.equals(tv.getText())) {
-						resetItem((View) itemViews.get(i));
+						resetItem(itemViews.get(i));
 					}
 				}
 				if (listener != null) {

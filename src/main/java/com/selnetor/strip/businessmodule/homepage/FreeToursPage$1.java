@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.selnetor.app.ProductType;
-import com.selnetor.model.Product;
 import com.selnetor.strip.activity.BaseActivity;
 
 class FreeToursPage$1
@@ -22,7 +21,7 @@ class FreeToursPage$1
     {
         BaseActivity activity = page.activity;
         // 列表带有头部，位置需减一
-        BaseActivity.startProductPage(page.activity, ProductType.getProductType((Product)page.products.get(i - 1)));
+        BaseActivity.startProductPage(page.activity, ProductType.getProductType(page.products.get(i - 1)));
     }
 
     final FreeToursPage page;

@@ -199,7 +199,7 @@ public class TrainFilterPage extends BaseFragment {
 
     @OnClick({R.id.AM, R.id.AN, R.id.AO})
     public void onTrainNumberClick(TextView v) {
-        TextView textView = (TextView) v;
+        TextView textView = v;
         String trainName = textView.getText().toString();
 
         // A different type resets the seat group to "不限", because the seat labels change with the

@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.selnetor.model.frequentflyer.FerquentFlyerInfo;
 import com.selnetor.model.train.FerquentFlyer;
-import com.selnetor.model.train.TrainTicket;
 import com.selnetor.model.train.TrainTicketOrder;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
@@ -205,7 +204,7 @@ public class TrainTicketAddCustomerPage extends BaseFragment {
 			
 			// Assumes the order has at least one ticket; the child note is read from the first
 			// ticket.
-			String childInfo = ((TrainTicket) order.getTicketList().get(0)).getChildNote();
+			String childInfo = order.getTicketList().get(0).getChildNote();
 			DialogFactory.showMessageDialog(activity, "儿童购票说明", childInfo);
 			
 			break;
@@ -307,7 +306,7 @@ public class TrainTicketAddCustomerPage extends BaseFragment {
 
 			while (adults.hasNext()) {
 				
-				FerquentFlyerInfo adult = (FerquentFlyerInfo) adults
+				FerquentFlyerInfo adult = adults
 						.next();
 				
 				FerquentFlyer flyer = new FerquentFlyer();

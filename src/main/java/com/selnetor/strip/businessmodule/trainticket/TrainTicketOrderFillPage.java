@@ -555,25 +555,25 @@ public class TrainTicketOrderFillPage extends BaseFragment implements
                     }
                     if (StringUtil.isBlank(contactNameText.getText()
                             .toString())) {
-                        CommonUtils.setFieldError((TextView) contactNameText, (String) null);
+                        CommonUtils.setFieldError(contactNameText, null);
                         CommonUtils.showToast("请输入联系人姓名");
                         return;
                     }
                     if (!ProjectUtil.isChineseOrEnglishName(contactNameText
                             .getText().toString())) {
                         CommonUtils.showToast("联系人姓名格式不正确，请重新输入");
-                        CommonUtils.setFieldError((TextView) contactNameText, (String) null);
+                        CommonUtils.setFieldError(contactNameText, null);
                         return;
                     }
                     if (StringUtil.isBlank(phoneNumText.getText().toString())) {
                         CommonUtils.showToast("请输入联系人手机");
-                        CommonUtils.setFieldError((TextView) phoneNumText, (String) null);
+                        CommonUtils.setFieldError(phoneNumText, null);
                         return;
                     }
                     if (!CommonUtils.isValidPhone(phoneNumText.getText()
                             .toString())) {
                         CommonUtils.showToast("手机号码格式不正确，请重新输入");
-                        CommonUtils.setFieldError((TextView) phoneNumText, (String) null);
+                        CommonUtils.setFieldError(phoneNumText, null);
                         return;
                     }
 

@@ -22,7 +22,7 @@ class VisaChannelHome$1 implements AdapterView.OnItemClickListener {
         try {
             // Reads the current homePageInfo, so a reload between render and click can change
             // which item a position maps to.
-            ProductItem item = (ProductItem) this.home.homePageInfo.getPromotionProducts().get(position);
+            ProductItem item = this.home.homePageInfo.getPromotionProducts().get(position);
             BaseActivity.openProduct(this.home.activity, ProductType.getProductType(item));
         } catch (Exception e) {
         }

@@ -109,7 +109,7 @@ public class VisaChannelHome extends BaseFragment {
                 // Any failure, such as a bad index or cast, is swallowed and the click does
                 // nothing.
                 try {
-                    ProductItem item = (ProductItem) homePageInfo.getPromotionProducts().get(position);
+                    ProductItem item = homePageInfo.getPromotionProducts().get(position);
                     BaseActivity.openProduct(VisaChannelHome.this.activity, ProductType.getProductType(item));
                 } catch (Exception e) {
                 }

@@ -287,7 +287,7 @@ public class HttpThread {
                                 }
                                 if (response != null) {
                                     callback.onSuccess(response);
-                                    callback.onSuccess((String) result);
+                                    callback.onSuccess(result);
                                     callback.onFinish();
                                     return;
                                 } else {

@@ -141,7 +141,7 @@ public class TicketBookingTravellerPage extends BaseFragment {
 						if (temp != null && temp.size() >= 1) {
 							tourists.clear();
 							tourists.addAll(temp);
-                            setPassengersFromTourists((List<TouristInfo>) tourists);
+                            setPassengersFromTourists(tourists);
 						}
 					}
 				});

@@ -3,7 +3,6 @@ package com.selnetor.strip.fragment.dangjihaoquchu;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.selnetor.model.FreeTour.BaseData;
 import com.selnetor.strip.R;
 
 class ChooseDestinationPage$3
@@ -23,7 +22,7 @@ class ChooseDestinationPage$3
     this.page.areaAdapter.notifyDataSetChanged();
     this.page.cityMap.clear();
     // The city map is refilled in place with only the cities of the tapped area.
-    this.page.cityMap.putAll(this.page.getCitiesOfArea(((BaseData)this.page.areaList.get(position)).getName()));
+    this.page.cityMap.putAll(this.page.getCitiesOfArea(this.page.areaList.get(position).getName()));
     // A fresh adapter is built over the refilled map, so its section index matches the new cities.
     this.page.cityAdapter = this.page.new FastScrollAdapter(this.page.activity, R.layout.bS, R.id.nl, this.page.cityMap);
     this.page.lvCity.setAdapter(this.page.cityAdapter);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.selnetor.app.AppBroadCast;
-import com.selnetor.model.dangjihaoquchu.CityInfo;
 import com.selnetor.model.vo.SearchVO;
 
 class ChooseDestinationPage$5
@@ -21,8 +20,8 @@ class ChooseDestinationPage$5
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     // Both the search keyword and the display name come from the tapped search result.
-    this.page.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, ((CityInfo)this.page.searchResultList.get(position)).getName(), -1, ((CityInfo)this.page.searchResultList.get(position)).getName()));
-    this.page.saveHistoryCity((CityInfo)this.page.searchResultList.get(position));
+    this.page.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, this.page.searchResultList.get(position).getName(), -1, this.page.searchResultList.get(position).getName()));
+    this.page.saveHistoryCity(this.page.searchResultList.get(position));
     // The broadcast goes out after the city is saved, so listeners read the updated history.
     Intent intent = AppBroadCast.buildIntent("historycities");
     this.page.activity.sendBroadcast(intent);

@@ -61,7 +61,7 @@ class LoginPage$3 implements SocializeListeners.UMAuthListener {
                 this.page.thirdPartyParams.put("unionid",
                         bundle.getString("unionid"));
             PreferenceManager.putObject("unionid",
-                    (Object) this.page.thirdPartyParams.get("unionid"));
+                    this.page.thirdPartyParams.get("unionid"));
             Log.debug("===params====" + JSON.toJSONString(this.page.thirdPartyParams.keySet()));
             this.page.httpClient.getWithParams(
                     "https://api.weixin.qq.com/sns/userinfo",

@@ -5,8 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.selnetor.model.visa.AddressItemInfo;
-
 /**
  * Reacts only to a toggle being switched on; switching off does nothing.
  */
@@ -35,8 +33,8 @@ class NewPrakagetourOrderSecondStepPage$10 implements CompoundButton.OnCheckedCh
         this.toggleButton.setChecked(!isChecked);
         // With an empty or null list the previous submission address is kept and shown unchanged.
         if ((this.page.expressAddressList != null) && (this.page.expressAddressList.size() > 0)) {
-            this.page.submitionAddressId = ((AddressItemInfo) this.page.expressAddressList.get(0)).getLabel();
-            this.page.submitionAddress = ((AddressItemInfo) this.page.expressAddressList.get(0)).getValue();
+            this.page.submitionAddressId = this.page.expressAddressList.get(0).getLabel();
+            this.page.submitionAddress = this.page.expressAddressList.get(0).getValue();
         }
         this.addressView.setText(this.page.submitionAddress);
         // The address row becomes clickable only after express has been chosen.

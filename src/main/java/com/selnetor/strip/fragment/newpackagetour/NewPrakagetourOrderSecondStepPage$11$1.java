@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.selnetor.strip.adapter.ListDialogAdapter;
-import com.selnetor.strip.fragment.airticket.DialogProxyModel;
 
 /**
  * Moves the single selection mark in the delivery-type list to the tapped row, then asks the
@@ -23,9 +22,9 @@ class NewPrakagetourOrderSecondStepPage$11$1 implements AdapterView.OnItemClickL
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // A position of -1 means nothing was picked yet, so there is no old mark to clear.
         if (this.parent.page.travellerTypeModel.getPosoinid() != -1) {
-            ((DialogProxyModel) this.parent.page.deliveryTypeModels.get(this.parent.page.travellerTypeModel.getPosoinid())).setSelect(false);
+            this.parent.page.deliveryTypeModels.get(this.parent.page.travellerTypeModel.getPosoinid()).setSelect(false);
         }
-        ((DialogProxyModel) this.parent.page.deliveryTypeModels.get(position)).setSelect(true);
+        this.parent.page.deliveryTypeModels.get(position).setSelect(true);
         this.adapter.notifyDataSetChanged();
         this.parent.page.travellerTypeModel.setPosoinid(position);
         // Message 9 is sent 100 ms later, so the list shows the new mark before the dialog closes.

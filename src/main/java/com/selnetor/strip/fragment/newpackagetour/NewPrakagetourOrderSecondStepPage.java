@@ -753,7 +753,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
     private String getInvoiceTypeName(String summary) {
         // An invoice type that is not in the order's list shows as "旅游费".
         if (fillPeopleOrder.getInvoiceTypeList().containsKey(summary))
-            return (String) fillPeopleOrder.getInvoiceTypeList().get(summary);
+            return fillPeopleOrder.getInvoiceTypeList().get(summary);
         else
             return "旅游费";
     }
@@ -1447,7 +1447,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
                 // Each insurance price is read as an integer from the text before the first space,
                 // for example "30 元" gives 30. A decimal such as "30.5" makes parseInt throw
                 // NumberFormatException.
-                insuranceTotalPrice += Integer.parseInt(((AirInsurace) input.getInsuraceList().get(i)).getInsurancePrice().split(" ")[0]);
+                insuranceTotalPrice += Integer.parseInt(input.getInsuraceList().get(i).getInsurancePrice().split(" ")[0]);
             }
         }
     }

@@ -27,7 +27,7 @@ class ProductCalendarPage$3 extends JsonBaseListener
   public void onSuccess(String response)
     throws Exception
   {
-    ResponseInfo info = (ResponseInfo)JSON.parseObject(response, ResponseInfo.class);
+    ResponseInfo info = JSON.parseObject(response, ResponseInfo.class);
     int size = 0;
     if (info.getList() != null) {
       size = info.getList().size();
@@ -36,7 +36,7 @@ class ProductCalendarPage$3 extends JsonBaseListener
     {
       // Only the first result is used. If any of image, destination or price is empty, the card
       // keeps its current visibility.
-      Product product = (Product)info.getList().get(0);
+      Product product = info.getList().get(0);
       if ((product != null) && (StringUtils.isNotEmpty(product.getImgSrc())) && (StringUtils.isNotEmpty(product.getDestination())) && (StringUtils.isNotEmpty(product.getPrice())))
       {
         this.page.mRecommendProductImageview.setImageUrl(product.getImgSrc(), this.page.imageLoader);

@@ -343,7 +343,7 @@ public class HomePreferentialFragment extends BaseFragment implements MyCountDow
         }
         // first product, from the last shown one on, whose sale has started and has more than two seconds left
         for (int parent = last; parent < productDatas.get(0).getProducts().size(); parent++) {
-            final BaseProductModel productItemMode = (BaseProductModel) productDatas.get(0).getProducts().get(parent);
+            final BaseProductModel productItemMode = productDatas.get(0).getProducts().get(parent);
 
             if (getTime(productItemMode.getEffectiveStart()) < 2000 && getTime(productItemMode.getEffectiveEnd()) > 2000) {
                 showPosition = parent;
@@ -354,13 +354,13 @@ public class HomePreferentialFragment extends BaseFragment implements MyCountDow
         // With no live product, the first product is shown with the hint text in place of the
         // countdown digits.
         if (showPosition < 0 || showPosition >= productDatas.get(0).getProducts().size()) {
-            setOriginalView((BaseProductModel) productDatas.get(0).getProducts().get(0));
+            setOriginalView(productDatas.get(0).getProducts().get(0));
             textHint.setVisibility(View.VISIBLE);
             layoutTime.setVisibility(View.GONE);
         } else {
             textHint.setVisibility(View.GONE);
             layoutTime.setVisibility(View.VISIBLE);
-            setOriginalView((BaseProductModel) productDatas.get(0).getProducts().get(showPosition));
+            setOriginalView(productDatas.get(0).getProducts().get(showPosition));
         }
     }
 

@@ -122,7 +122,7 @@ public class SegmentTicketResourceModel implements Serializable {
 
             return 0;
         }
-        return  (float) (Float.valueOf(getPrice())*quantityView);
+        return  Float.valueOf(getPrice())*quantityView;
     }
 
     /**
