@@ -295,8 +295,7 @@ public class StringUtil {
 		// the pattern's meaning.
 		String regex = buildCharClassRegex(false, ss);
 		// Only the trailing run is removed, e.g. removeChars("a:b::", ':') gives "a:b".
-		String replaceAll = str.replaceAll(regex, "");
-		return replaceAll;
+		return str.replaceAll(regex, "");
 	}
 
 	/**
@@ -360,8 +359,7 @@ public class StringUtil {
 		// Matches exactly one digit, so "12" is false; a null value throws.
 		Pattern compile = Pattern.compile("[\\d]");
 		Matcher matcher = compile.matcher(value);
-		boolean matches = matcher.matches();
-		return matches;
+		return matcher.matches();
 	}
 
 	private static final String MASK_CHARS = "**************************";

@@ -555,8 +555,7 @@ public class SearchPage extends BaseFragment {
     protected AssociateInfo loadAssociateInfo() {
         // A fresh AssociateInfo is the default, so a missing cache gives an entry without a
         // version and causes a fetch.
-        AssociateInfo local = (AssociateInfo) PreferenceManager.getDefaultValue(ASSOCIATE_CACHE_KEY, new AssociateInfo());
-        return local;
+        return (AssociateInfo) PreferenceManager.getDefaultValue(ASSOCIATE_CACHE_KEY, new AssociateInfo());
     }
 
     protected void saveAssociateInfo() {

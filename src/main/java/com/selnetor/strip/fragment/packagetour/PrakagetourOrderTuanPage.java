@@ -218,8 +218,7 @@ public class PrakagetourOrderTuanPage extends BaseFragment {
 				toggleButton.setChecked(true);
 			}
 			((TextView) layout.findViewById(R.id.Fs)).setText(tourInfo.getTourNo());
-			String string = activity.getResources().getString(R.string.aF);
-			((TextView) layout.findViewById(R.id.Fw)).setText(String.format(string, tourInfo.getLimit()));
+			((TextView) layout.findViewById(R.id.Fw)).setText(String.format(activity.getResources().getString(R.string.aF), tourInfo.getLimit()));
 			mTuanListView.addView(layout);
 		}
 	}
