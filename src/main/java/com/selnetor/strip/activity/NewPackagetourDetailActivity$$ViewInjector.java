@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds three fields and one shared click handler; findRequiredView throws if an id is missing.
@@ -21,12 +22,14 @@ public class NewPackagetourDetailActivity$$ViewInjector<T extends NewPackagetour
 		target.contentLayout = (ScrollView) finder.castView(view, R.id.eQ, "field 'contentLayout'");
 		view = finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'onClickListener'");
 		target.orderSubmitBtn = (Button) finder.castView(view, R.id.rB, "field 'orderSubmitBtn'");
-		view.setOnClickListener(new NewPackagetourDetailActivity$$ViewInjector$1(this, target));
+		view.setOnClickListener(new ClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.zE, "field 'telCounSelingContentView' and method 'onClickListener'");
 		target.telCounSelingContentView = (LinearLayout) finder.castView(view, R.id.zE, "field 'telCounSelingContentView'");
-		view.setOnClickListener(new NewPackagetourDetailActivity$$ViewInjector$2(this, target));
+		// Debounced click handler for the phone consult view; the activity dispatches on the view id.
+		view.setOnClickListener(new ClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.uy, "method 'onClickListener'");
-		view.setOnClickListener(new NewPackagetourDetailActivity$$ViewInjector$3(this, target));
+		// Debounced click handler for the picture view; the activity dispatches on the view id.
+		view.setOnClickListener(new ClickListener(this, target));
 	}
 
 	/**
@@ -36,5 +39,30 @@ public class NewPackagetourDetailActivity$$ViewInjector<T extends NewPackagetour
 		target.contentLayout = null;
 		target.orderSubmitBtn = null;
 		target.telCounSelingContentView = null;
+	}
+
+	/**
+	 * Debounced click handler for the order submit button; the activity dispatches on the view id.
+	 */
+	static class ClickListener extends DebouncingOnClickListener {
+		final NewPackagetourDetailActivity$$ViewInjector injector;
+		final  NewPackagetourDetailActivity activity;
+
+		ClickListener(
+			NewPackagetourDetailActivity$$ViewInjector injector,
+			 NewPackagetourDetailActivity activity
+		) {
+			super();
+			this.injector = injector;
+			this.activity = activity;
+		}
+
+		@Override public void doClick(
+			View view
+		) {
+			activity.onClickListener(
+				view
+			);
+		}
 	}
 }
