@@ -31,6 +31,12 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import com.selnetor.log.Log;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.duowan.mobile.netroid.NetroidError;
 
 public class NewPackagetourDetailActivity extends NewProductDetialBaseActivity {
 	FragmentTabHost tabHost;
@@ -175,7 +181,7 @@ public class NewPackagetourDetailActivity extends NewProductDetialBaseActivity {
 		reportDetailEvent();
 
 		// The touch listener is attached only after data has loaded.
-		contentLayout.setOnTouchListener(new NewPackagetourDetailActivity$1(this));
+		contentLayout.setOnTouchListener(new LoadMoreCommentsTouchListener(this));
 	}
 
 	private void reportDetailEvent() {
@@ -183,7 +189,7 @@ public class NewPackagetourDetailActivity extends NewProductDetialBaseActivity {
 	}
 
 	private void loadTourDetail(HashMap<String, String> map) {
-		httpClient.sendRequest(apiPath, "", map, new NewPackagetourDetailActivity$2(this));
+		httpClient.sendRequest(apiPath, "", map, new ProductDetailListener(this));
 	}
 
 	private void setupTabs(Bundle bundle) {
@@ -231,6 +237,88 @@ public class NewPackagetourDetailActivity extends NewProductDetialBaseActivity {
 
 	public void scrollToTop() {
 		// Posting delays the scroll until pending layout has run.
-		handler.post(new NewPackagetourDetailActivity$3(this));
+		handler.post(new ScrollToTopTask(this));
+	}
+
+	/**
+	 * Watches drags on the content scroll view and asks the comments tab for more entries when the
+	 * bottom is reached.
+	 */
+	static class LoadMoreCommentsTouchListener implements View.OnTouchListener {
+		final NewPackagetourDetailActivity activity;
+
+		LoadMoreCommentsTouchListener(NewPackagetourDetailActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onTouch(View view, MotionEvent event) {
+			switch (event.getAction()) {
+			case MotionEvent.ACTION_MOVE:
+				if (view.getScrollY() <= 0) {
+					Log.debug("scroll view: top");
+				} else if ((view.getScrollY() + view.getHeight()) >= ( this.activity.contentLayout).getChildAt(0).getMeasuredHeight()) {
+					Log.debug("scroll view: bottom");
+					Fragment fragment = this.activity.fragmentManager.findFragmentByTag(this.activity.tabHost.getCurrentTabTag());
+					if ((fragment instanceof PrakagetourDetailCommentsPage)) {
+						((PrakagetourDetailCommentsPage) fragment).loadMoreComments();
+					}
+				}
+			default:
+			}
+			// Returning false lets the scroll view keep handling the touch normally.
+			return false;
+		}
+	}
+
+	/**
+	 * Loads the product detail; loading is shown on start and dismissed on finish whether the request
+	 * succeeds or fails.
+	 */
+	static class ProductDetailListener extends JsonBaseListener {
+		final NewPackagetourDetailActivity activity;
+
+		ProductDetailListener(NewPackagetourDetailActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onError(NetroidError error) {
+			CommonUtils.showToast("产品详情获取失败");
+		}
+
+		@Override
+		public void onFinish() {
+			this.activity.dismissLoading();
+		}
+
+		@Override
+		public void onStart() {
+			this.activity.showLoading(null);
+		}
+
+		@Override
+		public void onSuccess(String response) throws Exception {
+			// The parsed product must be stored before initViews, which reads it.
+			this.activity.productInfo = JSON.parseObject(response, ParkageTourProduct.class);
+			this.activity.initViews();
+		}
+	}
+
+	/**
+	 * Scrolls the content view to the top.
+	 */
+	static class ScrollToTopTask implements Runnable {
+		final NewPackagetourDetailActivity activity;
+
+		ScrollToTopTask(NewPackagetourDetailActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			// 33 is View.FOCUS_UP, scrolling to the top.
+			this.activity.contentLayout.fullScroll(33);
+		}
 	}
 }
