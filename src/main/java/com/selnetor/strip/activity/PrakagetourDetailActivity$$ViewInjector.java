@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the annotated views and click handlers for the activity. findRequiredView fails when an id
@@ -23,12 +24,14 @@ public class PrakagetourDetailActivity$$ViewInjector<T extends PrakagetourDetail
         // annotations.
         View view = (View) finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'onClickListener'");
         target.orderSubmitBtn = (Button) finder.castView(view, R.id.rB, "field 'orderSubmitBtn'");
-        view.setOnClickListener(new PrakagetourDetailActivity$$ViewInjector$1(this, target));
+        view.setOnClickListener(new ClickListener(this, target));
         target.destinationText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.hC, "field 'destinationText'"), R.id.hC, "field 'destinationText'");
         view = (View) finder.findRequiredView(source, R.id.zE, "field 'telCounSelingContentView' and method 'onClickListener'");
         target.telCounSelingContentView = (LinearLayout) finder.castView(view, R.id.zE, "field 'telCounSelingContentView'");
-        view.setOnClickListener(new PrakagetourDetailActivity$$ViewInjector$2(this, target));
-        ((View) finder.findRequiredView(source, R.id.uy, "method 'onClickListener'")).setOnClickListener(new PrakagetourDetailActivity$$ViewInjector$3(this, target));
+        // Forwards a debounced click on the consulting panel to onClickListener.
+        view.setOnClickListener(new ClickListener(this, target));
+        // Forwards a debounced click on the picture area to onClickListener.
+        ((View) finder.findRequiredView(source, R.id.uy, "method 'onClickListener'")).setOnClickListener(new ClickListener(this, target));
     }
 
     /**
@@ -41,4 +44,21 @@ public class PrakagetourDetailActivity$$ViewInjector<T extends PrakagetourDetail
         target.destinationText = null;
         target.telCounSelingContentView = null;
     }
+
+ /**
+  * Forwards a debounced click on the order button to onClickListener.
+  */
+ static class ClickListener extends DebouncingOnClickListener {
+  final PrakagetourDetailActivity activity;
+  final PrakagetourDetailActivity$$ViewInjector injector;
+
+  ClickListener(PrakagetourDetailActivity$$ViewInjector injector, PrakagetourDetailActivity activity) {
+   this.injector = injector;
+   this.activity = activity;
+  }
+
+  public void doClick(View view) {
+   this.activity.onClickListener(view);
+  }
+ }
 }
