@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds views by id. findRequiredView throws when an id is missing from the layout, so the layout
@@ -25,13 +26,14 @@ public class TicketOrderActivity$$ViewInjector<T extends TicketOrderActivity> im
     // view.
     View couponView = (View)finder.findRequiredView(source, R.id.bt_coupon, "field 'btCouponBtn' and method 'couponBtnOnClick'");
     target.btCouponBtn = ((Button)finder.castView(couponView, R.id.bt_coupon, "field 'btCouponBtn'"));
-    couponView.setOnClickListener(new TicketOrderActivity$$ViewInjector$1(this, target));
+    couponView.setOnClickListener(new CouponBtnClickListener(this, target));
     target.tvCouponPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_coupon_price, "field 'tvCouponPrice'"), R.id.tv_coupon_price, "field 'tvCouponPrice'"));
     target.edCouponText = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.ed_coupon_text, "field 'edCouponText'"), R.id.ed_coupon_text, "field 'edCouponText'"));
     View submitView = (View)finder.findRequiredView(source, R.id.bt_submit_order, "method 'backToPrev'");
-    submitView.setOnClickListener(new TicketOrderActivity$$ViewInjector$2(this, target));
+    submitView.setOnClickListener(new BackToPrevClickListener(this, target));
     View couponSelectView = (View)finder.findRequiredView(source, R.id.coupon_select_line, "method 'backToPrev'");
-    couponSelectView.setOnClickListener(new TicketOrderActivity$$ViewInjector$3(this, target));
+    // Debounced click bridge for the coupon selection row, sharing backToPrev with submit.
+    couponSelectView.setOnClickListener(new BackToPrevClickListener(this, target));
   }
 
   /**
@@ -47,4 +49,47 @@ public class TicketOrderActivity$$ViewInjector<T extends TicketOrderActivity> im
     target.tvCouponPrice = null;
     target.edCouponText = null;
   }
+
+ /**
+  * Debounced click bridge for the coupon button, so rapid taps fold into one couponBtnOnClick call.
+  */
+ static class CouponBtnClickListener extends DebouncingOnClickListener
+ {
+  final TicketOrderActivity$$ViewInjector injector;
+  final TicketOrderActivity activity;
+
+  CouponBtnClickListener(TicketOrderActivity$$ViewInjector injector, TicketOrderActivity activity)
+  {
+   this.injector = injector;
+   this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view)
+  {
+   this.activity.couponBtnOnClick(view);
+  }
+ }
+
+ /**
+  * Debounced click bridge for the submit button, routed through backToPrev, which switches on the
+  * view id.
+  */
+ static class BackToPrevClickListener extends DebouncingOnClickListener
+ {
+  final TicketOrderActivity$$ViewInjector injector;
+  final TicketOrderActivity activity;
+
+  BackToPrevClickListener(TicketOrderActivity$$ViewInjector injector, TicketOrderActivity activity)
+  {
+   this.injector = injector;
+   this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view)
+  {
+   this.activity.backToPrev(view);
+  }
+ }
 }
