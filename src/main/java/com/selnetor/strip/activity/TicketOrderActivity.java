@@ -233,7 +233,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
         {
             setDeliveryType(gainTypeList.get(0));
         }
-        delivery_ticket_gainType.setOnClickListener(new TicketOrderActivity$1(this, gainTypeList));
+        delivery_ticket_gainType.setOnClickListener(new TicketOrderGainTypeClickListener(this, gainTypeList));
     }
 
     private void setDeliveryAddress(GainAddress address)
@@ -261,7 +261,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
         {// 自取
             delivery_ticket_must_address_Line.setVisibility(View.VISIBLE);
             delivery_ticket_unMust_address_Line.setVisibility(View.GONE);
-            delivery_ticket_must_address_Line.setOnClickListener(new TicketOrderActivity$2(this, gainType));
+            delivery_ticket_must_address_Line.setOnClickListener(new TicketOrderPickupAddressClickListener(this, gainType));
         }
         else
         {
@@ -318,7 +318,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
         {
             setTakerCardType(cardTypeList.get(0));
         }
-        take_ticket_cardType.setOnClickListener(new TicketOrderActivity$3(this, cardTypeList));
+        take_ticket_cardType.setOnClickListener(new TicketOrderCardTypeClickListener(this, cardTypeList));
 
     }
 
@@ -538,7 +538,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("orderId", orderId);
         httpClient.get("/Home/AppTicketPlaceOrder/TicketOrderFill",
-                "", params, new TicketOrderActivity$4(this));
+                "", params, new TicketOrderFillListener(this));
 
     }
 
@@ -635,7 +635,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
     protected void requestScorePoint()
     {
         httpClient.get("/Home/appusercenter/GetScorePoint", tag,
-                buildScorePointParams(), new TicketOrderActivity$5(this));
+                buildScorePointParams(), new TicketOrderPointsCheckListener(this));
     }
 
     final void placeOrder()
@@ -644,7 +644,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
         params.put("orderJson", JSON.toJSONString(orderFillVo));
 
         httpClient.post("/Home/AppTicketPlaceOrder/TicketPlaceOrder", "",
-                params, new TicketOrderActivity$6(this));
+                params, new TicketOrderSubmitListener(this));
     }
 
     @Override
@@ -796,7 +796,7 @@ public class TicketOrderActivity extends BaseActivity implements BroadCastListen
         params.put("ProductType", "11");
 
         httpClient.get("/Home/AppCoupon/CheckCoupon", "",
-                params, new TicketOrderActivity$7(this, couponCode));
+                params, new TicketOrderCouponVerifyListener(this, couponCode));
 
     }
 

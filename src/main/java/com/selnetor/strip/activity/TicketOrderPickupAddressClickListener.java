@@ -10,7 +10,7 @@ import com.selnetor.model.ticketorderfill.GainType;
  * Opens the self-pickup address picker for this gain type's list. The result returns as resultCode
  * 130 carrying a GainAddress.
  */
-class TicketOrderActivity$2 implements View.OnClickListener
+class TicketOrderPickupAddressClickListener implements View.OnClickListener
 {
 
     final TicketOrderActivity activity;
@@ -18,7 +18,7 @@ class TicketOrderActivity$2 implements View.OnClickListener
 
     final GainType gainType;
 
-    TicketOrderActivity$2(final TicketOrderActivity activity, final GainType gainType)
+    TicketOrderPickupAddressClickListener(final TicketOrderActivity activity, final GainType gainType)
     {
         this.activity = activity;
         this.gainType = gainType;

@@ -16,12 +16,12 @@ import com.duowan.mobile.netroid.NetroidError;
  * Handles the place-order response. The server's order id decides success, and a null id counts as
  * a failure even when the HTTP call succeeded.
  */
-class TicketOrderActivity$6 extends JsonBaseListener
+class TicketOrderSubmitListener extends JsonBaseListener
 {
 
     final TicketOrderActivity acitivty;
 
-    TicketOrderActivity$6(final TicketOrderActivity acitivty)
+    TicketOrderSubmitListener(final TicketOrderActivity acitivty)
     {
         this.acitivty = acitivty;
     }

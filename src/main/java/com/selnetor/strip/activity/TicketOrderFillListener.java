@@ -9,12 +9,12 @@ import com.selnetor.model.ticketorderfill.vo.ProductVo;
  * Handles the order-fill response. initPage runs before the VO id and product are set, so nothing
  * inside initPage may read them.
  */
-class TicketOrderActivity$4 extends JsonBaseListener
+class TicketOrderFillListener extends JsonBaseListener
 {
 
     final TicketOrderActivity activity;
 
-    TicketOrderActivity$4(final TicketOrderActivity activity)
+    TicketOrderFillListener(final TicketOrderActivity activity)
     {
         this.activity = activity;
     }

@@ -12,12 +12,12 @@ import com.duowan.mobile.netroid.NetroidError;
  * Balance check that gates placing the order. The order is placed only when the account's total
  * points are at least scorePointCost.
  */
-class TicketOrderActivity$5 extends JsonBaseListener
+class TicketOrderPointsCheckListener extends JsonBaseListener
 {
 
     final TicketOrderActivity activity;
 
-    TicketOrderActivity$5(final TicketOrderActivity activity)
+    TicketOrderPointsCheckListener(final TicketOrderActivity activity)
     {
         this.activity = activity;
     }

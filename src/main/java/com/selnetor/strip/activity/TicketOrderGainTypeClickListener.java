@@ -7,29 +7,29 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * Opens the card type picker via the proxy with request code 0. The result returns as resultCode
- * 110 carrying a CardType.
+ * Opens the delivery type picker via the proxy with request code 0. The result returns as
+ * resultCode 1001 carrying a GainType.
  */
-class TicketOrderActivity$3 implements View.OnClickListener
+class TicketOrderGainTypeClickListener implements View.OnClickListener
 {
 
     final TicketOrderActivity activity;
 
 
-    final ArrayList cardTypes;
+    final ArrayList gainTypes;
 
-    TicketOrderActivity$3(final TicketOrderActivity activity, final ArrayList cardTypes)
+    TicketOrderGainTypeClickListener(final TicketOrderActivity activity, final ArrayList gainTypes)
     {
         this.activity = activity;
-        this.cardTypes = cardTypes;
+        this.gainTypes = gainTypes;
     }
 
     @Override
     public void onClick(View view)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("Proxy_type", "take_ticket_cardType");
-        bundle.putSerializable("bundle", this.cardTypes);
+        bundle.putString("Proxy_type", "delivery_ticket_cardType");
+        bundle.putSerializable("bundle", this.gainTypes);
         Intent intent = new Intent(this.activity, ProxyManagerActivity.class);
         intent.putExtras(bundle);
         this.activity.startActivityForResult(intent, 0);

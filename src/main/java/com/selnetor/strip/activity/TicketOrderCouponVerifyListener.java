@@ -10,7 +10,7 @@ import com.duowan.mobile.netroid.NetroidError;
  * Handles the coupon check response. A code other than zero shows the server's message, and zero
  * applies the coupon.
  */
-class TicketOrderActivity$7 extends JsonBaseListener
+class TicketOrderCouponVerifyListener extends JsonBaseListener
 {
 
     final TicketOrderActivity activity;
@@ -18,7 +18,7 @@ class TicketOrderActivity$7 extends JsonBaseListener
 
     final String couponCode;
 
-    TicketOrderActivity$7(final TicketOrderActivity activity, final String couponCode)
+    TicketOrderCouponVerifyListener(final TicketOrderActivity activity, final String couponCode)
     {
         this.activity = activity;
         this.couponCode = couponCode;

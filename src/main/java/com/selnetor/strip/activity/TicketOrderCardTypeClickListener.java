@@ -7,29 +7,29 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * Opens the delivery type picker via the proxy with request code 0. The result returns as
- * resultCode 1001 carrying a GainType.
+ * Opens the card type picker via the proxy with request code 0. The result returns as resultCode
+ * 110 carrying a CardType.
  */
-class TicketOrderActivity$1 implements View.OnClickListener
+class TicketOrderCardTypeClickListener implements View.OnClickListener
 {
 
     final TicketOrderActivity activity;
 
 
-    final ArrayList gainTypes;
+    final ArrayList cardTypes;
 
-    TicketOrderActivity$1(final TicketOrderActivity activity, final ArrayList gainTypes)
+    TicketOrderCardTypeClickListener(final TicketOrderActivity activity, final ArrayList cardTypes)
     {
         this.activity = activity;
-        this.gainTypes = gainTypes;
+        this.cardTypes = cardTypes;
     }
 
     @Override
     public void onClick(View view)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("Proxy_type", "delivery_ticket_cardType");
-        bundle.putSerializable("bundle", this.gainTypes);
+        bundle.putString("Proxy_type", "take_ticket_cardType");
+        bundle.putSerializable("bundle", this.cardTypes);
         Intent intent = new Intent(this.activity, ProxyManagerActivity.class);
         intent.putExtras(bundle);
         this.activity.startActivityForResult(intent, 0);
