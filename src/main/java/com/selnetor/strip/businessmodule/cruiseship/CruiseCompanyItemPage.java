@@ -26,6 +26,10 @@ import com.duowan.mobile.netroid.toolbox.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.selnetor.util.CommonUtils;
+import com.duowan.mobile.netroid.NetroidError;
 
 /**
  * 邮轮公司-product.
@@ -128,7 +132,7 @@ public class CruiseCompanyItemPage extends BaseFragment {
         // The menu is added without removing the old one, so each call puts another menu into the
         // scroll view.
         mSlideMenu.addView(menuLayout.createMenu(shipList, PhoneUtil.getScreenWidth(activity)));
-        menuLayout.setListener(new CruiseCompanyItemPage$1(this));
+        menuLayout.setListener(new ShipMenuSelectListener(this));
         // The stored index is reused, so a recreated view shows the ship that was last selected.
         shipInfo = shipList.get(selectedShipIndex);
         showShipDetail(shipInfo);
@@ -153,7 +157,7 @@ public class CruiseCompanyItemPage extends BaseFragment {
         String description = "\t\t" + shipInfo.getDescription();
         descriptionText.setText(description);
         // 展开/收缩
-        toggleArea.setOnClickListener(new CruiseCompanyItemPage$2(this));
+        toggleArea.setOnClickListener(new DescriptionToggleClickListener(this));
         // Reads the field, not the parameter; both are always set to the same ship before this
         // call.
         if (this.shipInfo.getRecommendProducts() != null && this.shipInfo.getRecommendProducts().getProductItem() != null
@@ -215,6 +219,94 @@ public class CruiseCompanyItemPage extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", companyId);
         httpClient.request("/home/appcruise/GetCruiseCompaniesDetail", simpleName, params,
-                new CruiseCompanyItemPage$3(this));
+                new CompanyDetailReplyListener(this));
     }
+
+ static class ShipMenuSelectListener implements CruiseCompanyShipMenuLayout.SlideMenuOnClickListener {
+  final CruiseCompanyItemPage owner;
+
+  ShipMenuSelectListener(CruiseCompanyItemPage page){
+   owner = page;
+
+  }
+
+  @Override
+  public void onItemSelected(int index, String name){
+   // Forwards a menu pick to the page, which swaps the shown ship.
+   owner.onShipSelected(index, name);
+
+   }
+ }
+
+ static class DescriptionToggleClickListener implements View.OnClickListener {
+  final CruiseCompanyItemPage owner;
+
+  DescriptionToggleClickListener(CruiseCompanyItemPage page){
+   owner = page;
+
+  }
+
+  @Override
+  public void onClick(final View view) {
+
+     switch (view.getId()) {
+     case R.id.dd:
+       // 2为展开状态, 1为收缩状态
+       if (CruiseCompanyItemPage.descriptionMode == 2) {
+         owner.descriptionText.setMaxLines(3);
+         owner.descriptionText.requestLayout();
+         owner.collapseIcon.setVisibility(View.GONE);
+         owner.expandIcon.setVisibility(View.VISIBLE);
+         CruiseCompanyItemPage.descriptionMode = 1;
+       } else if (CruiseCompanyItemPage.descriptionMode == 1) {
+         // Integer.MAX_VALUE lifts the line limit so the full description shows.
+         owner.descriptionText.setMaxLines(Integer.MAX_VALUE);
+         owner.descriptionText.requestLayout();
+         owner.collapseIcon.setVisibility(View.VISIBLE);
+         owner.expandIcon.setVisibility(View.GONE);
+         CruiseCompanyItemPage.descriptionMode = 2;
+       }
+       break;
+     }
+   }
+ }
+
+ static class CompanyDetailReplyListener extends JsonBaseListener {
+  final CruiseCompanyItemPage owner;
+
+  CompanyDetailReplyListener(CruiseCompanyItemPage page){
+   owner = page;
+
+  }
+
+  @Override
+  public void onResponse(String response) throws Exception{
+     // A null parse result leaves the page blank without a message.
+     owner.companyInfo = JSON.parseObject(response, CruiseCompanyShipInfo.class);
+     if (owner.companyInfo != null) {
+     owner.showCompanyInfo();
+     }
+
+    }
+
+  @Override
+  public void onError(NetroidError error){
+   super.onError(error);
+     CommonUtils.showMessage("网络连接失败");
+
+    }
+
+  @Override
+  public void onFinish(){
+
+     // Always hides the loading shown in onPreExecute, whether the request succeeded or failed.
+     owner.activity.dismissLoading();
+   }
+
+  @Override
+  public void onPreExecute(){
+
+     owner.activity.showLoading(owner.getResources().getString(R.string.an));
+   }
+ }
 }
