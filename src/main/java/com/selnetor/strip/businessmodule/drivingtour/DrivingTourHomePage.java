@@ -19,6 +19,13 @@ import com.selnetor.strip.fragment.BaseFragment;
 import com.selnetor.strip.view.HotPlaceView;
 import com.selnetor.strip.view.XViewPageSet;
 import com.selnetor.util.CommonUtils;
+import com.baidu.mobstat.StatService;
+import com.selnetor.strip.businessmodule.generaliterface.YmStatistics;
+import com.selnetor.model.drivingtour.HotPlaceInfo;
+import com.selnetor.model.vo.SearchVO;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.duowan.mobile.netroid.NetroidError;
 
 /**
  * Fragment for the self-drive tour home. It keeps the parsed home data in homeInfo, so a recreated
@@ -82,7 +89,7 @@ public class DrivingTourHomePage extends BaseFragment {
 
         //1.设置广告位
         HomePageActivity.setupBanners(activity, homeInfo.getAdvertisementList(), psAdvertisementPosition,
-                new DrivingTourHomePage$1(this));
+                new BannerClickStatistics(this));
         //2.设置推荐列表
         addRecommendFragment();
         //3.设置热门目的地
@@ -96,7 +103,7 @@ public class DrivingTourHomePage extends BaseFragment {
         // Only the left drawable is set. Passing null for the other three leaves those sides
         // empty.
         hpvSeasonsHot.setTitleDrawables(getResources().getDrawable(R.drawable.gx), null, null, null);
-        hpvSeasonsHot.setOnMyClickListener(new DrivingTourHomePage$2(this));
+        hpvSeasonsHot.setOnMyClickListener(new HotPlaceClickListener(this));
     }
 
     /**
@@ -125,8 +132,89 @@ public class DrivingTourHomePage extends BaseFragment {
     }
 
     private void loadHomeData() {
-        httpClient.sendRequest("/home/AppSelfDrive/GetSelfDrive", simpleName, null, new DrivingTourHomePage$3(this));
+        httpClient.sendRequest("/home/AppSelfDrive/GetSelfDrive", simpleName, null, new HomeDataReplyListener(this));
 
     }
 
+ /**
+  * Banner click statistics. The same event id and label are sent both to CommonUtils and to
+  * StatService.
+  */
+ static class BannerClickStatistics implements YmStatistics {
+  final DrivingTourHomePage page;
+
+  BannerClickStatistics(DrivingTourHomePage page) {
+   this.page = page;
+  }
+
+  @Override
+  public void trackEvent() {
+   CommonUtils.onEvent(page.activity, "EVENT_OVERSEA_BANNER", "\u81EA\u9A7E\u6E38\u9876\u90E8\u5E7F\u544A\u4F4D");
+   StatService.onEvent(page.activity, "EVENT_OVERSEA_BANNER", "\u81EA\u9A7E\u6E38\u9876\u90E8\u5E7F\u544A\u4F4D");
+  }
+ }
+
+ /**
+  * Starts a search for the clicked hot place. The place text is passed both as keyword and as
+  * display text.
+  */
+ static class HotPlaceClickListener implements HotPlaceView.OnMyClickListener {
+  final DrivingTourHomePage page;
+
+  HotPlaceClickListener(DrivingTourHomePage page) {
+   this.page = page;
+  }
+
+  @Override
+  public void onPlaceClick(HotPlaceInfo hotPlaceInfo) {
+   page.startSearch(new SearchVO("7", "\u4E0A\u6D77", 1, 3, hotPlaceInfo.getHotPlace(), 0, hotPlaceInfo.getHotPlace()));
+  }
+ }
+
+ /**
+  * Response handler for the self-drive home request. It shows the loading indicator before the
+  * request and hides it on finish or error.
+  */
+ static class HomeDataReplyListener extends JsonBaseListener {
+  final DrivingTourHomePage page;
+
+  HomeDataReplyListener(DrivingTourHomePage page) {
+   this.page = page;
+  }
+
+  @Override
+  public void onResponse(String s) throws Exception {
+   // A parse result of null leaves the page unfilled, and the previous homeInfo is
+   // overwritten.
+   page.homeInfo = JSON.parseObject(s, DrivingTourHomeInfo.class);
+   if (page.homeInfo != null && !page.viewDestroyed) {
+    page.showContent();
+   }
+  }
+
+  @Override
+  public void onError(NetroidError error) {
+   super.onError(error);
+   page.activity.hideLoading();
+   // The toast is skipped once the view is destroyed, so there is no feedback for a page that
+   // is gone.
+   if (!page.viewDestroyed) {
+    CommonUtils.showToast("\u7F51\u7EDC\u8FDE\u63A5\u5931\u8D25");
+   }
+  }
+
+  @Override
+  public void onFinish() {
+   page.activity.hideLoading();
+   if (page.viewDestroyed) {
+    return;
+   }
+  }
+
+  @Override
+  public void onPreExecute() {
+   super.onPreExecute();
+   page.activity.showLoading(null);
+  }
+ }
 }
