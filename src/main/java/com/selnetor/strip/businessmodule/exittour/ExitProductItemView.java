@@ -60,7 +60,7 @@ public class ExitProductItemView extends BaseItemView {
                     productItem.getProductTypeId(),
                     productItem.getProductTypeName()));
 
-            itemView.setOnClickListener(new ExitProductItemView$1(this));
+            itemView.setOnClickListener(new ProductItemClickListener(this));
         }
     }
 
@@ -70,4 +70,24 @@ public class ExitProductItemView extends BaseItemView {
     public void setStatistics(YmStatistics statistics) {
         this.statistics = statistics;
     }
+
+ /**
+  * Opens the product for the item, then fires the tracking callback only if one was set.
+  */
+ static class ProductItemClickListener implements View.OnClickListener {
+  final ExitProductItemView productView;
+
+  ProductItemClickListener(ExitProductItemView productView) {
+   this.productView = productView;
+  }
+
+  @Override
+  public void onClick(View view) {
+   BaseActivity baseActivity = productView.activity;
+   BaseActivity.startProduct(productView.activity, ProductType.getProductType(productView.productItem));
+   if (productView.statistics != null) {
+    productView.statistics.trackEvent();
+   }
+  }
+ }
 }
