@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.selnetor.strip.R;
 import com.selnetor.strip.view.XViewPageSet;
 import com.duowan.mobile.netroid.image.NetworkImageView;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the eight views by id and wires the click listener for the island block. Each id must
@@ -35,7 +36,7 @@ public class ExitTourHome$$ViewInjector<T extends ExitTourHome> implements Butte
     // This view is both a field and the click target. The listener is attached only here.
     view = finder.findRequiredView(source, R.id.hX, "field 'llInslandTour' and method 'onClick'");
     target.llInslandTour = finder.castView(view, R.id.hX, "field 'llInslandTour'");
-    view.setOnClickListener(new ExitTourHome$$ViewInjector$1(this, target));
+    view.setOnClickListener(new IslandClickListener(this, target));
   }
 
   /**
@@ -51,4 +52,22 @@ public class ExitTourHome$$ViewInjector<T extends ExitTourHome> implements Butte
     target.tvInslandTour = null;
     target.llInslandTour = null;
   }
+
+ /**
+  * Debounced click bridge that forwards island clicks to onIslandClick.
+  */
+ static class IslandClickListener extends DebouncingOnClickListener {
+  final ExitTourHome$$ViewInjector injector;
+  final ExitTourHome home;
+
+  IslandClickListener(ExitTourHome$$ViewInjector injector, ExitTourHome home) {
+   this.injector = injector;
+   this.home = home;
+  }
+
+  @Override
+  public void doClick(View view) {
+   home.onIslandClick(view);
+  }
+ }
 }
