@@ -25,6 +25,11 @@ import com.selnetor.util.CommonUtils;
 import com.duowan.mobile.netroid.image.NetworkImageView;
 
 import java.util.ArrayList;
+import com.selnetor.strip.businessmodule.generaliterface.YmStatistics;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.duowan.mobile.netroid.NetroidError;
+import com.selnetor.model.vo.SearchVO;
 
 /**
  * Fragment for the outbound tour home. Unlike the self-drive page, it requests data on every
@@ -101,7 +106,7 @@ public class ExitTourHome extends BaseFragment {
     final void showContent() {
         llRootView.setVisibility(View.VISIBLE);
         //1.设置广告位
-        HomePageActivity.setupBanners(activity, tourInfo.getAdvertisement(), psAdvertisementPosition, new ExitTourHome$1(this));
+        HomePageActivity.setupBanners(activity, tourInfo.getAdvertisement(), psAdvertisementPosition, new BannerClickStatistics(this));
         //3.设置推荐列表
         addRecommendFragments();
         //>设置长短线数据
@@ -126,7 +131,7 @@ public class ExitTourHome extends BaseFragment {
     }
 
     private void loadTourData() {
-        httpClient.sendRequest("/home/appindex/AllPageBroundTravel", simpleName, null, new ExitTourHome$2(this));
+        httpClient.sendRequest("/home/appindex/AllPageBroundTravel", simpleName, null, new TourDataReplyListener(this));
 
     }
     private void setupLineViews() {
@@ -136,8 +141,8 @@ public class ExitTourHome extends BaseFragment {
         setupLineListeners();
     }
     private void setupLineListeners() {
-        tvShortLine.setOnShowListClickListener(new ExitTourHome$3(this));
-        tvLongLine.setOnShowListClickListener(new ExitTourHome$4(this));
+        tvShortLine.setOnShowListClickListener(new ShortLineClickListener(this));
+        tvLongLine.setOnShowListClickListener(new LongLineClickListener(this));
     }
 
     private void addRecommendFragments() {
@@ -182,4 +187,103 @@ public class ExitTourHome extends BaseFragment {
                 break;
         }
     }
+
+ /**
+  * Top banner click statistics, sent to both the CommonUtils and StatService backends.
+  */
+ static class BannerClickStatistics implements YmStatistics {
+  final ExitTourHome home;
+
+  BannerClickStatistics(ExitTourHome home) {
+   this.home = home;
+  }
+
+  @Override
+  public void trackEvent() {
+   CommonUtils.onEvent(home.activity, "EVENT_SELFDRIVE_TOPBANNER", "\u51FA\u5883\u6E38\u5E7F\u544A\u4F4D");
+   StatService.onEvent(home.activity, "EVENT_SELFDRIVE_TOPBANNER", "\u51FA\u5883\u6E38\u5E7F\u544A\u4F4D");
+  }
+ }
+
+ /**
+  * Response handler for the outbound tour request. It manages the loading indicator and fills the
+  * page on a non-null parse.
+  */
+ static class TourDataReplyListener extends JsonBaseListener {
+  final ExitTourHome home;
+
+  TourDataReplyListener(ExitTourHome home) {
+   this.home = home;
+  }
+
+  @Override
+  public void onResponse(String s) throws Exception {
+   home.tourInfo = JSON.parseObject(s, ExitTourInfo.class);
+   if (home.tourInfo != null && !home.viewDestroyed) {
+    home.showContent();
+   }
+  }
+
+  @Override
+  public void onError(NetroidError error) {
+   super.onError(error);
+   home.activity.hideLoading();
+   // The failure toast is shown only while the view is still alive.
+   if (!home.viewDestroyed) {
+    CommonUtils.showToast("\u7F51\u7EDC\u8FDE\u63A5\u5931\u8D25");
+   }
+  }
+
+  @Override
+  public void onFinish() {
+   home.activity.hideLoading();
+   if (home.viewDestroyed) {
+    return;
+   }
+  }
+
+  @Override
+  public void onPreExecute() {
+   super.onPreExecute();
+   home.activity.showLoading(null);
+  }
+ }
+
+ /**
+  * Short-line item click. It searches all product types for the item text, then logs the short-line
+  * event.
+  */
+ static class ShortLineClickListener implements TopBoardView.OnShowListClickListener {
+  final ExitTourHome home;
+
+  ShortLineClickListener(ExitTourHome home) {
+   this.home = home;
+  }
+
+  @Override
+  public void onItemClick(RecommendInfo recommendInfo) {
+   home.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "\u4E0A\u6D77", 1, 3, recommendInfo.getOfiicial(), 1, recommendInfo.getOfiicial()));
+   CommonUtils.onEvent(home.activity, "EVENT_OVERSEA_SHORT", "\u51FA\u5883\u6E38\u77ED\u7EBF");
+   StatService.onEvent(home.activity, "EVENT_OVERSEA_SHORT", "\u51FA\u5883\u6E38\u77ED\u7EBF");
+  }
+ }
+
+ /**
+  * Long-line item click. The search is the same as for short lines, and only the logged event
+  * differs.
+  */
+ static class LongLineClickListener implements TopBoardView.OnShowListClickListener {
+  final ExitTourHome home;
+
+  LongLineClickListener(ExitTourHome home) {
+   this.home = home;
+  }
+
+  @Override
+  public void onItemClick(RecommendInfo recommendInfo) {
+   home.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "\u4E0A\u6D77", 1, 3, recommendInfo.getOfiicial(), 1, recommendInfo.getOfiicial()));
+   CommonUtils.onEvent(home.activity, "EVENT_OVERSEA_LONG", "\u51FA\u5883\u6E38\u957F\u7EBF");
+   StatService.onEvent(home.activity, "EVENT_OVERSEA_LONG", "\u51FA\u5883\u6E38\u957F\u7EBF");
+  }
+ }
 }
