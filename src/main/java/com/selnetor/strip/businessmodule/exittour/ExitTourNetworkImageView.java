@@ -15,13 +15,14 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.duowan.mobile.netroid.toolbox.ImageLoader;
+import com.duowan.mobile.netroid.NetroidError;
 
 /**
  * A network picture drawn through its background: the background (a block shape of the outbound
  * TOP boards, the round frame of the avatar) is drawn first and the loaded picture is combined
  * with it by the given {@link PorterDuff.Mode} (SRC_IN: the picture shows only where the background
  * is). The default picture shows meanwhile and the error picture when loading fails
- * ({@link ExitTourNetworkImageView$1}); with "animate" a picture from the cache is set on the next
+ * ({@link ImageLoadListener}); with "animate" a picture from the cache is set on the next
  * message loop, like one that arrives later.
  */
 public class ExitTourNetworkImageView extends ImageView {
@@ -76,7 +77,7 @@ public class ExitTourNetworkImageView extends ImageView {
         if (TextUtils.isEmpty(url) || imageLoader == null) {
             return;
         }
-        imageContainer = imageLoader.get(url, new ExitTourNetworkImageView$1(this, animate));
+        imageContainer = imageLoader.get(url, new ImageLoadListener(this, animate));
     }
 
     @Override
@@ -113,4 +114,40 @@ public class ExitTourNetworkImageView extends ImageView {
         }
         super.onDetachedFromWindow();
     }
+
+ static class ImageLoadListener implements ImageLoader.ImageListener {
+  ImageLoadListener(ExitTourNetworkImageView view, boolean animate) {
+   this.view = view;
+   this.animate = animate;
+  }
+
+  @Override
+  public void onError(NetroidError error) {
+   if (this.view.errorImageId != 0) {
+    this.view.setImageResource(this.view.errorImageId);
+   }
+  }
+
+  @Override
+  public void onSuccess(final ImageLoader.ImageContainer container, boolean isImmediate) {
+   // A synchronous cache hit with animation is re-run on the next message loop as
+   // non-immediate.
+   if (isImmediate && this.animate) {
+    // 立即返回时延后到下一次消息循环再设置图片
+    this.view.post(new Runnable() {
+     @Override
+     public void run() {
+      ImageLoadListener.this.onSuccess(container, false);
+     }
+    });
+   } else if (container.getBitmap() != null) {
+    this.view.setImageBitmap(container.getBitmap());
+   } else if (this.view.defaultImageId != 0) {
+    this.view.setImageResource(this.view.defaultImageId);
+   }
+  }
+
+  final boolean animate;
+  final ExitTourNetworkImageView view;
+ }
 }
