@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
 import com.selnetor.strip.view.XListView;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class FreeToursPage$$ViewInjector<T extends FreeToursPage>
     implements ButterKnife.Injector<T>
@@ -24,7 +25,7 @@ public class FreeToursPage$$ViewInjector<T extends FreeToursPage>
         // drives searchTicket.
         View view = (View)finder.findRequiredView(obj, R.id.bd, "field 'area_tourBar' and method 'search_Ticket'");
         freetourspage.area_tourBar = (LinearLayout)finder.castView(view, R.id.bd, "field 'area_tourBar'");
-        view.setOnClickListener(new FreeToursPage$$ViewInjector$1(this, freetourspage));
+        view.setOnClickListener(new SearchTicketClickListener(this, freetourspage));
         // findRequiredView fails if an ID is missing from the layout, so these IDs must stay in
         // step with the layout file.
         freetourspage.desText = (TextView)finder.castView((View)finder.findRequiredView(obj, R.id.hs, "field 'desText'"), R.id.hs, "field 'desText'");
@@ -39,5 +40,29 @@ public class FreeToursPage$$ViewInjector<T extends FreeToursPage>
         freetourspage.desText = null;
         freetourspage.mListView = null;
         freetourspage.tvAreaText = null;
+    }
+
+    /**
+     * Debounced click handler for the area bar; it forwards the click to searchTicket.
+     */
+    static class SearchTicketClickListener
+        extends DebouncingOnClickListener
+    {
+
+        SearchTicketClickListener(FreeToursPage$$ViewInjector freetours$$viewinjector$1, FreeToursPage freetourspage)
+        {
+            super ();
+            injector = freetours$$viewinjector$1;
+            page = freetourspage;
+        }
+
+        @Override
+        public void doClick(View view)
+        {
+            page.searchTicket(view);
+        }
+
+        final FreeToursPage$$ViewInjector injector;
+        final FreeToursPage page;
     }
 }
