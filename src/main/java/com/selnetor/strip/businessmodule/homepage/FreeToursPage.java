@@ -28,6 +28,10 @@ import com.selnetor.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selnetor.app.ProductType;
+import com.selnetor.strip.activity.BaseActivity;
+import com.selnetor.http.JsonBaseListener;
+import com.duowan.mobile.netroid.NetroidError;
 
 /**
  * 自由行搜索页面
@@ -56,9 +60,9 @@ public class FreeToursPage extends BaseFragment {
 	private SearchVO searchVo;
 	private String defaultCity = "上海";
 
-	private AdapterView.OnItemClickListener itemClickListener = new FreeToursPage$1(this);
+	private AdapterView.OnItemClickListener itemClickListener = new ProductItemClickListener(this);
 
-	private XListView.IXListViewListener listViewListener = new FreeToursPage$2(this);
+	private XListView.IXListViewListener listViewListener = new LoadMoreListener(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -107,7 +111,7 @@ public class FreeToursPage extends BaseFragment {
 			searchVo.setPage(responseInfo == null ? 1 : Integer.valueOf(responseInfo.getPage()) + 1);
 			// The listener appends results to products rather than replacing them, so any reset
 			// must clear products and responseInfo first.
-			httpClient.request("/Home/AppSearch/javasearch", simpleName, searchVo.getRequestMap(), new FreeToursPage$3(this));
+			httpClient.request("/Home/AppSearch/javasearch", simpleName, searchVo.getRequestMap(), new SearchReplyListener(this));
 		} else {
 			mListView.showNoMore(null);
 		}
@@ -174,4 +178,91 @@ public class FreeToursPage extends BaseFragment {
 		}
 	}
 
+	static class ProductItemClickListener
+		implements android.widget.AdapterView.OnItemClickListener
+	{
+
+		ProductItemClickListener(FreeToursPage freetourspage)
+		{
+			super();
+			page = freetourspage;
+		}
+
+		@Override
+		public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+		{
+			BaseActivity activity = page.activity;
+			// 列表带有头部，位置需减一
+			BaseActivity.startProductPage(page.activity, ProductType.getProductType(page.products.get(i - 1)));
+		}
+
+		final FreeToursPage page;
+	}
+
+	static class LoadMoreListener
+		implements XListView.IXListViewListener
+	{
+
+		LoadMoreListener(FreeToursPage freetourspage)
+		{
+			super();
+			page = freetourspage;
+		}
+
+		@Override
+		public void onRefresh()
+		{
+		}
+
+		@Override
+		public void onLoadMore()
+		{
+			page.loadNextPage();
+		}
+
+		final FreeToursPage page;
+	}
+
+	static class SearchReplyListener extends JsonBaseListener
+	{
+
+		SearchReplyListener(FreeToursPage freetourspage)
+		{
+			super();
+			page = freetourspage;
+		}
+
+		@Override
+		public void onSuccess(String response)
+			throws Exception
+		{
+			// responseInfo is replaced on every response, and its page fields decide whether more
+			// pages are requested.
+			page.responseInfo = JSON.parseObject(response, ResponseInfo.class);
+			ArrayList<Product> arraylist = (ArrayList)page.responseInfo.getList();
+			if (arraylist != null)
+			{
+				page.products.addAll(arraylist);
+				page.adapter.notifyDataSetChanged();
+			}
+			// A null or empty page ends paging with a no-more marker; otherwise only the loading
+			// indicators are stopped.
+			if (arraylist == null || arraylist.size() == 0)
+				page.mListView.showNoMore(null);
+			else
+				page.refreshListState();
+		}
+
+		@Override
+		public void onError(NetroidError netroiderror)
+		{
+			super.onError(netroiderror);
+			// Skips UI updates once the fragment's views are destroyed, since the list view may no
+			// longer be attached.
+			if (!page.viewDestroyed)
+				page.refreshListState();
+		}
+
+		final FreeToursPage page;
+	}
 }
