@@ -14,6 +14,7 @@ import butterknife.InjectView;
 import com.selnetor.strip.R;
 import com.selnetor.util.date.DateStyle;
 import com.selnetor.util.date.DateUtil;
+import android.os.Message;
 
 public class HomeHotSaleView
 {
@@ -22,7 +23,7 @@ public class HomeHotSaleView
     {
         // The handler is created before initView, so startAnimation and updateCountdown can always
         // post to it.
-        countdownHandler = new HomeHotSaleView$1(this);
+        countdownHandler = new AnimationCountdownHandler(this);
         activity = homepageactivity;
         inflater = homepageactivity.getLayoutInflater();
         initView();
@@ -127,4 +128,41 @@ public class HomeHotSaleView
     TextView tvTopSaleLimitCountdownSec;
     @InjectView(R.id.ki)
     TextView tvTopSaleLimitTime;
+
+    static class AnimationCountdownHandler extends Handler
+    {
+
+        AnimationCountdownHandler(HomeHotSaleView homehotsaleview)
+        {
+            super();
+            view = homehotsaleview;
+        }
+
+        @Override
+        public void handleMessage(Message message)
+        {
+            // What 0 stops the looping animation; what 1 is a one-second countdown tick.
+            switch (message.what)
+            {
+            case 0:
+                // 停止动画并回到第一帧
+                view.animation.stop();
+                view.animation.selectDrawable(0);
+                break;
+
+            case 1:
+                // 倒计时每秒减一
+                if (view.countdownSeconds > 0L)
+                {
+                    view.updateCountdown(view.countdownSeconds - 1L);
+                }
+                break;
+
+            default:
+                break;
+            }
+        }
+
+        final HomeHotSaleView view;
+    }
 }
