@@ -12,6 +12,7 @@ import com.selnetor.strip.view.ADImageView;
 import com.selnetor.strip.view.HomeButtonView;
 import com.selnetor.strip.view.ReboundScrollView;
 import com.selnetor.strip.view.XViewPageSet;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds every injected field and click handler. findRequiredView throws when an id is absent from
@@ -45,14 +46,14 @@ public class HomePageActivity$$ViewInjector<T extends HomePageActivity> implemen
         // both.
         View view = (View) finder.findRequiredView(source, R.id.kv, "field 'homeBtn' and method 'setTabBtnListener'");
         target.homeBtn = (LinearLayout) finder.castView(view, R.id.kv, "field 'homeBtn'");
-        view.setOnClickListener(new HomePageActivity$$ViewInjector$1(this, target));
+        view.setOnClickListener(new TabBtnClickListener(this, target));
         // mTabBar and llScrollContent must be bound before bindListeners runs in initViews, since
         // it attaches listeners to both.
         target.mTabBar = (HomeTabBar) finder.castView((View) finder.findRequiredView(source, R.id.jL, "field 'mTabBar'"), R.id.jL, "field 'mTabBar'");
         target.llScrollContent = (ReboundScrollView) finder.castView((View) finder.findRequiredView(source, R.id.jF, "field 'llScrollContent'"), R.id.jF, "field 'llScrollContent'");
-        ((View) finder.findRequiredView(source, R.id.ph, "method 'setTabBtnListener'")).setOnClickListener(new HomePageActivity$$ViewInjector$2(this, target));
-        ((View) finder.findRequiredView(source, R.id.tn, "method 'setTabBtnListener'")).setOnClickListener(new HomePageActivity$$ViewInjector$3(this, target));
-        ((View) finder.findRequiredView(source, R.id.M, "method 'setTabBtnListener'")).setOnClickListener(new HomePageActivity$$ViewInjector$4(this, target));
+        ((View) finder.findRequiredView(source, R.id.ph, "method 'setTabBtnListener'")).setOnClickListener(new TabBtnClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.tn, "method 'setTabBtnListener'")).setOnClickListener(new TabBtnClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.M, "method 'setTabBtnListener'")).setOnClickListener(new TabBtnClickListener(this, target));
     }
 
     /**
@@ -84,4 +85,23 @@ public class HomePageActivity$$ViewInjector<T extends HomePageActivity> implemen
         target.mTabBar = null;
         target.llScrollContent = null;
     }
+
+ /**
+  * Forwards a debounced click to setTabBtnListener; the ButterKnife base class drops rapid repeat
+  * clicks.
+  */
+ static class TabBtnClickListener extends DebouncingOnClickListener {
+  final HomePageActivity$$ViewInjector injector;
+  final HomePageActivity target;
+
+  TabBtnClickListener(HomePageActivity$$ViewInjector injector, HomePageActivity activity) {
+   this.injector = injector;
+   this.target = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+   this.target.setTabBtnListener(view);
+  }
+ }
 }
