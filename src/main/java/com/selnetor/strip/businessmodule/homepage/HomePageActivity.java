@@ -49,6 +49,13 @@ import com.umeng.update.UmengUpdateAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import android.widget.ScrollView;
+import com.selnetor.app.ProductType;
+import com.selnetor.model.TipDict;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.selnetor.util.PreferenceManager;
+import org.json.JSONObject;
 
 /**
  * 首页
@@ -130,8 +137,8 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 	 * Listeners are created with the activity so bindListeners can attach them once the views are
 	 * injected.
 	 */
-	private ReboundScrollView.OnUpScrollChangedListener upScrollListener = new HomePageActivity$2(this);
-	private ReboundScrollView.OnScrollChangedListener scrollListener = new HomePageActivity$3(this);
+	private ReboundScrollView.OnUpScrollChangedListener upScrollListener = new TabBarOffsetListener(this);
+	private ReboundScrollView.OnScrollChangedListener scrollListener = new TabBarAlphaListener(this);
 	
 	/**
 	 * Data loads only while homePageInfo is still null; later resumes rebuild the promotion rows
@@ -198,7 +205,7 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 		if (pushData != null ) {
 			// The push payload is handled 100 ms after onCreate returns, so the target page opens
 			// over a home screen that is already set up.
-			handler.postDelayed(new HomePageActivity$1(this, pushData), 100);
+			handler.postDelayed(new PushDataTask(this, pushData), 100);
 		}
 		
 		Log.print(CommonUtils.getAppChannel(this));
@@ -339,7 +346,7 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 		case R.id.ph:// 个人中心
 			Intent intent = new Intent(this, LoginActivity.class);
 			// The personal center opens only from the callback, which runs once login succeeds.
-			requireLogin(this, intent, new HomePageActivity$4(this));
+			requireLogin(this, intent, new MyCenterLoginCallback(this));
 			break;
 		}
 	}
@@ -357,7 +364,7 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 		}
 	}
 	
-	private HomeButtonView.HomeBtnOnClickListener homeBtnClickListener = new HomePageActivity$5(this);
+	private HomeButtonView.HomeBtnOnClickListener homeBtnClickListener = new ChannelButtonClickListener(this);
 	
 	private void setupNavigation() {
 		// navigation显示正确状态栏高度
@@ -380,9 +387,9 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 		llGuobei.setOnHomeBtnClickListener(homeBtnClickListener);
 	}
 	
-	YmStatistics adStatistics = new HomePageActivity$8(this);
+	YmStatistics adStatistics = new AdBannerStatistics(this);
 	
-	private YmStatistics topicStatistics = new HomePageActivity$9(this);
+	private YmStatistics topicStatistics = new TopicKeywordStatistics(this);
 	
 	/**
 	 * Static so other screens can build the same pager. Null banners leave the pager untouched;
@@ -398,7 +405,7 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 				ImageView imageView = new ImageView(activity);
 				imageView.setTag(false);
 				imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-				imageView.setOnClickListener(new HomePageActivity$6(banner, activity, statistics));
+				imageView.setOnClickListener(new BannerClickListener(banner, activity, statistics));
 				views.add(imageView);
 			}
 
@@ -415,7 +422,7 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 		params.put("version", PhoneUtil.getAppVersion());
 		// Parsing, caching and the cache fallback on failure all happen in the listener.
 		httpClient.request("/home/apphome/index", null, params,
-			new HomePageActivity$7(this));
+			new HomeDataListener(this));
 	}
     
     @Override
@@ -467,4 +474,264 @@ public class HomePageActivity extends BaseActivity implements BroadCastListener 
 		}
 	}
 
+	/**
+	 * Posted from onCreate and holds the activity until it runs about 100 ms later.
+	 */
+	static class PushDataTask implements Runnable {
+		final HomePageActivity activity;
+		final CategoryInfo pushData;
+
+		PushDataTask(HomePageActivity activity, CategoryInfo categoryInfo) {
+			this.activity = activity;
+			this.pushData = categoryInfo;
+		}
+
+		@Override
+		public void run() {
+			CommonUtils.handlePushData(this.pushData, this.activity);
+		}
+	}
+
+	static class TabBarOffsetListener implements ReboundScrollView.OnUpScrollChangedListener {
+		final HomePageActivity activity;
+
+		TabBarOffsetListener(HomePageActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onUpScrolled(ScrollView view, float delta) {
+			this.activity.mTabBar.offsetVertically(delta);
+		}
+	}
+
+	static class TabBarAlphaListener implements ReboundScrollView.OnScrollChangedListener {
+		final HomePageActivity activity;
+
+		TabBarAlphaListener(HomePageActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onScrolled(ScrollView view, int l, int t, int oldl, int oldt) {
+			// Example: a 400 px banner and a 100 px tab bar give maxHeight 300; t = 150 gives alpha
+			// 127, and any t of 300 or more gives 255.
+			int maxHeight = this.activity.psAdvertisementPosition.getHeight() - this.activity.mTabBar.getHeight();
+			// 滚动距离限制在 [0, maxHeight] 内，换算成 0-255 的透明度
+			this.activity.mTabBar.setBackgroundAlpha((int) (((float) Math.min(Math.max(t, 0), maxHeight)) / ((float) maxHeight) * 255.0f));
+		}
+	}
+
+	static class MyCenterLoginCallback implements BaseActivity.UserLogSuccessInterface {
+		final HomePageActivity activity;
+
+		MyCenterLoginCallback(HomePageActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onLoginSuccess() {
+			this.activity.showMyCenter();
+		}
+	}
+
+	/**
+	 * One bundle is reused across clicks and Proxy_type is overwritten each time, so an id not listed
+	 * in the switch opens whatever page type was set last.
+	 */
+	static class ChannelButtonClickListener implements HomeButtonView.HomeBtnOnClickListener {
+		final HomePageActivity activity;
+		Bundle bundle;
+
+		ChannelButtonClickListener(HomePageActivity activity) {
+			this.activity = activity;
+			this.bundle = new Bundle();
+		}
+
+		/**
+		 * A press does nothing; navigation happens only on release.
+		 */
+		@Override
+		public void onPressed(HomeButtonView v) {
+		}
+
+		@Override
+		public void onReleased(HomeButtonView v) {
+			switch (v.getId()) {
+				case R.id.km:
+					CommonUtils.onEvent(this.activity, "EVENT_HOME_FLIGHT", "首页机票");
+					StatService.onEvent(this.activity, "EVENT_HOME_FLIGHT", "首页机票");
+					this.bundle.putString("Proxy_type", "AirTicketHomePageFragment");
+					break;
+				case R.id.kn:
+					CommonUtils.onEvent(this.activity, "EVENT_HOME_OVERSEA", "首页出境游");
+					StatService.onEvent(this.activity, "EVENT_HOME_OVERSEA", "首页出境游");
+					this.bundle.putString("Proxy_type", "ExitTourHome");
+					break;
+				case R.id.ko:
+					CommonUtils.onEvent(this.activity, "EVENT_HOME_DOMESTIC", "首页国内游");
+					StatService.onEvent(this.activity, "EVENT_HOME_DOMESTIC", "首页国内游");
+					this.bundle.putString("Proxy_type", "InlandTourHome");
+					break;
+				case R.id.kp:
+					CommonUtils.onEvent(this.activity, "EVENT_HOME_TICKET", "首页门票");
+					StatService.onEvent(this.activity, "EVENT_HOME_TICKET", "首页门票");
+					this.bundle.putString("Proxy_type", "TicketHomePage");
+					break;
+				case R.id.kq:
+					// The visa button opens its page without sending any statistics event.
+					this.bundle.putString("Proxy_type", "VisaChannelHome");
+					break;
+				case R.id.kr:
+					CommonUtils.onEvent(this.activity, "EVENT_HOME_STEAMER", "首页邮轮");
+					StatService.onEvent(this.activity, "EVENT_HOME_STEAMER", "首页邮轮");
+					this.bundle.putString("Proxy_type", "CruiseShipHome");
+					break;
+				case R.id.ks:
+					CommonUtils.onEvent(this.activity, "EVENT_HOME_XIANSHIQIANGGOU", "首页限时抢购");
+					StatService.onEvent(this.activity, "EVENT_HOME_XIANSHIQIANGGOU", "首页限时抢购");
+					this.bundle.putString("Proxy_type", "XianshiQGHomePage");
+					break;
+				case R.id.kt:
+					CommonUtils.onEvent(this.activity, "EVENT_HOME_AROUND", "首页周边游");
+					StatService.onEvent(this.activity, "EVENT_HOME_AROUND", "首页周边游");
+					this.bundle.putString("Proxy_type", "OutsideHomePage");
+					break;
+				case R.id.ku:
+					// The train button reports only to StatService, not through CommonUtils.
+					this.bundle.putString("Proxy_type", "TrainTicketHomePage");
+					StatService.onEvent(this.activity, "EVENT_HOME_TRAIN", "首页火车票");
+					break;
+			}
+			this.activity.openPage(this.bundle);
+		}
+	}
+
+	static final class BannerClickListener implements View.OnClickListener {
+		final RecommendInfo banner;
+		final BaseActivity activity;
+		final YmStatistics statistics;
+
+		BannerClickListener(RecommendInfo recommendInfo, BaseActivity baseActivity, YmStatistics ymStatistics) {
+			this.banner = recommendInfo;
+			this.activity = baseActivity;
+			this.statistics = ymStatistics;
+		}
+
+		@Override
+		public void onClick(View v) {
+			// The category key picks the action: "2" runs a keyword search, "1" opens a product type,
+			// and "3" opens the topic in a web page.
+			CategoryInfo category = this.banner.getCategory();
+			String categortID = category.getCategoryKey();
+			Bundle dataBundle = new Bundle();
+			if ("2".equals(categortID)) {
+				String keyword = category.getCategoryValue().getSearchKeyword();
+				dataBundle.putSerializable("bundle", new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, keyword, -1, keyword));
+				dataBundle.putString("Proxy_type", "SearchResultPage");
+			} else if ("1".equals(categortID)) {
+				if (this.statistics != null) {
+					this.statistics.trackEvent();
+				}
+				BaseActivity.openProductType(this.activity, ProductType.getProductType(category.getCategoryValue()));
+				return;
+			} else if ("3".equals(categortID)) {
+				TipDict tipDict = new TipDict();
+				tipDict.setName("专题");
+				tipDict.setShareUrl(this.banner.getLink());
+				tipDict.setBannerName(this.banner.getBannerName());
+				tipDict.setImgUrl(this.banner.getImgSrc());
+				tipDict.setUrl(category.getCategoryValue().getLink());
+				dataBundle.putString("Proxy_type", "WebViewPage");
+				dataBundle.putSerializable("bundle", tipDict);
+			}
+			if (this.statistics != null) {
+				this.statistics.trackEvent();
+			}
+			this.activity.openPage(dataBundle);
+		}
+	}
+
+	static class HomeDataListener extends JsonBaseListener {
+		final HomePageActivity activity;
+		private String cacheKey = "appindex_string";//APP缓存
+
+		HomeDataListener(HomePageActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void parseResponse(String response) throws Exception {
+			Log.print("parseResponse parseResponse");
+			// On success homePageInfo and banners are replaced and the page refreshed, then the raw
+			// response is cached for the failure path.
+			this.activity.homePageInfo = JSON.parseObject(response, HomePageInfo.class);
+			if (this.activity.homePageInfo != null) {
+				ArrayList<RecommendInfo> bannersInfo = this.activity.homePageInfo.getBanners();
+				// clear plus addAll keeps the same list object the pager adapter holds.
+				this.activity.banners.clear();
+				this.activity.banners.addAll(bannersInfo);
+				this.activity.refreshBanners();
+				PreferenceManager.putDefaultValue(this.cacheKey, response);
+			}
+		}
+
+		@Override
+		public void onFailure() {
+			// On failure the last cached response is parsed, but only the banner pager is restored.
+			// Any exception is swallowed and the page stays as it was.
+			try {
+				String cacheJSON = PreferenceManager.getDefaultString(this.cacheKey);
+				this.activity.homePageInfo = JSON.parseObject(cacheJSON, HomePageInfo.class);
+				if (this.activity.homePageInfo != null) {
+					ArrayList<RecommendInfo> bannersInfo = this.activity.homePageInfo.getBanners();
+					this.activity.banners.clear();
+					this.activity.banners.addAll(bannersInfo);
+					PagerAdapter adapter = this.activity.psAdvertisementPosition.getAdapter();
+					if (adapter != null) {
+						adapter.notifyDataSetChanged();
+					} else {
+						HomePageActivity.setupBanners(this.activity, this.activity.banners, this.activity.psAdvertisementPosition, this.activity.adStatistics);
+					}
+				}
+			} catch (Exception e) {
+			}
+		}
+
+		@Override
+		public void onSuccess(JSONObject jsonObject) {
+			super.onSuccess(jsonObject);
+			// Sends the home event again on each successful load.
+			CommonUtils.onEvent(this.activity, "EVENT_HOME", "首页");
+			StatService.onEvent(this.activity, "EVENT_HOME", "首页");
+		}
+	}
+
+	static class AdBannerStatistics implements YmStatistics {
+		final HomePageActivity activity;
+
+		AdBannerStatistics(HomePageActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void trackEvent() {
+			CommonUtils.onEvent(this.activity, "EVENT_HOME_ADS_ACTIVITY", "首页广告位活动");
+			StatService.onEvent(this.activity, "EVENT_HOME_ADS_ACTIVITY", "首页广告位活动");
+		}
+	}
+
+	static class TopicKeywordStatistics implements YmStatistics {
+		final HomePageActivity activity;
+
+		TopicKeywordStatistics(HomePageActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void trackEvent() {
+			CommonUtils.onEvent(this.activity, "EVENT_HOME_TOPIC_KEYWORD", "首页主题关键字");
+			StatService.onEvent(this.activity, "EVENT_HOME_TOPIC_KEYWORD", "首页主题关键字");
+		}
+	}
 }
