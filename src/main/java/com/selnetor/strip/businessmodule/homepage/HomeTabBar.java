@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.selnetor.strip.R;
 import com.selnetor.strip.zxing.activity.ScanningCaptureActivity;
+import android.os.Bundle;
 
 /**
  * 自定义搜索条
@@ -29,7 +30,7 @@ public class HomeTabBar extends LinearLayout {
 	private LayoutInflater inflater;
 	private LinearLayout searchBar;
 	private View rootView;
-	private OnClickListener clickListener = new HomeTabBar$1(this);
+	private OnClickListener clickListener = new SearchScanClickListener(this);
 
 	public HomeTabBar(Context context) {
 		super(context);
@@ -108,4 +109,38 @@ public class HomeTabBar extends LinearLayout {
 		activity.startActivityForResult(intent, 0);
 	}
 
+	static class SearchScanClickListener
+		implements android.view.View.OnClickListener
+	{
+
+		SearchScanClickListener(HomeTabBar hometabbar)
+		{
+			super();
+			tabBar = hometabbar;
+		}
+
+		@Override
+		public void onClick(View v)
+		{
+			switch (v.getId())
+			{
+			case R.id.ll:
+			{
+				Bundle bundle = new Bundle();
+				bundle.putString("Proxy_type", "SearchPage");
+				tabBar.activity.openProxyPage(bundle);
+				break;
+			}
+
+			case R.id.ln:
+				tabBar.openScanner();
+				break;
+
+			default:
+				break;
+			}
+		}
+
+		final HomeTabBar tabBar;
+	}
 }
