@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.selnetor.strip.R;
 import com.selnetor.strip.view.ClearEditText;
 import com.selnetor.strip.view.TypeSelectLayout;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class EditFrequentFlyerInfo$$ViewInjector<T extends EditFrequentFlyerInfo> implements ButterKnife.Injector<T> {
     @Override
@@ -26,7 +27,7 @@ public class EditFrequentFlyerInfo$$ViewInjector<T extends EditFrequentFlyerInfo
         target.rlSex = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zW, "field 'rlSex'"), R.id.zW, "field 'rlSex'");
         target.rbMale = (RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.zR, "field 'rbMale'"), R.id.zR, "field 'rbMale'");
         target.rbFemale = (RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.zQ, "field 'rbFemale'"), R.id.zQ, "field 'rbFemale'");
-        ((View) finder.findRequiredView(source, R.id.zG, "method 'onClick'")).setOnClickListener(new EditFrequentFlyerInfo$$ViewInjector$1(this, target));
+        ((View) finder.findRequiredView(source, R.id.zG, "method 'onClick'")).setOnClickListener(new SubmitClickListener(this, target));
     }
 
     @Override
@@ -41,5 +42,25 @@ public class EditFrequentFlyerInfo$$ViewInjector<T extends EditFrequentFlyerInfo
         target.rlSex = null;
         target.rbMale = null;
         target.rbFemale = null;
+    }
+
+    /**
+     * Click handler for the submit view; the debouncing base drops rapid repeat clicks before doClick
+     * runs.
+     */
+    static class SubmitClickListener extends DebouncingOnClickListener {
+        final EditFrequentFlyerInfo target;
+        final EditFrequentFlyerInfo$$ViewInjector injector;
+
+        SubmitClickListener(EditFrequentFlyerInfo$$ViewInjector injector, EditFrequentFlyerInfo editFrequentFlyerInfo) {
+            this.injector = injector;
+            this.target = editFrequentFlyerInfo;
+        }
+
+        @Override
+        public void doClick(View view) {
+            // Forwards the clicked view, whose id onSubmitClick switches on.
+            this.target.onSubmitClick(view);
+        }
     }
 }
