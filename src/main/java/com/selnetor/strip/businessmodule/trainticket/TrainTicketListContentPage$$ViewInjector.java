@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the page's views and the filter click; all ids are required.
@@ -17,7 +18,7 @@ public class TrainTicketListContentPage$$ViewInjector<T extends TrainTicketListC
         View view;
         // The label text only appears in error messages; the click is wired to onFilterClick.
         view = finder.findRequiredView(source, R.id.Dk, "method 'filterbtnListener'");
-        view.setOnClickListener(new TrainTicketListContentPage$$ViewInjector$1(this, target));
+        view.setOnClickListener(new FilterClickListener(this, target));
     }
 
     /**
@@ -28,4 +29,25 @@ public class TrainTicketListContentPage$$ViewInjector<T extends TrainTicketListC
         target.llFilterLine = null;
         target.mLayoutTicketNoRecord = null;
     }
+
+ /**
+  * Click wrapper for the filter button; DebouncingOnClickListener ignores rapid repeat taps.
+  */
+ static class FilterClickListener extends DebouncingOnClickListener {
+
+   @Override
+   public void doClick(View view) {
+    page.onFilterClick(view);
+   }
+
+  final TrainTicketListContentPage$$ViewInjector injector;
+  final TrainTicketListContentPage page;
+
+
+  FilterClickListener(TrainTicketListContentPage$$ViewInjector injector, TrainTicketListContentPage page) {
+   super();
+   this.injector = injector;
+   this.page = page;
+  }
+ }
 }
