@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the page's views by id; every lookup is required, so a layout missing any id fails at
@@ -25,7 +26,7 @@ public class TrainTicketSubmitSuccessPage$$ViewInjector<T extends TrainTicketSub
         target.tvTrainNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gx, "field 'tvTrainNum'"), R.id.Gx, "field 'tvTrainNum'");
         target.tvOrderId = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gt, "field 'tvOrderId'"), R.id.Gt, "field 'tvOrderId'");
         target.tvOrderPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gu, "field 'tvOrderPrice'"), R.id.Gu, "field 'tvOrderPrice'");
-        ((View) finder.findRequiredView(source, R.id.Gw, "method 'btnOnClickListener'")).setOnClickListener(new TrainTicketSubmitSuccessPage$$ViewInjector$1(this, target));
+        ((View) finder.findRequiredView(source, R.id.Gw, "method 'btnOnClickListener'")).setOnClickListener(new OrderDetailClickListener(this, target));
     }
 
     /**
@@ -41,4 +42,23 @@ public class TrainTicketSubmitSuccessPage$$ViewInjector<T extends TrainTicketSub
         target.tvOrderId = null;
         target.tvOrderPrice = null;
     }
+
+ /**
+  * Click listener bound to the order detail view; the debouncing base drops rapid repeat clicks.
+  */
+ static class OrderDetailClickListener extends DebouncingOnClickListener {
+  final TrainTicketSubmitSuccessPage$$ViewInjector injector;
+  final TrainTicketSubmitSuccessPage target;
+
+  OrderDetailClickListener(TrainTicketSubmitSuccessPage$$ViewInjector trainTicketSubmitSuccessPage$$ViewInjector, TrainTicketSubmitSuccessPage trainTicketSubmitSuccessPage) {
+   this.injector = trainTicketSubmitSuccessPage$$ViewInjector;
+   this.target = trainTicketSubmitSuccessPage;
+  }
+
+  @Override
+  public void doClick(View view) {
+   // Forwards every click to the fragment's order detail handler.
+   this.target.onOrderDetailClick(view);
+  }
+ }
 }
