@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
 import com.selnetor.strip.view.XViewPageSet;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the banner, grid and root views; every lookup is required, so a missing id fails inject.
@@ -18,8 +19,10 @@ public class VisaChannelHome$$ViewInjector<T extends VisaChannelHome> implements
         target.psAdvertisementPosition = (XViewPageSet) finder.castView((View) finder.findRequiredView(source, R.id.Jn, "field 'psAdvertisementPosition'"), R.id.Jn, "field 'psAdvertisementPosition'");
         target.gvGridView = (GridView) finder.castView((View) finder.findRequiredView(source, R.id.Jp, "field 'gvGridView'"), R.id.Jp, "field 'gvGridView'");
         target.rlRootView = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.Jr, "field 'rlRootView'"), R.id.Jr, "field 'rlRootView'");
-        ((View) finder.findRequiredView(source, R.id.Jo, "method 'viewOnClick'")).setOnClickListener(new VisaChannelHome$$ViewInjector$1(this, target));
-        ((View) finder.findRequiredView(source, R.id.Jq, "method 'viewOnClick'")).setOnClickListener(new VisaChannelHome$$ViewInjector$2(this, target));
+        ((View) finder.findRequiredView(source, R.id.Jo, "method 'viewOnClick'")).setOnClickListener(new ViewClickListener(this, target));
+        // Second debounced listener, same target method as the first.
+        // Delegates to onViewClick, which switches on the view id.
+        ((View) finder.findRequiredView(source, R.id.Jq, "method 'viewOnClick'")).setOnClickListener(new ViewClickListener(this, target));
     }
 
     /**
@@ -31,4 +34,23 @@ public class VisaChannelHome$$ViewInjector<T extends VisaChannelHome> implements
         target.gvGridView = null;
         target.rlRootView = null;
     }
+
+ /**
+  * Debounced listener for one of the two views routed to onViewClick.
+  */
+ static class ViewClickListener extends DebouncingOnClickListener {
+  final VisaChannelHome$$ViewInjector injector;
+  final VisaChannelHome target;
+
+  ViewClickListener(VisaChannelHome$$ViewInjector visaChannelHome$$ViewInjector, VisaChannelHome visaChannelHome) {
+   this.injector = visaChannelHome$$ViewInjector;
+   this.target = visaChannelHome;
+  }
+
+  @Override
+  public void doClick(View view) {
+   // The handler tells the views apart by id.
+   this.target.onViewClick(view);
+  }
+ }
 }
