@@ -187,4 +187,91 @@ public class VisaChannelHome extends BaseFragment {
                 break;
         }
     }
+
+    /**
+     * Grid click handler reading promotions from the fragment at click time.
+     */
+    static class PromotionGridClickListener implements AdapterView.OnItemClickListener {
+        final VisaChannelHome home;
+
+        PromotionGridClickListener(VisaChannelHome visaChannelHome) {
+            this.home = visaChannelHome;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            try {
+                // Reads the current homePageInfo, so a reload between render and click can change
+                // which item a position maps to.
+                ProductItem item = this.home.homePageInfo.getPromotionProducts().get(position);
+                BaseActivity.openProduct(this.home.activity, ProductType.getProductType(item));
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * Response handler for the visa home request; it shows a loading indicator from start until finish
+     * or error.
+     */
+    static class HomePageReplyListener extends JsonBaseListener {
+        final VisaChannelHome home;
+
+        HomePageReplyListener(VisaChannelHome visaChannelHome) {
+            this.home = visaChannelHome;
+        }
+
+        @Override
+        public void onSuccess(String entity) throws Exception {
+            // The parsed result is stored on the fragment before rendering, because showContent reads
+            // it from there.
+            this.home.homePageInfo = JSON.parseObject(entity, VisaHomePageInfo.class);
+            if (this.home.homePageInfo != null) {
+                this.home.showContent();
+            }
+        }
+
+        @Override
+        public void onError(NetroidError error) {
+            super.onError(error);
+            // Hides loading on error as well, independent of onFinish.
+            this.home.activity.hideLoading();
+            // Skips the toast when the view is gone.
+            if (!this.home.viewDestroyed) {
+                CommonUtils.showToast("网络连接失败");
+            }
+        }
+
+        @Override
+        public void onFinish() {
+            this.home.activity.hideLoading();
+            if (this.home.viewDestroyed) {
+            }
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            this.home.activity.showLoading(null);
+        }
+    }
+
+    /**
+     * Post-login callback that opens the order list.
+     */
+    static class OrderListLoginCallback implements BaseActivity.UserLogSuccessInterface {
+        final VisaChannelHome home;
+
+        OrderListLoginCallback(VisaChannelHome visaChannelHome) {
+            this.home = visaChannelHome;
+        }
+
+        @Override
+        public void onLoginSuccess() {
+            Bundle bundle = new Bundle();
+            // Proxy_type picks the target page for showPage.
+            bundle.putString("Proxy_type", "myOrderPage");
+            this.home.activity.showPage(bundle);
+        }
+    }
 }
