@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class VisaProductDetailActivity$$ViewInjector<T extends VisaProductDetailActivity>
   implements ButterKnife.Injector<T>
@@ -22,12 +23,14 @@ public class VisaProductDetailActivity$$ViewInjector<T extends VisaProductDetail
     // The submit view is looked up once and used both for the field and for the click listener.
     View submitView = (View)finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'backToPrev'");
     target.orderSubmitBtn = ((Button)finder.castView(submitView, R.id.rB, "field 'orderSubmitBtn'"));
-    submitView.setOnClickListener(new VisaProductDetailActivity$$ViewInjector$1(this, target));
+    submitView.setOnClickListener(new BackToPrevClickListener(this, target));
     target.contentLayout = (View)finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'");
     // The share view is handled the same way, with its own listener that calls the same method.
     View shareView = (View)finder.findRequiredView(source, R.id.uW, "field 'shareBtn' and method 'backToPrev'");
     target.shareBtn = ((ImageView)finder.castView(shareView, R.id.uW, "field 'shareBtn'"));
-    shareView.setOnClickListener(new VisaProductDetailActivity$$ViewInjector$2(this, target));
+    // Forwards debounced clicks on the share button to backToPrev, which tells the two buttons apart
+    // by view id.
+    shareView.setOnClickListener(new BackToPrevClickListener(this, target));
   }
 
   @Override
@@ -39,5 +42,23 @@ public class VisaProductDetailActivity$$ViewInjector<T extends VisaProductDetail
     target.orderSubmitBtn = null;
     target.contentLayout = null;
     target.shareBtn = null;
+  }
+
+  /**
+   * Forwards debounced clicks on the submit button to backToPrev.
+   */
+  static class BackToPrevClickListener extends DebouncingOnClickListener {
+    final VisaProductDetailActivity$$ViewInjector injector;
+    final VisaProductDetailActivity target;
+
+    BackToPrevClickListener(VisaProductDetailActivity$$ViewInjector injector, VisaProductDetailActivity target) {
+      this.injector = injector;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.backToPrev(view);
+    }
   }
 }
