@@ -36,6 +36,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.duowan.mobile.netroid.NetroidError;
 
 /**
  * 签证产品详情界面
@@ -104,7 +110,7 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
             case R.id.uW:
                 share(productInfo.getProductTypeId(), productInfo.getRouteId(),
                         productInfo.getTitle(), productInfo.getImgSrc());
-                shareController.openShare(this, new VisaProductDetailActivity$1(this));
+                shareController.openShare(this, new ShareResultListener(this));
                 break;
 
             default:
@@ -208,7 +214,7 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
             // 点击标题
             LinearLayout titleLayout = (LinearLayout) view.findViewById(R.id.eN);
             // 设置item标题点击事件
-            titleLayout.setOnClickListener(new VisaProductDetailActivity$2(this, tipDict));
+            titleLayout.setOnClickListener(new TipTitleClickListener(this, tipDict));
             mItemContent.addView(view);
         }
     }
@@ -242,7 +248,7 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
     }
 
     private void requestProductInfo(HashMap<String, String> params) {
-        httpClient.request("/home/AppVisa/ProductInfo", "", params, new VisaProductDetailActivity$3(this));
+        httpClient.request("/home/AppVisa/ProductInfo", "", params, new ProductInfoReplyListener(this));
     }
 
     private void openOrderPage() {
@@ -289,4 +295,97 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
     }
+
+ /**
+  * Share result listener. It only logs the platform name when the share succeeds.
+  */
+ static class ShareResultListener
+  implements SocializeListeners.SnsPostListener
+ {
+  final VisaProductDetailActivity activity;
+
+  ShareResultListener(VisaProductDetailActivity activity)
+  {
+   this.activity = activity;
+  }
+
+  @Override
+  public void onStart()
+  {
+  }
+
+  @Override
+  public void onComplete(SHARE_MEDIA platform, int eCode, SocializeEntity entity)
+  {
+   // Only result code 200 is logged, and other codes are ignored without notice.
+   if (eCode == 200)
+    Log.debug(platform.name());
+  }
+ }
+
+ /**
+  * Keeps the tip for one row so a click on that row opens its own page.
+  */
+ static class TipTitleClickListener
+  implements View.OnClickListener
+ {
+  final VisaProductDetailActivity activity;
+  final TipDict tipDict;
+
+  TipTitleClickListener(VisaProductDetailActivity activity, TipDict tipDict)
+  {
+   this.activity = activity;
+   this.tipDict = tipDict;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+   // 新开网页
+   VisaProductDetailActivity.launchWebPage(this.activity, this.tipDict);
+  }
+ }
+
+ /**
+  * Handles the product info request by showing progress at the start and hiding it at the end.
+  */
+ static class ProductInfoReplyListener extends JsonBaseListener
+ {
+  final VisaProductDetailActivity activity;
+
+  ProductInfoReplyListener(VisaProductDetailActivity activity)
+  {
+   this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(String returnStr)
+   throws Exception
+  {
+   // Replaces productInfo with the parsed response before initViews, which reads it.
+   this.activity.productInfo = JSON.parseObject(returnStr, VisaProductDetailInfo.class);
+   this.activity.initViews();
+  }
+
+  @Override
+  public void onPreExecute()
+  {
+   this.activity.showProgress(null);
+  }
+
+  @Override
+  public void onError(NetroidError error)
+  {
+   // On failure only a toast is shown, the page is not built, and onFinish still hides the
+   // progress.
+   CommonUtils.showToast("产品详情获取失败");
+  }
+
+  @Override
+  public void onFinish()
+  {
+   // Runs after either success or error, so the progress indicator never stays visible.
+   this.activity.hideProgress();
+  }
+ }
 }
