@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds every field of the page to the inflated view. findRequiredView fails when an id is
@@ -21,11 +22,13 @@ public class XianshiQGHomePage$$ViewInjector<T extends XianshiQGHomePage> implem
     target.tvInternational = finder.castView(view, R.id.tj, "field 'tvInternational'");
     // Each tab gets its own listener instance, and both route into onTabClick.
     view.setOnClickListener(
-      new XianshiQGHomePage$$ViewInjector$1(this, target));
+      new TabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ti, "field 'tvInternal' and method 'onClick'");
     target.tvInternal = finder.castView(view, R.id.ti, "field 'tvInternal'");
     view.setOnClickListener(
-      new XianshiQGHomePage$$ViewInjector$2(this, target));
+      // Click listener for tab ti; it goes to the same onTabClick handler, which tells the tabs apart by
+      // view id.
+      new TabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.th, "field 'ivIndicator'");
     target.ivIndicator = finder.castView(view, R.id.th, "field 'ivIndicator'");
     view = finder.findRequiredView(source, R.id.qQ, "field 'llXiangouLine'");
@@ -44,4 +47,24 @@ public class XianshiQGHomePage$$ViewInjector<T extends XianshiQGHomePage> implem
     target.ivIndicator = null;
     target.llXiangouLine = null;
   }
+
+ /**
+  * Click listener for tab tj; the debouncing base drops rapid repeat clicks before they reach
+  * onTabClick.
+  */
+ static class TabClickListener extends DebouncingOnClickListener {
+  final XianshiQGHomePage$$ViewInjector injector;
+  final XianshiQGHomePage page;
+
+  TabClickListener(XianshiQGHomePage$$ViewInjector injector, XianshiQGHomePage page) {
+   super();
+   this.injector = injector;
+   this.page = page;
+  }
+
+  @Override
+  public void doClick(View v) {
+   page.onTabClick(v);
+  }
+ }
 }
