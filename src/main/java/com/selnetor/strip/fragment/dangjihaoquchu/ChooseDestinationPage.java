@@ -35,6 +35,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.AdapterView;
+import com.selnetor.model.vo.SearchVO;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.duowan.mobile.netroid.NetroidError;
 
 /**
  * 选择目的地 (from RecommendedDesPage): the recent cities, the popular destinations by area (the
@@ -42,7 +49,7 @@ import java.util.TreeMap;
  * over all cities. Tapping a city searches its products and records it as a recent city.
  * <p>
  * The destinations come from /home/AppHotDesnation/QueryHotDestination
- * ({@link ChooseDestinationPage$6}); the last answer is kept and shown at once the next time.
+ * ({@link DestinationsReplyListener}); the last answer is kept and shown at once the next time.
  */
 public class ChooseDestinationPage extends BaseFragment implements BroadCastListener {
 
@@ -116,12 +123,12 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
 
         areaAdapter = new AreaAdapter();
         lvArea.setAdapter(areaAdapter);
-        lvArea.setOnItemClickListener(new ChooseDestinationPage$3(this));
-        sideView.setOnTouchingLetterChangedListener(new ChooseDestinationPage$4(this));
+        lvArea.setOnItemClickListener(new AreaItemClickListener(this));
+        sideView.setOnTouchingLetterChangedListener(new SideLetterChangedListener(this));
         searchAdapter = new SearchResultAdapter();
         lvSearch.setAdapter(searchAdapter);
-        lvSearch.setOnItemClickListener(new ChooseDestinationPage$5(this));
-        etSearch.addTextChangedListener(new ChooseDestinationPage$2(this));
+        lvSearch.setOnItemClickListener(new SearchResultClickListener(this));
+        etSearch.addTextChangedListener(new SearchTextWatcher(this));
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -138,7 +145,7 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
     }
 
     private void loadDestinations() {
-        httpClient.request(URL, simpleName, new ChooseDestinationPage$6(this));
+        httpClient.request(URL, simpleName, new DestinationsReplyListener(this));
     }
 
     /** The destinations of the last answer, or null; a usable one counts as loaded. */
@@ -384,4 +391,190 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
             return letters[position].charAt(0);
         }
     }
+
+ /**
+  * Watches the search box on the destination page; every edit either restores the list view or
+  * starts a search.
+  */
+ static class SearchTextWatcher
+  implements TextWatcher
+ {
+  final ChooseDestinationPage page;
+
+  SearchTextWatcher(ChooseDestinationPage page)
+  {
+   this.page = page;
+  }
+
+  public void afterTextChanged(Editable editable)
+  {
+  }
+
+  public void beforeTextChanged(CharSequence text, int start, int count, int after)
+  {
+  }
+
+  public void onTextChanged(CharSequence text, int start, int before, int count)
+  {
+   // Empty input restores the destination list; otherwise run a search
+   if (StringUtil.isBlank(text.toString()))
+   {
+    // The destination list returns and search results hide.
+    this.page.llContent.setVisibility(View.VISIBLE);
+    this.page.llSearch.setVisibility(View.GONE);
+    this.page.searchResultList.clear();
+    return;
+   }
+   ChooseDestinationPage.access$5400(this.page, false, text.toString());
+  }
+ }
+
+ static class AreaItemClickListener
+  implements AdapterView.OnItemClickListener
+ {
+  final ChooseDestinationPage page;
+
+  AreaItemClickListener(ChooseDestinationPage page)
+  {
+   this.page = page;
+  }
+
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+   // Marks the tapped area before the redraw below, so the area list shows the new selection.
+   ChooseDestinationPage.access$5300(this.page, position);
+   this.page.areaAdapter.notifyDataSetChanged();
+   this.page.cityMap.clear();
+   // The city map is refilled in place with only the cities of the tapped area.
+   this.page.cityMap.putAll(this.page.getCitiesOfArea(this.page.areaList.get(position).getName()));
+   // A fresh adapter is built over the refilled map, so its section index matches the new cities.
+   this.page.cityAdapter = this.page.new FastScrollAdapter(this.page.activity, R.layout.bS, R.id.nl, this.page.cityMap);
+   this.page.lvCity.setAdapter(this.page.cityAdapter);
+  }
+ }
+
+ static class SideLetterChangedListener
+  implements SideView.OnTouchingLetterChangedListener
+ {
+  final ChooseDestinationPage page;
+
+  SideLetterChangedListener(ChooseDestinationPage page)
+  {
+   this.page = page;
+  }
+
+  @Override
+  public void onTouchingLetterChanged(String letter)
+  {
+   // Records that the side index was touched before any jump, including the top arrow.
+   this.page.isLetterTouched = true;
+   if (letter.equals("↑"))
+   {
+    this.page.lvCity.setSelection(0);
+    return;
+   }
+   if (this.page.cityAdapter != null)
+   {
+    // Sections are keyed by the first character only, and -1 means no city starts with it, so
+    // the list stays put.
+    int i = this.page.cityAdapter.getPositionForSection(letter.charAt(0));
+    if (i != -1)
+     this.page.lvCity.setSelection(i);
+   }
+  }
+ }
+
+ static class SearchResultClickListener
+  implements AdapterView.OnItemClickListener
+ {
+  final ChooseDestinationPage page;
+
+  SearchResultClickListener(ChooseDestinationPage page)
+  {
+   this.page = page;
+  }
+
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+   // Both the search keyword and the display name come from the tapped search result.
+   this.page.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, this.page.searchResultList.get(position).getName(), -1, this.page.searchResultList.get(position).getName()));
+   this.page.saveHistoryCity(this.page.searchResultList.get(position));
+   // The broadcast goes out after the city is saved, so listeners read the updated history.
+   Intent intent = AppBroadCast.buildIntent("historycities");
+   this.page.activity.sendBroadcast(intent);
+   // Clearing the text fires the search watcher with empty input, which restores the destination
+   // list and clears the results.
+   this.page.etSearch.setText("");
+  }
+ }
+
+ static class DestinationsReplyListener extends JsonBaseListener
+ {
+  final ChooseDestinationPage page;
+
+  DestinationsReplyListener(ChooseDestinationPage page)
+  {
+   this.page = page;
+  }
+
+  @Override
+  public void onPreExecute()
+  {
+   super.onPreExecute();
+   // Show cached destinations while the request is running
+   this.page.destinationInfo = this.page.getCachedDestination();
+   if (this.page.destinationInfo != null && this.page.destinationInfo.getPopularDestination() != null && this.page.destinationInfo.getPopularDestination().size() > 0)
+   {
+    this.page.showDestination();
+   }
+   else
+   {
+    this.page.activity.showLoadFailedView(null);
+   }
+  }
+
+  @Override
+  public void onError(NetroidError error)
+  {
+   super.onError(error);
+   this.page.activity.dismissLoadingDialog();
+   // The toast appears only when no cached data was loaded, so a network error does not interrupt
+   // cached content.
+   if (!this.page.isCacheLoaded)
+    CommonUtils.showToast("网络连接失败");
+  }
+
+  @Override
+  public void onSuccess(String response)
+   throws Exception
+  {
+   this.page.destinationInfo = JSON.parseObject(response, DestinationInfo.class);
+   if (this.page.destinationInfo != null)
+   {
+    List popularDestination = this.page.destinationInfo.getPopularDestination();
+    // Move the domestic area to the front of the list
+    for (int i = 0; i < popularDestination.size(); i++)
+    {
+     AreaInfo areaInfo = (AreaInfo)popularDestination.get(i);
+     // After a match is moved to index 0, the loop keeps going; later items have already
+     // shifted, so the moved area is not visited again.
+     if ("国内".equals(areaInfo.getAreaName()))
+     {
+      popularDestination.remove(areaInfo);
+      popularDestination.add(0, areaInfo);
+     }
+    }
+    // The parsed data is handed to the page before it is displayed.
+    ChooseDestinationPage.access$7300(this.page, this.page.destinationInfo);
+    this.page.showDestination();
+   }
+  }
+
+  @Override
+  public void onFinish()
+  {
+   this.page.activity.dismissLoadingDialog();
+   if (this.page.isCacheLoaded);
+  }
+ }
 }
