@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the page's views from the inflated layout. Every view is required, so a layout missing any
@@ -22,17 +23,22 @@ public class NewFreetourProductOrderPage$$ViewInjector<T extends NewFreetourProd
         // onPeopleCountClick, which tells them apart by view id.
         View view = finder.findRequiredView(source, R.id.qj, "field 'adultAdd' and method 'setListener'");
         target.adultAdd = finder.castView(view, R.id.qj, "field 'adultAdd'");
-        view.setOnClickListener(new NewFreetourProductOrderPage$$ViewInjector$1(this, target));
+        view.setOnClickListener(new PeopleCountClickListener(this, target));
         view = finder.findRequiredView(source, R.id.qk, "field 'adultSub' and method 'setListener'");
         target.adultSub = finder.castView(view, R.id.qk, "field 'adultSub'");
-        view.setOnClickListener(new NewFreetourProductOrderPage$$ViewInjector$2(this, target));
+        // Routes clicks on the adult-subtract button to onPeopleCountClick; the debouncing base drops
+        // rapid repeat taps so one tap changes the count once.
+        view.setOnClickListener(new PeopleCountClickListener(this, target));
         target.childNumber = finder.castView(finder.findRequiredView(source, R.id.qm, "field 'childNumber'"), R.id.qm, "field 'childNumber'");
         view = finder.findRequiredView(source, R.id.qn, "field 'childAdd' and method 'setListener'");
         target.childAdd = finder.castView(view, R.id.qn, "field 'childAdd'");
-        view.setOnClickListener(new NewFreetourProductOrderPage$$ViewInjector$3(this, target));
+        // Routes clicks on the child-add button to onPeopleCountClick; the debouncing base drops rapid
+        view.setOnClickListener(new PeopleCountClickListener(this, target));
         view = finder.findRequiredView(source, R.id.qo, "field 'childSub' and method 'setListener'");
         target.childSub = finder.castView(view, R.id.qo, "field 'childSub'");
-        view.setOnClickListener(new NewFreetourProductOrderPage$$ViewInjector$4(this, target));
+        // Routes clicks on the child-subtract button to onPeopleCountClick; the debouncing base drops
+        // rapid repeat taps so one tap changes the count once.
+        view.setOnClickListener(new PeopleCountClickListener(this, target));
         target.totalPrice = finder.castView(finder.findRequiredView(source, R.id.qu, "field 'totalPrice'"), R.id.qu, "field 'totalPrice'");
         target.submitBtn = finder.castView(finder.findRequiredView(source, R.id.qt, "field 'submitBtn'"), R.id.qt, "field 'submitBtn'");
         target.rootLayout = finder.castView(finder.findRequiredView(source, R.id.eQ, "field 'rootLayout'"), R.id.eQ, "field 'rootLayout'");
@@ -53,4 +59,23 @@ public class NewFreetourProductOrderPage$$ViewInjector<T extends NewFreetourProd
         target.submitBtn = null;
         target.rootLayout = null;
     }
+
+ /**
+  * Routes clicks on the adult-add button to onPeopleCountClick; the debouncing base drops rapid
+  * repeat taps so one tap changes the count once.
+  */
+ static class PeopleCountClickListener extends DebouncingOnClickListener {
+  final NewFreetourProductOrderPage$$ViewInjector this$0;
+  final NewFreetourProductOrderPage val$target;
+
+  PeopleCountClickListener(NewFreetourProductOrderPage$$ViewInjector this$0, NewFreetourProductOrderPage newFreetourProductOrderPage) {
+   this.this$0 = this$0;
+   this.val$target = newFreetourProductOrderPage;
+  }
+
+  @Override
+  public void doClick(View view) {
+   this.val$target.onPeopleCountClick(view);
+  }
+ }
 }
