@@ -28,6 +28,12 @@ import com.selnetor.util.StringUtil;
 import com.selnetor.util.date.DateUtil;
 
 import java.util.HashMap;
+import com.selnetor.strip.activity.ProxyManagerActivity;
+import com.selnetor.strip.fragment.other.ProductCalendarPage;
+import com.selnetor.strip.fragment.FragementInterface;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.duowan.mobile.netroid.NetroidError;
 
 /**
  * Booking page for a free-tour product: the traveller picks adult and child counts, sees a
@@ -160,8 +166,8 @@ public class NewFreetourProductOrderPage extends BaseFragment {
         tourDate.setText(DateUtil.appendChineseWeekday(scheduleDate));
         refreshButtons();
 
-        changeTourDate.setOnClickListener(new NewFreetourProductOrderPage$1(this));
-        submitBtn.setOnClickListener(new NewFreetourProductOrderPage$2(this));
+        changeTourDate.setOnClickListener(new ChangeDateClickListener(this));
+        submitBtn.setOnClickListener(new SubmitClickListener(this));
     }
 
     @OnClick({R.id.qk, R.id.qj, R.id.qo, R.id.qn})
@@ -244,7 +250,7 @@ public class NewFreetourProductOrderPage extends BaseFragment {
         params.put("routeid", productId);
         params.put("scheduleDate", scheduleDate);
         httpClient.requestJson("/home/appnewvacation/RouteDetail", simpleName, params,
-                new NewFreetourProductOrderPage$3(this));
+                new RouteDetailReplyListener(this));
     }
 
     final void requestSolutionDetail() {
@@ -254,7 +260,7 @@ public class NewFreetourProductOrderPage extends BaseFragment {
         params.put("ChildCount", String.valueOf(childCount));
         params.put("scheduleDate", scheduleDate);
         httpClient.requestJson("/home/appnewvacation/GetSolutionDetail", simpleName, params,
-                new NewFreetourProductOrderPage$4(this));
+                new SolutionDetailReplyListener(this));
     }
 
     /**
@@ -285,4 +291,176 @@ public class NewFreetourProductOrderPage extends BaseFragment {
         childCount = CommonUtils.toInt(childNumber.getText().toString());
         touristTotal = adultCount + childCount;
     }
+
+ // Referenced classes of package com.selnetor.strip.fragment.freetour:
+ //            NewFreetourProductOrderPage
+
+ static class ChangeDateClickListener
+  implements android.view.View.OnClickListener
+ {
+
+  final NewFreetourProductOrderPage this$0;
+
+  ChangeDateClickListener(NewFreetourProductOrderPage newfreetourproductorderpage)
+  {
+   this$0 = newfreetourproductorderpage;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+   // Counts are saved before leaving so bindOrder can restore them after the date is chosen.
+   this$0.readCounts();
+   Object obj = new TouristCountInfo(this$0.touristTotal, this$0.adultCount, this$0.childCount);
+   PreferenceManager.putObject("touristCountInfo", obj);
+   obj = new ProductCalendarPage();
+   Bundle bundle = new Bundle();
+   bundle.putSerializable("bundle", this$0.product);
+   // Marks the calendar as opened from the fill-order flow so it reports the date back
+   // through the callback.
+   bundle.putInt("PrakageTourDetailActivity", 1);
+   bundle.putBoolean("isFillOrder", true);
+   ((ProductCalendarPage) (obj)).setArguments(bundle);
+   ((ProductCalendarPage) (obj)).setCallback(new TourDateResultCallback(this));
+   ((ProxyManagerActivity) this$0.getActivity()).showFragment((ProductCalendarPage) (obj));
+  }
+
+ }
+
+ // Referenced classes of package com.selnetor.strip.fragment.freetour:
+ //            NewFreetourProductOrderPage
+
+ static class TourDateResultCallback
+  implements FragementInterface
+ {
+
+  final ChangeDateClickListener this$1;
+
+  TourDateResultCallback(ChangeDateClickListener _pcls1)
+  {
+   this$1 = _pcls1;
+  }
+
+  // From interface FragementInterface
+  @Override
+  public void onResult(Bundle data)
+  {
+   // Only records the new date and feedBack flag; the page reloads through onCreateView,
+   // which refetches the route detail when feedBack is set.
+   this$1.this$0.scheduleDate = data.getString("date");
+   this$1.this$0.feedBack = data.getBoolean("isFeedBack");
+  }
+ }
+
+ // Referenced classes of package com.selnetor.strip.fragment.freetour:
+ //            NewFreetourProductOrderPage
+
+ static class SubmitClickListener
+  implements android.view.View.OnClickListener
+ {
+
+  final NewFreetourProductOrderPage this$0;
+
+  SubmitClickListener(NewFreetourProductOrderPage newfreetourproductorderpage)
+  {
+   this$0 = newfreetourproductorderpage;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+   // Submitting asks the server for a solution detail with the current counts and date.
+   this$0.requestSolutionDetail();
+  }
+ }
+
+ // Referenced classes of package com.selnetor.strip.fragment.freetour:
+ //            NewFreetourProductOrderPage
+
+ static class RouteDetailReplyListener extends JsonBaseListener
+ {
+
+     final NewFreetourProductOrderPage this$0;
+
+     RouteDetailReplyListener(NewFreetourProductOrderPage newfreetourproductorderpage)
+     {
+         this$0 = newfreetourproductorderpage;
+     }
+
+     @Override
+     public void onStart()
+     {
+         this$0.activity.showLoading(null);
+     }
+
+     @Override
+     public void onSuccess(String response) throws Exception
+     {
+     	// A null parse result leaves the page unbound instead of failing in bindOrder.
+     	this$0.fillOrder = JSON.parseObject(response, NewFillOrder.class);
+         if(this$0.fillOrder != null)
+             this$0.bindOrder();
+     }
+
+     @Override
+     public void onFinish()
+     {
+         this$0.activity.hideLoading();
+     }
+
+  @Override
+  public void onError(NetroidError nerror) {
+   CommonUtils.showToast("\u9884\u5B9A\u4FE1\u606F\u83B7\u53D6\u5931\u8D25");
+  }
+ }
+
+ // Referenced classes of package com.selnetor.strip.fragment.freetour:
+ //            NewFreetourProductOrderPage
+
+ static class SolutionDetailReplyListener extends JsonBaseListener
+ {
+
+     final NewFreetourProductOrderPage this$0;
+
+     SolutionDetailReplyListener(NewFreetourProductOrderPage newfreetourproductorderpage)
+     {
+         this$0 = newfreetourproductorderpage;
+     }
+
+     @Override
+     public void onStart()
+     {
+         this$0.activity.showLoading(null);
+     }
+
+     @Override
+     public void onSuccess(String response) throws Exception
+     {
+     	this$0.solutionDetail = JSON.parseObject(response, SolutionDetailInfo.class);
+         // The response is assumed non-null here; the fields the next page needs are copied in from
+         // this page's state.
+         this$0.solutionDetail.setProductId(this$0.productId);
+         this$0.solutionDetail.setAdultCount(this$0.adultCount);
+         this$0.solutionDetail.setChildCount(this$0.childCount);
+         this$0.solutionDetail.setUsedDate(this$0.scheduleDate);
+         Bundle bundle = new Bundle();
+         bundle.putSerializable("bundle", this$0.solutionDetail);
+         bundle.putSerializable("product_info", this$0.product);
+         // Total points are passed as formatted text, taken from the last refreshPrice.
+         bundle.putSerializable("TotalPoints", ProjectUtil.formatAmount(this$0.scorePoints));
+         bundle.putString("Proxy_type", "TourSchemePage");
+         this$0.activity.openProxyPage(bundle);
+     }
+
+     @Override
+     public void onFinish()
+     {
+         this$0.activity.hideLoading();
+     }
+
+  @Override
+  public void onError(NetroidError nerror) {
+   CommonUtils.showToast("\u9884\u5B9A\u4FE1\u606F\u83B7\u53D6\u5931\u8D25");
+  }
+ }
 }
