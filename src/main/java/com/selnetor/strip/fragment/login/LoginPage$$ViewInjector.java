@@ -8,6 +8,8 @@ import android.widget.EditText;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
+import android.widget.LinearLayout;
 
 public class LoginPage$$ViewInjector<T extends LoginPage> implements ButterKnife.Injector<T> {
   @Override
@@ -17,12 +19,12 @@ public class LoginPage$$ViewInjector<T extends LoginPage> implements ButterKnife
     target.autoLogin = ((CheckBox)finder.castView((View)finder.findRequiredView(source, R.id.bq, "field 'autoLogin'"), R.id.bq, "field 'autoLogin'"));
     View view = (View)finder.findRequiredView(source, R.id.yb, "field 'submitBtn' and method 'login'");
     target.submitBtn = ((Button)finder.castView(view, R.id.yb, "field 'submitBtn'"));
-    view.setOnClickListener(new LoginPage$$ViewInjector$1(this, target));
-    ((View)finder.findRequiredView(source, R.id.oo, "method 'login'")).setOnClickListener(new LoginPage$$ViewInjector$2(this, target));
-    ((View)finder.findRequiredView(source, R.id.op, "method 'login'")).setOnClickListener(new LoginPage$$ViewInjector$3(this, target));
-    ((View)finder.findRequiredView(source, R.id.on, "method 'login'")).setOnClickListener(new LoginPage$$ViewInjector$4(this, target));
-    ((View)finder.findRequiredView(source, R.id.oq, "method 'login'")).setOnClickListener(new LoginPage$$ViewInjector$5(this, target));
-    ((View)finder.findRequiredView(source, R.id.ix, "method 'nextPage'")).setOnClickListener(new LoginPage$$ViewInjector$6(this, target, finder));
+    view.setOnClickListener(new ViewClickedListener(this, target));
+    ((View)finder.findRequiredView(source, R.id.oo, "method 'login'")).setOnClickListener(new ViewClickedListener(this, target));
+    ((View)finder.findRequiredView(source, R.id.op, "method 'login'")).setOnClickListener(new ViewClickedListener(this, target));
+    ((View)finder.findRequiredView(source, R.id.on, "method 'login'")).setOnClickListener(new ViewClickedListener(this, target));
+    ((View)finder.findRequiredView(source, R.id.oq, "method 'login'")).setOnClickListener(new ViewClickedListener(this, target));
+    ((View)finder.findRequiredView(source, R.id.ix, "method 'nextPage'")).setOnClickListener(new RegisterClickListener(this, target, finder));
   }
 
   @Override
@@ -31,5 +33,37 @@ public class LoginPage$$ViewInjector<T extends LoginPage> implements ButterKnife
     target.passWordView = null;
     target.autoLogin = null;
     target.submitBtn = null;
+  }
+
+  static class ViewClickedListener extends DebouncingOnClickListener {
+    final LoginPage$$ViewInjector injector;
+    final LoginPage target;
+
+    ViewClickedListener(LoginPage$$ViewInjector injector, LoginPage target) {
+      this.injector = injector;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  static class RegisterClickListener extends DebouncingOnClickListener {
+    final LoginPage$$ViewInjector injector;
+    final LoginPage target;
+    final ButterKnife.Finder finder;
+
+    RegisterClickListener(LoginPage$$ViewInjector injector, LoginPage target, ButterKnife.Finder finder) {
+      this.injector = injector;
+      this.target = target;
+      this.finder = finder;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onRegisterClick((LinearLayout)this.finder.castParam(view, "doClick", 0, "nextPage", 0));
+    }
   }
 }
