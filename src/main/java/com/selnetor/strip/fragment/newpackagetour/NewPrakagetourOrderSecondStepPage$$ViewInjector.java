@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
 import com.selnetor.strip.view.ClearEditText;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the page's view fields and click listeners to views found in source, and clears those
@@ -32,11 +33,13 @@ public class NewPrakagetourOrderSecondStepPage$$ViewInjector<T extends NewPrakag
     // the result reused for both steps.
     View totalPricesView = (View)finder.findRequiredView(source, R.id.Hw, "field 'mTotalPrices' and method 'onClickListener'");
     target.mTotalPrices = ((TextView)finder.castView(totalPricesView, R.id.Hw, "field 'mTotalPrices'"));
-    totalPricesView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$1(this, target));
+    totalPricesView.setOnClickListener(new ViewClickedListener(this, target));
     target.mContentLayout = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.Hv, "field 'mContentLayout'"), R.id.Hv, "field 'mContentLayout'"));
     View fillInVoiceView = (View)finder.findRequiredView(source, R.id.mK, "field 'fillInVoice' and method 'onClickListener'");
     target.fillInVoice = ((LinearLayout)finder.castView(fillInVoiceView, R.id.mK, "field 'fillInVoice'"));
-    fillInVoiceView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$2(this, target));
+    // Debounced listener for the fillInVoice view, forwarding clicks to onViewClicked, which must then
+    // tell views apart by their ids.
+    fillInVoiceView.setOnClickListener(new ViewClickedListener(this, target));
     target.mDepartDate = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hg, "field 'mDepartDate'"), R.id.Hg, "field 'mDepartDate'"));
     target.mReturnDate = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hh, "field 'mReturnDate'"), R.id.Hh, "field 'mReturnDate'"));
     target.mAdultNum = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.He, "field 'mAdultNum'"), R.id.He, "field 'mAdultNum'"));
@@ -52,10 +55,12 @@ public class NewPrakagetourOrderSecondStepPage$$ViewInjector<T extends NewPrakag
     // only the coupon one, $4, calls a different handler.
     View showDetailInfoView = (View)finder.findRequiredView(source, R.id.Fq, "field 'showDetailInfo' and method 'onClickListener'");
     target.showDetailInfo = ((LinearLayout)finder.castView(showDetailInfoView, R.id.Fq, "field 'showDetailInfo'"));
-    showDetailInfoView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$3(this, target));
+    // Debounced listener for the showDetailInfo view; every click is routed through the shared
+    // onViewClicked handler.
+    showDetailInfoView.setOnClickListener(new ViewClickedListener(this, target));
     View couponButtonView = (View)finder.findRequiredView(source, R.id.tS, "field 'btCouponBtn' and method 'couponBtnOnClick'");
     target.btCouponBtn = ((Button)finder.castView(couponButtonView, R.id.tS, "field 'btCouponBtn'"));
-    couponButtonView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$4(this, target));
+    couponButtonView.setOnClickListener(new CouponButtonClickListener(this, target));
     target.tvCouponPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.eZ, "field 'tvCouponPrice'"), R.id.eZ, "field 'tvCouponPrice'"));
     target.edCouponText = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.eX, "field 'edCouponText'"), R.id.eX, "field 'edCouponText'"));
     target.tbMenBerPrint = ((ToggleButton)finder.castView((View)finder.findRequiredView(source, R.id.tZ, "field 'tbMenBerPrint'"), R.id.tZ, "field 'tbMenBerPrint'"));
@@ -71,17 +76,26 @@ public class NewPrakagetourOrderSecondStepPage$$ViewInjector<T extends NewPrakag
     target.newInsurenceList = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.pP, "field 'newInsurenceList'"), R.id.pP, "field 'newInsurenceList'"));
     target.scrollLayout = ((ScrollView)finder.castView((View)finder.findRequiredView(source, R.id.wk, "field 'scrollLayout'"), R.id.wk, "field 'scrollLayout'"));
     ((View)finder.findRequiredView(source, R.id.po, "method 'onClickListener'"))
-      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$5(this, target));
+      // Debounced listener attached to a view that has no field on the page, only a click binding to
+      // onViewClicked.
+      .setOnClickListener(new ViewClickedListener(this, target));
     ((View)finder.findRequiredView(source, R.id.yb, "method 'onClickListener'"))
-      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$6(this, target));
+      // Debounced listener for a field-less view; clicks reach onViewClicked, which sees the view and so
+      // its id.
+      .setOnClickListener(new ViewClickedListener(this, target));
     ((View)finder.findRequiredView(source, R.id.Ho, "method 'onClickListener'"))
-      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$7(this, target));
+      // Debounced listener for a field-less view, forwarding every accepted click to onViewClicked.
+      .setOnClickListener(new ViewClickedListener(this, target));
     ((View)finder.findRequiredView(source, R.id.pp, "method 'onClickListener'"))
-      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$8(this, target));
+      // Debounced listener for a field-less view; repeated taps before the first is handled are dropped.
+      .setOnClickListener(new ViewClickedListener(this, target));
     ((View)finder.findRequiredView(source, R.id.fa, "method 'onClickListener'"))
-      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$9(this, target));
+      // Debounced listener for a field-less view, forwarding clicks to the page's onViewClicked.
+      .setOnClickListener(new ViewClickedListener(this, target));
     ((View)finder.findRequiredView(source, R.id.DY, "method 'onClickListener'"))
-      .setOnClickListener(new NewPrakagetourOrderSecondStepPage$$ViewInjector$10(this, target));
+      // Debounced click listener forwarding to onViewClicked; one instance is created per bound view, so
+      // each view keeps its own debounced listener.
+      .setOnClickListener(new ViewClickedListener(this, target));
   }
 
   @Override
@@ -121,4 +135,46 @@ public class NewPrakagetourOrderSecondStepPage$$ViewInjector<T extends NewPrakag
     target.newInsurenceList = null;
     target.scrollLayout = null;
   }
+
+ /**
+  * Click listener bound by the view injector; DebouncingOnClickListener drops further clicks until
+  * the current one is handled, so a double tap calls onViewClicked only once.
+  */
+ static class ViewClickedListener extends DebouncingOnClickListener {
+  final NewPrakagetourOrderSecondStepPage$$ViewInjector injector;
+  final NewPrakagetourOrderSecondStepPage target;
+
+  ViewClickedListener(NewPrakagetourOrderSecondStepPage$$ViewInjector injector, NewPrakagetourOrderSecondStepPage page)
+  {
+   this.injector = injector;
+   this.target = page;
+  }
+
+  @Override
+  public void doClick(View view)
+  {
+   target.onViewClicked(view);
+  }
+ }
+
+ /**
+  * Debounced listener for the coupon button; unlike the others it calls onCouponButtonClick, not
+  * onViewClicked.
+  */
+ static class CouponButtonClickListener extends DebouncingOnClickListener {
+  final NewPrakagetourOrderSecondStepPage$$ViewInjector injector;
+  final NewPrakagetourOrderSecondStepPage target;
+
+  CouponButtonClickListener(NewPrakagetourOrderSecondStepPage$$ViewInjector injector, NewPrakagetourOrderSecondStepPage page)
+  {
+   this.injector = injector;
+   this.target = page;
+  }
+
+  @Override
+  public void doClick(View view)
+  {
+   target.onCouponButtonClick(view);
+  }
+ }
 }
