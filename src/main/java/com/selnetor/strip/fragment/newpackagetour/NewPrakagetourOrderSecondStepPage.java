@@ -164,9 +164,9 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
             int height = ((ProxyManagerActivity) activity).getHeaderHeight() - mFoot.getHeight();
             View popupView = layoutInflater.inflate(R.layout.k, null);
             priceDetailPopup = CommonUtils.createPopupWindow(popupView, mFoot, height, PhoneUtil.getStatusBarHeight(activity));
-            priceDetailPopup.setOnDismissListener(new NewPrakagetourOrderSecondStepPage$2(this));
+            priceDetailPopup.setOnDismissListener(new SecondStepPriceDetailDismissListener(this));
             fillPriceDetailPopup();
-            popupView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$3(this));
+            popupView.setOnClickListener(new SecondStepPriceDetailClickListener(this));
         } else {
             fillPriceDetailPopup();
             priceDetailPopup.showAtLocation(anchorView, Gravity.TOP, 0, PhoneUtil.getStatusBarHeight(activity));
@@ -319,7 +319,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
 		}
 
         httpClient.get(url, simpleName, params,
-            new NewPrakagetourOrderSecondStepPage$4(this));
+            new SecondStepOrderLoadListener(this));
     }
 
     /**
@@ -352,7 +352,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
      */
     private void showPassengerListFragment() {
         if (passengerListPage == null) {
-            passengerListPage = new NewPrakagetourOrderSecondStepPage$5(this);
+            passengerListPage = new SecondStepPassengerListPage(this);
             passengerListPage.setOrderAndTourists(fillPeopleOrder, touristList);
             passengerListPage.setArguments(arguments);
         }
@@ -433,8 +433,8 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
 
         ClearEditText editText1 = (ClearEditText) view.findViewById(R.id.hf);
         ClearEditText editText2 = (ClearEditText) view.findViewById(R.id.hg);
-        editText1.addTextChangedListener(new NewPrakagetourOrderSecondStepPage$6(this));
-        editText2.addTextChangedListener(new NewPrakagetourOrderSecondStepPage$7(this));
+        editText1.addTextChangedListener(new SecondStepDeliveryNameWatcher(this));
+        editText2.addTextChangedListener(new SecondStepDeliveryPhoneWatcher(this));
         this.setupAddressToggles(view);
         this.setupDeliveryView(view);
 
@@ -503,7 +503,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
             submitionType = "2";
             tb.setChecked(true);
 
-            submitionAddressLayout.setOnClickListener(new NewPrakagetourOrderSecondStepPage$8(this, submitionAddressText));
+            submitionAddressLayout.setOnClickListener(new SecondStepPickupAddressClickListener(this, submitionAddressText));
         }
         // A previously chosen address and type are restored. "2" checks the pickup toggle and "1"
         // checks the express toggle.
@@ -517,8 +517,8 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
             }
         }
 
-        tb.setOnCheckedChangeListener(new NewPrakagetourOrderSecondStepPage$9(this,tb2,submitionAddressText,submitionAddressLayout));
-        tb2.setOnCheckedChangeListener(new NewPrakagetourOrderSecondStepPage$10(this, tb, submitionAddressText, submitionAddressLayout));
+        tb.setOnCheckedChangeListener(new SecondStepPickupToggleListener(this,tb2,submitionAddressText,submitionAddressLayout));
+        tb2.setOnCheckedChangeListener(new SecondStepExpressToggleListener(this, tb, submitionAddressText, submitionAddressLayout));
     }
 
     private LinearLayout deliveryTypeLayout;
@@ -569,7 +569,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
 
         this.selectDeliveryType();
 
-        deliveryTypeLayout.setOnClickListener(new NewPrakagetourOrderSecondStepPage$11(this));
+        deliveryTypeLayout.setOnClickListener(new SecondStepDeliveryTypeClickListener(this));
 
         this.updateDeliveryAddressView();
     }
@@ -587,13 +587,13 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
             if (!StringUtil.isBlank(productDeliveryAddress)) {
                 expressAddressText.setText(productDeliveryAddress);
             }
-            expressAddressLayout.setOnClickListener(new NewPrakagetourOrderSecondStepPage$12(this));
+            expressAddressLayout.setOnClickListener(new SecondStepDeliveryAddressClickListener(this));
         } else {
             addressInputLayout.setVisibility(View.VISIBLE);
             expressAddressLayout.setVisibility(View.GONE);
             if (addressInputText != null) {
                 // Each call to this branch adds another text watcher to the same input.
-                addressInputText.addTextChangedListener(new NewPrakagetourOrderSecondStepPage$13(this));
+                addressInputText.addTextChangedListener(new SecondStepDeliveryAddressWatcher(this));
                 productDeliveryAddressId = "";
                 Log.d("=productDeliveryAddress=" + productDeliveryAddress);
             }
@@ -647,13 +647,13 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
         }
         addressListAdapter = new AddressListAdapter(activity, selectedAddressList, type);
         addressListView.setAdapter(addressListAdapter);
-        addressListView.setOnItemClickListener(new NewPrakagetourOrderSecondStepPage$14(this,type));
+        addressListView.setOnItemClickListener(new SecondStepAddressItemClickListener(this,type));
 
         Button btnCancel = (Button) popupView.findViewById(R.id.en);
-        btnCancel.setOnClickListener(new NewPrakagetourOrderSecondStepPage$15(this));
+        btnCancel.setOnClickListener(new SecondStepAddressCancelClickListener(this));
 
         Button btnOk = (Button) popupView.findViewById(R.id.eC);
-        btnOk.setOnClickListener(new NewPrakagetourOrderSecondStepPage$16(this,type,addressText));
+        btnOk.setOnClickListener(new SecondStepAddressOkClickListener(this,type,addressText));
     }
 
     ArrayList<AddressItemInfo> selectedAddressList = null;
@@ -704,7 +704,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
             if (total <= 0) {
                 hidePointsViews();
             } else {
-                tbMenBerPrint.setOnCheckedChangeListener(new NewPrakagetourOrderSecondStepPage$17(this,price,total,rate));
+                tbMenBerPrint.setOnCheckedChangeListener(new SecondStepPointsToggleListener(this,price,total,rate));
                 showPointsText(total, price);
             }
         } else {
@@ -774,7 +774,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
         @Override
         public void onClick(View v) {
             DialogFactory.showConfirmDialog(NewPrakagetourOrderSecondStepPage.this.activity, "提示", "确认删除该出游人？",
-                    "确认", "取消", new NewPrakagetourOrderSecondStepPage$MyClickListener$1(this));
+                    "确认", "取消", new SecondStepTouristDeleteConfirmListener(this));
         }
     }
 
@@ -812,7 +812,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
             case R.id.Ho:
                 DialogFactory.showConfirmDialog(activity, "提示",
                         "删除信息系统将默认您不需要发票，确认删除？", "确认",
-                        "取消", new NewPrakagetourOrderSecondStepPage$18(this));
+                        "取消", new SecondStepInvoiceDeleteConfirmListener(this));
                 break;
             case R.id.fa:
                 arg.putSerializable("Proxy_type", "SelectCouponPage");
@@ -905,7 +905,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
                 // trailing spaces that trim removes.
                 arg.putBoolean("isEdit", invoiceNeed.getText().toString().trim().equals("编辑"));
                 fillInVoiceInfoPage.setArguments(arg);
-                fillInVoiceInfoPage.setCallback(new NewPrakagetourOrderSecondStepPage$19(this));
+                fillInVoiceInfoPage.setCallback(new SecondStepInvoiceResultCallback(this));
                 proxyManagerActivity.showFragment(fillInVoiceInfoPage);
                 break;
 			case R.id.DY:
@@ -922,7 +922,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
 
     HashMap<String, String> scorePointParams = new HashMap<>();
     Dialog dialog;
-    Handler handler = new NewPrakagetourOrderSecondStepPage$1(this);
+    Handler handler = new SecondStepDeliveryTypeHandler(this);
 
     private HashMap<String, String> getScorePointParams() {
         // The request always sends Type "0". The same map instance is reused on every call.
@@ -931,7 +931,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
     }
 
     protected void requestScorePoint() {
-        httpClient.get("/Home/appusercenter/GetScorePoint", simpleName, getScorePointParams(), new NewPrakagetourOrderSecondStepPage$20(this));
+        httpClient.get("/Home/appusercenter/GetScorePoint", simpleName, getScorePointParams(), new SecondStepPointsBalanceListener(this));
     }
 
     public int getByteLength(String value) {
@@ -995,7 +995,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
 			else
                 url = "/Home/Apporder/BookNewVacation";
 
-            httpClient.post(url, simpleName, params,new NewPrakagetourOrderSecondStepPage$21(this));
+            httpClient.post(url, simpleName, params,new SecondStepOrderSubmitListener(this));
         }
     }
 
@@ -1206,7 +1206,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
     private void showLeaveConfirmDialog() {
         String msg = this.getResources().getString(R.string.aB);
 
-        DialogFactory.showDialog(activity, "提醒", msg, "继续填写", "确认", null, new NewPrakagetourOrderSecondStepPage$22(this));
+        DialogFactory.showDialog(activity, "提醒", msg, "继续填写", "确认", null, new SecondStepLeaveConfirmListener(this));
     }
 
     @InjectView(R.id.Hh)
@@ -1372,7 +1372,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
             arguments.putString("product_type_id", "10");
             params.put("ProductType", "10");
         }
-        httpClient.get("/Home/AppCoupon/CheckCoupon", simpleName, params, new NewPrakagetourOrderSecondStepPage$23(this,couponId));
+        httpClient.get("/Home/AppCoupon/CheckCoupon", simpleName, params, new SecondStepCouponCheckListener(this,couponId));
     }
 
     @Override
@@ -1406,7 +1406,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
                 ImageView imageView = (ImageView) popItem.findViewById(R.id.pO);
                 tb.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
-                tvInfo.setOnClickListener(new NewPrakagetourOrderSecondStepPage$24(this,insurance));
+                tvInfo.setOnClickListener(new SecondStepInsuranceInfoClickListener(this,insurance));
                 tvName.setText(insurance.getInsuranceName());
                 tvPrice.setText(insurance.getInsurancePrice() + " 元/份");
                 // contains() keeps a required insurance from being added twice when the views are
@@ -1428,7 +1428,7 @@ public class NewPrakagetourOrderSecondStepPage extends BaseFragment implements B
                     line.setVisibility(View.VISIBLE);
                 }
 
-                imageView.setOnClickListener(new NewPrakagetourOrderSecondStepPage$25(this,insurance,imageView));
+                imageView.setOnClickListener(new SecondStepInsuranceSelectClickListener(this,insurance,imageView));
                 newInsurenceList.addView(popItem);
             }
         }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Confirmed deletion of the invoice: the order no longer asks for one.
  */
-class NewPrakagetourOrderSecondStepPage$18 implements View.OnClickListener {
+class SecondStepInvoiceDeleteConfirmListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$18(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepInvoiceDeleteConfirmListener(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

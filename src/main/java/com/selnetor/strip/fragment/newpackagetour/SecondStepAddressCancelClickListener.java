@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancel in the address popup closes it.
  */
-class NewPrakagetourOrderSecondStepPage$15 implements View.OnClickListener {
+class SecondStepAddressCancelClickListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$15(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepAddressCancelClickListener(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

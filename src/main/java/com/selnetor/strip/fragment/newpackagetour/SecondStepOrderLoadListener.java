@@ -12,10 +12,10 @@ import com.selnetor.util.CommonUtils;
  * orders, which carries the delivery data), the points rate is taken from the member points and
  * the page is bound.
  */
-class NewPrakagetourOrderSecondStepPage$4 extends JsonBaseListener {
+class SecondStepOrderLoadListener extends JsonBaseListener {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$4(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepOrderLoadListener(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

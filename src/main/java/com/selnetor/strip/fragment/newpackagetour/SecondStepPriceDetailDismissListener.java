@@ -8,10 +8,10 @@ import com.selnetor.strip.R;
 /**
  * When the price detail popup closes, the price label gets its closed-state arrow back.
  */
-class NewPrakagetourOrderSecondStepPage$2 implements PopupWindow.OnDismissListener {
+class SecondStepPriceDetailDismissListener implements PopupWindow.OnDismissListener {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$2(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepPriceDetailDismissListener(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

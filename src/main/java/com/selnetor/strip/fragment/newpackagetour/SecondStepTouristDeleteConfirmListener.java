@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Confirmed deletion of a tourist: the tourist leaves the list the listener was made for.
  */
-class NewPrakagetourOrderSecondStepPage$MyClickListener$1 implements View.OnClickListener {
+class SecondStepTouristDeleteConfirmListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage.MyClickListener listener;
 
-    NewPrakagetourOrderSecondStepPage$MyClickListener$1(NewPrakagetourOrderSecondStepPage.MyClickListener listener) {
+    SecondStepTouristDeleteConfirmListener(NewPrakagetourOrderSecondStepPage.MyClickListener listener) {
         this.listener = listener;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Opens the address picker with the express address list, mode 2, writing the result into the
  * captured address view.
  */
-class NewPrakagetourOrderSecondStepPage$10$1 implements View.OnClickListener {
-    final NewPrakagetourOrderSecondStepPage$10 parent;
+class SecondStepExpressAddressClickListener implements View.OnClickListener {
+    final SecondStepExpressToggleListener parent;
 
-    NewPrakagetourOrderSecondStepPage$10$1(NewPrakagetourOrderSecondStepPage$10 parent) {
+    SecondStepExpressAddressClickListener(SecondStepExpressToggleListener parent) {
         this.parent = parent;
     }
 

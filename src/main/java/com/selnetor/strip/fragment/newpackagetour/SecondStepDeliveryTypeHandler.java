@@ -7,10 +7,10 @@ import android.os.Message;
  * Handler owned by the page; message 9 finishes a delivery-type pick by closing the dialog before
  * the page is refreshed.
  */
-class NewPrakagetourOrderSecondStepPage$1 extends Handler {
+class SecondStepDeliveryTypeHandler extends Handler {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$1(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepDeliveryTypeHandler(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

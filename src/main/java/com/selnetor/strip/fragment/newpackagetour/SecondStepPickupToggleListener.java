@@ -10,13 +10,13 @@ import com.selnetor.model.visa.AddressItemInfo;
 /**
  * Reacts only to the pickup toggle being switched on; switching off does nothing.
  */
-class NewPrakagetourOrderSecondStepPage$9 implements CompoundButton.OnCheckedChangeListener {
+class SecondStepPickupToggleListener implements CompoundButton.OnCheckedChangeListener {
     final NewPrakagetourOrderSecondStepPage page;
     final ToggleButton toggleButton;
     final TextView addressView;
     final LinearLayout addressLayout;
 
-    NewPrakagetourOrderSecondStepPage$9(NewPrakagetourOrderSecondStepPage page, ToggleButton toggleButton, TextView addressView, LinearLayout addressLayout) {
+    SecondStepPickupToggleListener(NewPrakagetourOrderSecondStepPage page, ToggleButton toggleButton, TextView addressView, LinearLayout addressLayout) {
         this.page = page;
         this.toggleButton = toggleButton;
         this.addressView = addressView;
@@ -37,6 +37,6 @@ class NewPrakagetourOrderSecondStepPage$9 implements CompoundButton.OnCheckedCha
             this.page.submitionAddress = ((AddressItemInfo) this.page.pickupAddressList.get(0)).getValue();
         }
         this.addressView.setText(this.page.submitionAddress);
-        this.addressLayout.setOnClickListener(new NewPrakagetourOrderSecondStepPage$8(this.page, this.addressView));
+        this.addressLayout.setOnClickListener(new SecondStepPickupAddressClickListener(this.page, this.addressView));
     }
 }

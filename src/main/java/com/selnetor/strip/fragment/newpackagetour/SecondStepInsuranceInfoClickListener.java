@@ -8,11 +8,11 @@ import com.selnetor.util.DialogFactory;
 /**
  * The insurance's notes, shown in a message dialog.
  */
-class NewPrakagetourOrderSecondStepPage$24 implements View.OnClickListener {
+class SecondStepInsuranceInfoClickListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage page;
     final AirInsurace insurance;
 
-    NewPrakagetourOrderSecondStepPage$24(NewPrakagetourOrderSecondStepPage page, AirInsurace insurance) {
+    SecondStepInsuranceInfoClickListener(NewPrakagetourOrderSecondStepPage page, AirInsurace insurance) {
         this.page = page;
         this.insurance = insurance;
     }

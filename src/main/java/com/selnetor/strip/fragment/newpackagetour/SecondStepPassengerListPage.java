@@ -8,10 +8,10 @@ import com.selnetor.strip.businessmodule.chuhangren.ChuHangRenListPage;
  * on the page, and any change (a tourist's special price) recomputes the insurance sum and the
  * total. Public, as the support library's fragment transactions require of a fragment class.
  */
-public class NewPrakagetourOrderSecondStepPage$5 extends ChuHangRenListPage {
+public class SecondStepPassengerListPage extends ChuHangRenListPage {
     final NewPrakagetourOrderSecondStepPage page;
 
-    public NewPrakagetourOrderSecondStepPage$5(NewPrakagetourOrderSecondStepPage page) {
+    public SecondStepPassengerListPage(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Keeps the typed delivery address in step with its input, for the visa order's submission.
+ * Keeps the delivery mobile number in step with its input, for the visa order's submission.
  */
-class NewPrakagetourOrderSecondStepPage$13 implements TextWatcher {
+class SecondStepDeliveryPhoneWatcher implements TextWatcher {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$13(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepDeliveryPhoneWatcher(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 
@@ -23,6 +23,6 @@ class NewPrakagetourOrderSecondStepPage$13 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        this.page.productDeliveryAddress = s.toString().trim();
+        this.page.productDeliveryPhone = s.toString().trim();
     }
 }

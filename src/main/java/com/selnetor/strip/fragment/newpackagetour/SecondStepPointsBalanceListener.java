@@ -11,10 +11,10 @@ import com.selnetor.util.StringUtil;
  * Balance check that gates the submission: an order that uses points is submitted only when the
  * account holds at least that many; an order without points is submitted at once.
  */
-class NewPrakagetourOrderSecondStepPage$20 extends JsonBaseListener {
+class SecondStepPointsBalanceListener extends JsonBaseListener {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$20(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepPointsBalanceListener(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

@@ -6,13 +6,13 @@ import android.widget.CompoundButton;
  * The points toggle: on, the member's deductible points are used at the given rate; off, none
  * are and the total is shown without points.
  */
-class NewPrakagetourOrderSecondStepPage$17 implements CompoundButton.OnCheckedChangeListener {
+class SecondStepPointsToggleListener implements CompoundButton.OnCheckedChangeListener {
     final NewPrakagetourOrderSecondStepPage page;
     final float price;
     final int total;
     final float rate;
 
-    NewPrakagetourOrderSecondStepPage$17(NewPrakagetourOrderSecondStepPage page, float price, int total, float rate) {
+    SecondStepPointsToggleListener(NewPrakagetourOrderSecondStepPage page, float price, int total, float rate) {
         this.page = page;
         this.price = price;
         this.total = total;

@@ -6,10 +6,10 @@ import android.view.View;
  * Opens the address picker over the delivery address list in mode 3, filling the express address
  * text.
  */
-class NewPrakagetourOrderSecondStepPage$12 implements View.OnClickListener {
+class SecondStepDeliveryAddressClickListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$12(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepDeliveryAddressClickListener(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

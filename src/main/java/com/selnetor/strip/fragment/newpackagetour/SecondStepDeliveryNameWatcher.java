@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Keeps the delivery mobile number in step with its input, for the visa order's submission.
+ * Keeps the delivery name in step with its input, for the visa order's submission.
  */
-class NewPrakagetourOrderSecondStepPage$7 implements TextWatcher {
+class SecondStepDeliveryNameWatcher implements TextWatcher {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$7(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepDeliveryNameWatcher(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 
@@ -23,6 +23,6 @@ class NewPrakagetourOrderSecondStepPage$7 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        this.page.productDeliveryPhone = s.toString().trim();
+        this.page.productDeliveryName = s.toString().trim();
     }
 }

@@ -8,13 +8,13 @@ import android.widget.ToggleButton;
 /**
  * Reacts only to a toggle being switched on; switching off does nothing.
  */
-class NewPrakagetourOrderSecondStepPage$10 implements CompoundButton.OnCheckedChangeListener {
+class SecondStepExpressToggleListener implements CompoundButton.OnCheckedChangeListener {
     final NewPrakagetourOrderSecondStepPage page;
     final ToggleButton toggleButton;
     final TextView addressView;
     final LinearLayout addressLayout;
 
-    NewPrakagetourOrderSecondStepPage$10(NewPrakagetourOrderSecondStepPage page, ToggleButton toggleButton, TextView addressView, LinearLayout addressLayout) {
+    SecondStepExpressToggleListener(NewPrakagetourOrderSecondStepPage page, ToggleButton toggleButton, TextView addressView, LinearLayout addressLayout) {
         this.page = page;
         this.toggleButton = toggleButton;
         this.addressView = addressView;
@@ -38,6 +38,6 @@ class NewPrakagetourOrderSecondStepPage$10 implements CompoundButton.OnCheckedCh
         }
         this.addressView.setText(this.page.submitionAddress);
         // The address row becomes clickable only after express has been chosen.
-        this.addressLayout.setOnClickListener(new NewPrakagetourOrderSecondStepPage$10$1(this));
+        this.addressLayout.setOnClickListener(new SecondStepExpressAddressClickListener(this));
     }
 }

@@ -9,11 +9,11 @@ import com.selnetor.strip.adapter.ListDialogAdapter;
  * Moves the single selection mark in the delivery-type list to the tapped row, then asks the
  * page's handler to finish the pick.
  */
-class NewPrakagetourOrderSecondStepPage$11$1 implements AdapterView.OnItemClickListener {
-    final NewPrakagetourOrderSecondStepPage$11 parent;
+class SecondStepDeliveryTypeItemClickListener implements AdapterView.OnItemClickListener {
+    final SecondStepDeliveryTypeClickListener parent;
     final ListDialogAdapter adapter;
 
-    NewPrakagetourOrderSecondStepPage$11$1(NewPrakagetourOrderSecondStepPage$11 parent, ListDialogAdapter adapter) {
+    SecondStepDeliveryTypeItemClickListener(SecondStepDeliveryTypeClickListener parent, ListDialogAdapter adapter) {
         this.parent = parent;
         this.adapter = adapter;
     }

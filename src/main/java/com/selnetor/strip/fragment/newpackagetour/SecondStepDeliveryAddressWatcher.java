@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Keeps the delivery name in step with its input, for the visa order's submission.
+ * Keeps the typed delivery address in step with its input, for the visa order's submission.
  */
-class NewPrakagetourOrderSecondStepPage$6 implements TextWatcher {
+class SecondStepDeliveryAddressWatcher implements TextWatcher {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$6(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepDeliveryAddressWatcher(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 
@@ -23,6 +23,6 @@ class NewPrakagetourOrderSecondStepPage$6 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        this.page.productDeliveryName = s.toString().trim();
+        this.page.productDeliveryAddress = s.toString().trim();
     }
 }

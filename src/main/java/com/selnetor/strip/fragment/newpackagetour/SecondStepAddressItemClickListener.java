@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * A tapped row in the address popup becomes the single selected address of its list.
  */
-class NewPrakagetourOrderSecondStepPage$14 implements AdapterView.OnItemClickListener {
+class SecondStepAddressItemClickListener implements AdapterView.OnItemClickListener {
     final NewPrakagetourOrderSecondStepPage page;
     final int type;
 
-    NewPrakagetourOrderSecondStepPage$14(NewPrakagetourOrderSecondStepPage page, int type) {
+    SecondStepAddressItemClickListener(NewPrakagetourOrderSecondStepPage page, int type) {
         this.page = page;
         this.type = type;
     }

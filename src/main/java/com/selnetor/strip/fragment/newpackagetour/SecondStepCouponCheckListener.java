@@ -10,11 +10,11 @@ import com.selnetor.util.CommonUtils;
  * Answer of the coupon check. A code other than zero shows the server's message; zero applies the
  * coupon under the code the user typed.
  */
-class NewPrakagetourOrderSecondStepPage$23 extends JsonBaseListener {
+class SecondStepCouponCheckListener extends JsonBaseListener {
     final NewPrakagetourOrderSecondStepPage page;
     final String couponCode;
 
-    NewPrakagetourOrderSecondStepPage$23(NewPrakagetourOrderSecondStepPage page, String couponCode) {
+    SecondStepCouponCheckListener(NewPrakagetourOrderSecondStepPage page, String couponCode) {
         this.page = page;
         this.couponCode = couponCode;
     }

@@ -9,10 +9,10 @@ import com.selnetor.strip.fragment.FragementInterface;
  * Result of the invoice page: whether an invoice is wanted and its data. The order page shows
  * them when its view is rebuilt on the way back.
  */
-class NewPrakagetourOrderSecondStepPage$19 implements FragementInterface {
+class SecondStepInvoiceResultCallback implements FragementInterface {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$19(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepInvoiceResultCallback(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

@@ -15,10 +15,10 @@ import com.selnetor.util.CommonUtils;
  * Answer of the order submission. The server's order id decides success; with one, the payment
  * page opens in its after-booking form (it shows the order number, and leaving it asks first).
  */
-class NewPrakagetourOrderSecondStepPage$21 extends JsonBaseListener {
+class SecondStepOrderSubmitListener extends JsonBaseListener {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$21(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepOrderSubmitListener(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

@@ -10,12 +10,12 @@ import com.selnetor.strip.R;
  * Ticks or unticks an insurance for all tourists; a required insurance stays ticked. The
  * insurance sum and the total follow.
  */
-class NewPrakagetourOrderSecondStepPage$25 implements View.OnClickListener {
+class SecondStepInsuranceSelectClickListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage page;
     final AirInsurace insurance;
     final ImageView imageView;
 
-    NewPrakagetourOrderSecondStepPage$25(NewPrakagetourOrderSecondStepPage page, AirInsurace insurance, ImageView imageView) {
+    SecondStepInsuranceSelectClickListener(NewPrakagetourOrderSecondStepPage page, AirInsurace insurance, ImageView imageView) {
         this.page = page;
         this.insurance = insurance;
         this.imageView = imageView;

@@ -7,12 +7,12 @@ import android.widget.TextView;
  * OK in the address popup shows the address chosen for its type in the captured view and closes
  * the popup.
  */
-class NewPrakagetourOrderSecondStepPage$16 implements View.OnClickListener {
+class SecondStepAddressOkClickListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage page;
     final int type;
     final TextView addressText;
 
-    NewPrakagetourOrderSecondStepPage$16(NewPrakagetourOrderSecondStepPage page, int type, TextView addressText) {
+    SecondStepAddressOkClickListener(NewPrakagetourOrderSecondStepPage page, int type, TextView addressText) {
         this.page = page;
         this.type = type;
         this.addressText = addressText;

@@ -7,11 +7,11 @@ import android.widget.TextView;
  * Opens the address picker with the pickup (self-submission) address list, mode 1, writing the
  * result into the captured address view.
  */
-class NewPrakagetourOrderSecondStepPage$8 implements View.OnClickListener {
+class SecondStepPickupAddressClickListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage page;
     final TextView addressView;
 
-    NewPrakagetourOrderSecondStepPage$8(NewPrakagetourOrderSecondStepPage page, TextView addressView) {
+    SecondStepPickupAddressClickListener(NewPrakagetourOrderSecondStepPage page, TextView addressView) {
         this.page = page;
         this.addressView = addressView;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * "确认" in the leave dialog: the filled order is left.
  */
-class NewPrakagetourOrderSecondStepPage$22 implements View.OnClickListener {
+class SecondStepLeaveConfirmListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$22(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepLeaveConfirmListener(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 

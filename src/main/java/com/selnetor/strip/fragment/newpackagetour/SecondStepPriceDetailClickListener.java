@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * A tap anywhere on the price detail popup closes it.
  */
-class NewPrakagetourOrderSecondStepPage$3 implements View.OnClickListener {
+class SecondStepPriceDetailClickListener implements View.OnClickListener {
     final NewPrakagetourOrderSecondStepPage page;
 
-    NewPrakagetourOrderSecondStepPage$3(NewPrakagetourOrderSecondStepPage page) {
+    SecondStepPriceDetailClickListener(NewPrakagetourOrderSecondStepPage page) {
         this.page = page;
     }
 
