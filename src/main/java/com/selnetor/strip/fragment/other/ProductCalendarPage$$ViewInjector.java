@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
 import com.selnetor.strip.view.FadeInNetworkImageView;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the four recommendation views. Each findRequiredView fails if its id is missing from the
@@ -21,10 +22,11 @@ public class ProductCalendarPage$$ViewInjector<T extends ProductCalendarPage>
     View view = (View)finder.findRequiredView(source, R.id.vb, "field 'mRecommendProductContentView' and method 'setOnClick'");
     page.mRecommendProductContentView = ((LinearLayout)finder.castView(view, R.id.vb, "field 'mRecommendProductContentView'"));
     // Both clickable views get their own debounced listener, and both call the same handler.
-    view.setOnClickListener(new ProductCalendarPage$$ViewInjector$1(this, page));
+    view.setOnClickListener(new RecommendClickListener(this, page));
     view = (View)finder.findRequiredView(source, R.id.vc, "field 'mRecommendProductImageview' and method 'setOnClick'");
     page.mRecommendProductImageview = ((FadeInNetworkImageView)finder.castView(view, R.id.vc, "field 'mRecommendProductImageview'"));
-    view.setOnClickListener(new ProductCalendarPage$$ViewInjector$2(this, page));
+    // Debounced click handler that forwards to onRecommendClick for the image view.
+    view.setOnClickListener(new RecommendClickListener(this, page));
     page.mRecommendProductTrip = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.vj, "field 'mRecommendProductTrip'"), R.id.vj, "field 'mRecommendProductTrip'"));
     page.mRecommendProductPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.vg, "field 'mRecommendProductPrice'"), R.id.vg, "field 'mRecommendProductPrice'"));
   }
@@ -39,4 +41,22 @@ public class ProductCalendarPage$$ViewInjector<T extends ProductCalendarPage>
     page.mRecommendProductTrip = null;
     page.mRecommendProductPrice = null;
   }
+
+ /**
+  * Debounced click handler that forwards to onRecommendClick for the content view.
+  */
+ static class RecommendClickListener extends DebouncingOnClickListener {
+  final ProductCalendarPage$$ViewInjector injector;
+  final ProductCalendarPage page;
+
+  RecommendClickListener(ProductCalendarPage$$ViewInjector injector, ProductCalendarPage page) {
+   this.injector = injector;
+   this.page = page;
+  }
+
+  @Override
+  public void doClick(View view) {
+   this.page.onRecommendClick(view);
+  }
+ }
 }
