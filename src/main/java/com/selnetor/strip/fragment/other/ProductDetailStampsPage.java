@@ -21,6 +21,7 @@ import com.selnetor.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import android.widget.CompoundButton;
 
 /**
  * Lists the ticket categories as toggles and keeps a temporary order holding one entry for each
@@ -109,9 +110,9 @@ public class ProductDetailStampsPage extends BaseFragment {
                 ToggleButton toggle = (ToggleButton) view.findViewById(R.id.KJ);
                 // Checking a toggle adds a quantity-1 entry, and unchecking removes every entry
                 // for that category.
-                toggle.setOnCheckedChangeListener(new ProductDetailStampsPage$1(this, type));
+                toggle.setOnCheckedChangeListener(new CategoryCheckedListener(this, type));
 
-                top.setOnClickListener(new ProductDetailStampsPage$2(this, expand));
+                top.setOnClickListener(new DetailExpandClickListener(this, expand));
                 mainView.addView(view);
             }
         }
@@ -155,4 +156,58 @@ public class ProductDetailStampsPage extends BaseFragment {
         super.onDestroy();
     }
 
+ /**
+  * Keeps the temporary order in step with the toggle: checked adds the category and unchecked
+  * removes it.
+  */
+ static class CategoryCheckedListener implements CompoundButton.OnCheckedChangeListener
+ {
+  final ProductDetailStampsPage page;
+  final TicketProductType type;
+
+  CategoryCheckedListener(ProductDetailStampsPage page, TicketProductType type)
+  {
+   this.page = page;
+   this.type = type;
+  }
+
+  @Override
+  public void onCheckedChanged(CompoundButton button, boolean isChecked)
+  {
+   if (isChecked)
+   {
+    ProductDetailStampsPage.addCategoryFor(this.page, this.type);
+    return;
+   }
+   ProductDetailStampsPage.removeCategoryFor(this.page, this.type);
+  }
+ }
+
+ /**
+  * Expands or collapses a category's detail section when its header is tapped.
+  */
+ static class DetailExpandClickListener implements View.OnClickListener
+ {
+  final ProductDetailStampsPage page;
+  final LinearLayout layout;
+
+  DetailExpandClickListener(ProductDetailStampsPage page, LinearLayout layout)
+  {
+   this.page = page;
+   this.layout = layout;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+   // isShown is also false when an ancestor is hidden; in that case this only makes the section
+   // visible.
+   if (this.layout.isShown())
+   {
+    this.layout.setVisibility(View.GONE);
+    return;
+   }
+   this.layout.setVisibility(View.VISIBLE);
+  }
+ }
 }
