@@ -18,6 +18,10 @@ import com.selnetor.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.selnetor.app.ProductType;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.duowan.mobile.netroid.NetroidError;
 
 /**
  * Promotion list whose title and request type come from the integer argument under ARG_ID_KEY, 0
@@ -108,9 +112,9 @@ public class PromotionPage extends BaseFragment {
 
     }
 
-    private AdapterView.OnItemClickListener itemClickListener = new PromotionPage$1(this);
+    private AdapterView.OnItemClickListener itemClickListener = new PromotionItemClickListener(this);
 
-    private XListView.IXListViewListener refreshListener = new PromotionPage$2(this);
+    private XListView.IXListViewListener refreshListener = new LoadMoreListener(this);
 
     /**
      * Each response is appended to products, so calling this again adds to the list rather than
@@ -122,7 +126,7 @@ public class PromotionPage extends BaseFragment {
         params.put("type", String.valueOf(promotionType));
 
         httpClient.get(PROMOTION_URL, simpleName,
-                params, new PromotionPage$3(this));
+                params, new PromotionsReplyListener(this));
 
     }
 
@@ -136,4 +140,93 @@ public class PromotionPage extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
     }
+
+ /**
+  * Opens the tapped promotion product.
+  */
+ static class PromotionItemClickListener
+  implements AdapterView.OnItemClickListener
+ {
+  final PromotionPage page;
+
+  PromotionItemClickListener(PromotionPage page)
+  {
+   this.page = page;
+  }
+
+  @Override
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+   // list positions are offset by one for the list header
+   this.page.activity.openProduct(this.page.activity, ProductType.getProductType(this.page.products.get(position - 1)));
+  }
+ }
+
+ /**
+  * Refresh does nothing; load-more fetches the promotions.
+  */
+ static class LoadMoreListener implements XListView.IXListViewListener
+ {
+  final PromotionPage page;
+
+  LoadMoreListener(PromotionPage page)
+  {
+   this.page = page;
+  }
+
+  @Override
+  public void onRefresh()
+  {
+  }
+
+  @Override
+  public void onLoadMore()
+  {
+   this.page.loadPromotions();
+  }
+ }
+
+ /**
+  * Appends the fetched promotions and updates the list.
+  */
+ static class PromotionsReplyListener extends JsonBaseListener
+ {
+  final PromotionPage page;
+
+  PromotionsReplyListener(PromotionPage page)
+  {
+   this.page = page;
+  }
+
+  @Override
+  public void onSuccess(String response)
+   throws Exception
+  {
+   ArrayList<PromotionProductInfo> list = (ArrayList<PromotionProductInfo>)JSON.parseArray(response, PromotionProductInfo.class);
+   if (list != null)
+   {
+    this.page.products.addAll(list);
+    this.page.adapter.notifyDataSetChanged();
+   }
+   // An empty result shows the no-data state and skips finishLoading, so the load indicator is
+   // not stopped here.
+   if (this.page.products.size() == 0)
+   {
+    this.page.mListView.showNoData(null);
+    return;
+   }
+   this.page.finishLoading();
+  }
+
+  @Override
+  public void onError(NetroidError error)
+  {
+   // Skips the error handling and the list calls once the view is destroyed.
+   if (this.page.viewDestroyed) {
+    return;
+   }
+   super.onError(error);
+   this.page.finishLoading();
+  }
+ }
 }
