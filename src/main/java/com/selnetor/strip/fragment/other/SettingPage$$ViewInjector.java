@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the four view fields and attaches a click listener to each of the seven ids named in the
@@ -24,21 +25,21 @@ public class SettingPage$$ViewInjector<T extends SettingPage> implements ButterK
         // reused.
         View view = (View)finder.findRequiredView(source, R.id.oQ, "field 'messagePushOff' and method 'setting'");
         target.messagePushOff = ((ImageView)finder.castView(view, R.id.oQ, "field 'messagePushOff'"));
-        view.setOnClickListener(new SettingPage$$ViewInjector$1(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         view = (View)finder.findRequiredView(source, R.id.oR, "field 'messagePushOn' and method 'setting'");
         target.messagePushOn = ((ImageView)finder.castView(view, R.id.oR, "field 'messagePushOn'"));
-        view.setOnClickListener(new SettingPage$$ViewInjector$2(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         target.currentVersion = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.gG, "field 'currentVersion'"), R.id.gG, "field 'currentVersion'"));
         view = (View)finder.findRequiredView(source, R.id.wz, "method 'setting'");
-        view.setOnClickListener(new SettingPage$$ViewInjector$3(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         view = (View)finder.findRequiredView(source, R.id.wA, "method 'setting'");
-        view.setOnClickListener(new SettingPage$$ViewInjector$4(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         view = (View)finder.findRequiredView(source, R.id.wB, "method 'setting'");
-        view.setOnClickListener(new SettingPage$$ViewInjector$5(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         view = (View)finder.findRequiredView(source, R.id.wC, "method 'setting'");
-        view.setOnClickListener(new SettingPage$$ViewInjector$6(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
         view = (View)finder.findRequiredView(source, R.id.wD, "method 'setting'");
-        view.setOnClickListener(new SettingPage$$ViewInjector$7(this, target));
+        view.setOnClickListener(new SettingClickListener(this, target));
     }
 
     /**
@@ -53,4 +54,25 @@ public class SettingPage$$ViewInjector<T extends SettingPage> implements ButterK
         target.messagePushOn = null;
         target.currentVersion = null;
     }
+
+ /**
+  * Forwards a debounced click to onSettingClick, which switches on the view id, so one listener
+  * class serves any bound view.
+  */
+ static class SettingClickListener extends DebouncingOnClickListener {
+
+  final SettingPage target;
+
+  SettingClickListener(SettingPage$$ViewInjector injector, SettingPage settingPage)
+  {
+   super();
+   target = settingPage;
+  }
+
+  @Override
+  public void doClick(View view)
+  {
+   target.onSettingClick(view);
+  }
+ }
 }
