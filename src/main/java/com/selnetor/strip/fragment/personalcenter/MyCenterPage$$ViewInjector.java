@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
 import com.selnetor.strip.businessmodule.exittour.ExitTourNetworkImageView;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class MyCenterPage$$ViewInjector<T extends MyCenterPage> implements ButterKnife.Injector<T> {
 
@@ -31,21 +32,21 @@ public class MyCenterPage$$ViewInjector<T extends MyCenterPage> implements Butte
                 viewFinder.castView((View) viewFinder.findRequiredView(root, R.id.Je,
                 "field \'ivHeadImage\'"), R.id.Je, "field \'ivHeadImage\'");
         ((View) viewFinder.findRequiredView(root, R.id.pc, "method \'onClick\'")).setOnClickListener(
-                new MyCenterPage$$ViewInjector$1(this, target));
+                new MenuClickListener(this, target));
         ((View) viewFinder.findRequiredView(root, R.id.pe, "method \'onClick\'")).setOnClickListener(
-                new MyCenterPage$$ViewInjector$2(this, target));
+                new MenuClickListener(this, target));
         ((View) viewFinder.findRequiredView(root, R.id.ok, "method \'onClick\'")).setOnClickListener(
-                new MyCenterPage$$ViewInjector$3(this, target));
+                new MenuClickListener(this, target));
         ((View) viewFinder.findRequiredView(root, R.id.Gk, "method \'onClick\'")).setOnClickListener(
-                new MyCenterPage$$ViewInjector$4(this, target));
+                new MenuClickListener(this, target));
         ((View) viewFinder.findRequiredView(root, R.id.pd, "method \'onClick\'")).setOnClickListener(
-                new MyCenterPage$$ViewInjector$5(this, target));
+                new MenuClickListener(this, target));
         ((View) viewFinder.findRequiredView(root, R.id.pg, "method \'onClick\'")).setOnClickListener(
-                new MyCenterPage$$ViewInjector$6(this, target));
+                new MenuClickListener(this, target));
         ((View) viewFinder.findRequiredView(root, R.id.oB, "method \'onClick\'")).setOnClickListener(
-                new MyCenterPage$$ViewInjector$7(this, target));
+                new MenuClickListener(this, target));
         ((View) viewFinder.findRequiredView(root, R.id.Gp, "method \'onClick\'")).setOnClickListener(
-                new MyCenterPage$$ViewInjector$8(this, target));
+                new MenuClickListener(this, target));
     }
 
     @Override
@@ -56,5 +57,20 @@ public class MyCenterPage$$ViewInjector<T extends MyCenterPage> implements Butte
         myCenterPage.tvScoreNumber = null;
         myCenterPage.mSlideMenu = null;
         myCenterPage.ivHeadImage = null;
+    }
+
+    static class MenuClickListener extends DebouncingOnClickListener {
+        final MyCenterPage$$ViewInjector injector;
+        final MyCenterPage target;
+
+        MenuClickListener(MyCenterPage$$ViewInjector injector, MyCenterPage target) {
+            this.injector = injector;
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onMenuClick(view);
+        }
     }
 }
