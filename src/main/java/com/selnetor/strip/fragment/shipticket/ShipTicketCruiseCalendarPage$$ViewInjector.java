@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds each view of the calendar layout to its field on the page. findRequiredView throws if the
@@ -27,7 +28,7 @@ public class ShipTicketCruiseCalendarPage$$ViewInjector<T extends com.selnetor.s
     // both.
     view = finder.findRequiredView(source, R.id.tel_counseling_content, "field 'telCounSelingContentView' and method 'onClickListener'");
     target.telCounSelingContentView = finder.castView(view, R.id.tel_counseling_content, "field 'telCounSelingContentView'");
-    view.setOnClickListener(new ShipTicketCruiseCalendarPage$$ViewInjector$1(this, target));
+    view.setOnClickListener(new ViewClickedListener(this, target));
   }
 
   /**
@@ -42,4 +43,23 @@ public class ShipTicketCruiseCalendarPage$$ViewInjector<T extends com.selnetor.s
     target.mCalendarTotalView = null;
     target.telCounSelingContentView = null;
   }
+
+ /**
+  * Click listener for the phone consultation area. DebouncingOnClickListener drops repeated taps
+  * and forwards only one click to the page.
+  */
+ static class ViewClickedListener extends DebouncingOnClickListener {
+  final ShipTicketCruiseCalendarPage$$ViewInjector injector;
+
+  final ShipTicketCruiseCalendarPage page;
+
+  ViewClickedListener(ShipTicketCruiseCalendarPage$$ViewInjector injector, ShipTicketCruiseCalendarPage page) {
+   this.injector = injector;
+   this.page = page;
+  }
+
+  @Override public void doClick(View view) {
+   page.onViewClicked(view);
+  }
+ }
 }
