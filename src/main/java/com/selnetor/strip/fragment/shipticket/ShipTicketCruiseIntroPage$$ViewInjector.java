@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the intro layout's views to the page fields and attaches the two "more" click listeners.
@@ -35,14 +36,16 @@ public class ShipTicketCruiseIntroPage$$ViewInjector<T extends com.selnetor.stri
     // in this order before view is reassigned.
     view = finder.findRequiredView(source, R.id.cruise_entertainment_more, "field 'mCruiseEquipmentEntertainmentMoreView' and method 'onClickListener'");
     target.mCruiseEquipmentEntertainmentMoreView = finder.castView(view, R.id.cruise_entertainment_more, "field 'mCruiseEquipmentEntertainmentMoreView'");
-    view.setOnClickListener(new ShipTicketCruiseIntroPage$$ViewInjector$1(this, target));
+    view.setOnClickListener(new ViewClickedListener(this, target));
     view = finder.findRequiredView(source, R.id.cruise_dinner_grid, "field 'mCruiseEquipmentDinnerGridView'");
     target.mCruiseEquipmentDinnerGridView = finder.castView(view, R.id.cruise_dinner_grid, "field 'mCruiseEquipmentDinnerGridView'");
     // Listener $2 is attached to the dining button in the same way. Both listeners end in
     // onViewClicked, which switches on the view ID.
     view = finder.findRequiredView(source, R.id.cruise_dinner_more, "field 'mCruiseEquipmentDinnerMoreView' and method 'onClickListener'");
     target.mCruiseEquipmentDinnerMoreView = finder.castView(view, R.id.cruise_dinner_more, "field 'mCruiseEquipmentDinnerMoreView'");
-    view.setOnClickListener(new ShipTicketCruiseIntroPage$$ViewInjector$2(this, target));
+    // Debounced listener for the dining "more" button. It also forwards to the page's shared click
+    // handler, which tells the buttons apart by view ID.
+    view.setOnClickListener(new ViewClickedListener(this, target));
   }
 
   /**
@@ -63,4 +66,23 @@ public class ShipTicketCruiseIntroPage$$ViewInjector<T extends com.selnetor.stri
     target.mCruiseEquipmentDinnerGridView = null;
     target.mCruiseEquipmentDinnerMoreView = null;
   }
+
+ /**
+  * Debounced listener for the entertainment "more" button. It forwards to the page's shared click
+  * handler.
+  */
+ static class ViewClickedListener extends DebouncingOnClickListener {
+  final ShipTicketCruiseIntroPage$$ViewInjector injector;
+
+  final ShipTicketCruiseIntroPage page;
+
+  ViewClickedListener(ShipTicketCruiseIntroPage$$ViewInjector injector, ShipTicketCruiseIntroPage page) {
+   this.injector = injector;
+   this.page = page;
+  }
+
+  @Override public void doClick(View view) {
+   page.onViewClicked(view);
+  }
+ }
 }
