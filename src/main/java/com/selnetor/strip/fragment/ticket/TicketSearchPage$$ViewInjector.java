@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import com.selnetor.strip.R;
 import com.selnetor.strip.view.XListView;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the list, keyword box, sort toggle, three filter rows and search button of
@@ -34,7 +35,7 @@ public class TicketSearchPage$$ViewInjector<T extends TicketSearchPage> implemen
     target.line3 = finder.castView(view, R.id.CB, "field 'line3'");
     view = finder.findRequiredView(source, R.id.wo, "method 'searchBtnOnClick'");
     // Uses the same button id as TicketPage, but this page handles it with its own listener.
-    view.setOnClickListener(new TicketSearchPage$$ViewInjector$1(this, target));
+    view.setOnClickListener(new SearchClickListener(this, target));
   }
 
   @Override public void reset(T target) {
@@ -47,4 +48,23 @@ public class TicketSearchPage$$ViewInjector<T extends TicketSearchPage> implemen
     target.line2 = null;
     target.line3 = null;
   }
+
+ /**
+  * Forwards search clicks to onSearchClick, which restarts from page 1. Repeat clicks are
+  * debounced.
+  */
+ static class SearchClickListener extends DebouncingOnClickListener {
+  final TicketSearchPage$$ViewInjector injector;
+  final TicketSearchPage target;
+
+  SearchClickListener(TicketSearchPage$$ViewInjector injector, TicketSearchPage target) {
+   this.injector = injector;
+   this.target = target;
+  }
+
+  @Override
+  public void doClick(android.view.View view) {
+   target.onSearchClick(view);
+  }
+ }
 }
