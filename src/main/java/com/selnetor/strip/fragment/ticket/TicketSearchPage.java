@@ -26,6 +26,12 @@ import com.selnetor.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selnetor.app.ProductType;
+import com.selnetor.strip.activity.BaseActivity;
+import android.widget.CompoundButton;
+import com.alibaba.fastjson.JSON;
+import com.selnetor.http.JsonBaseListener;
+import com.duowan.mobile.netroid.NetroidError;
 
 /**
  * Paged ticket search list. Each load asks for the page after the last one received. reloadSearch
@@ -108,7 +114,7 @@ public class TicketSearchPage extends BaseFragment {
 		initListView();
 		// Must come after inject, which fills mKeyEditText.
 		mKeyEditText.setText(keywords);
-		mXiaoliangBtn.setOnCheckedChangeListener(new TicketSearchPage$3(this));
+		mXiaoliangBtn.setOnCheckedChangeListener(new SalesSortCheckedListener(this));
 		
 		return view;
 	}
@@ -146,7 +152,7 @@ public class TicketSearchPage extends BaseFragment {
 		ButterKnife.reset(this);
 		Log.debug("onDestroyView");
 	}
-	private XListView.IXListViewListener listViewListener = new TicketSearchPage$1(this);
+	private XListView.IXListViewListener listViewListener = new LoadMoreListener(this);
 	List<Product> products = new ArrayList<>();
 	private void initListView() {
 		adapter = new TicketListAdapter(activity, products);
@@ -163,13 +169,13 @@ public class TicketSearchPage extends BaseFragment {
         }
 	}
 
-	private AdapterView.OnItemClickListener itemClickListener = new TicketSearchPage$2(this);
+	private AdapterView.OnItemClickListener itemClickListener = new ProductItemClickListener(this);
 	public void loadPage(String mode) {
 		// Requests the next page while more remain. After page 2 of 5 it asks for page 3; after
 		// page 5 of 5 it shows no more data.
 		if (responseInfo == null || responseInfo.getPage() < responseInfo.getTotalPage()) {
 			searchVO.setPage(responseInfo == null ? 1 : responseInfo.getPage() + 1);
-			httpClient.sendRequest("/Home/AppSearchBase/search", simpleName, searchVO.getRequestMap(), new TicketSearchPage$4(this));
+			httpClient.sendRequest("/Home/AppSearchBase/search", simpleName, searchVO.getRequestMap(), new SearchPageReplyListener(this));
 		} else {
 			mListView.showNoMoreData(null);
 		}
@@ -182,5 +188,107 @@ public class TicketSearchPage extends BaseFragment {
 		mListView.stopRefresh();
 		mListView.stopLoadMore();
 		mListView.setRefreshTime("刚刚");
+	}
+
+	/**
+	 * Pull to refresh is disabled on the list, so only load-more does any work.
+	 */
+	static class LoadMoreListener implements XListView.IXListViewListener {
+		final TicketSearchPage page;
+
+		LoadMoreListener(TicketSearchPage page) {
+			this.page = page;
+		}
+
+		@Override
+		public void onRefresh() {
+
+		}
+
+		@Override
+		public void onLoadMore() {
+			page.loadPage("loadmore");
+		}
+	}
+
+	static class ProductItemClickListener implements AdapterView.OnItemClickListener {
+		final TicketSearchPage page;
+
+		ProductItemClickListener(TicketSearchPage page) {
+			this.page = page;
+		}
+
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			// List positions run one ahead of products, so position n opens products[n-1].
+			BaseActivity.openProductDetail(page.activity, ProductType.getProductType(page.products.get(position - 1)));
+		}
+	}
+
+	static class SalesSortCheckedListener implements CompoundButton.OnCheckedChangeListener {
+		final TicketSearchPage page;
+
+		SalesSortCheckedListener(TicketSearchPage page) {
+			this.page = page;
+		}
+
+		@Override
+		public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+			// Any change of the toggle restarts the search, so the new sort applies from page 1.
+			page.reloadSearch();
+		}
+	}
+
+	/**
+	 * Handles one page response by appending its products, then either showing no more data or ending
+	 * the load.
+	 */
+	static class SearchPageReplyListener extends JsonBaseListener {
+		final TicketSearchPage page;
+
+		SearchPageReplyListener(TicketSearchPage page) {
+			super();
+			this.page = page;
+		}
+
+		@Override
+		public void onSuccess(String response) throws Exception {
+			// Kept so the next loadPage knows the current page and the total page count.
+			page.responseInfo = JSON.parseObject(response, ResponseInfo.class);
+			ArrayList<Product> list = (ArrayList<Product>) page.responseInfo.getList();
+			if(list != null) {
+				page.products.addAll(list);
+				page.adapter.notifyDataSetChanged();
+			}
+			// A null or empty list ends paging even if totalPage is larger.
+			if(page.viewDestroyed)
+				return;
+			if(list == null || list.size() == 0)
+				page.mListView.showNoMoreData(null);
+			else
+				page.onLoadComplete();
+		}
+
+		@Override
+		public void onError(NetroidError error) {
+			// Skipped once the view is gone, because onLoadComplete uses the released list view.
+			if(!page.viewDestroyed) {
+				super.onError(error);
+				page.onLoadComplete();
+			}
+		}
+
+		@Override
+		public void onFinish() {
+			if(!page.viewDestroyed)
+				page.mXiaoliangBtn.setClickable(true);
+		}
+
+		@Override
+		public void onStart() {
+			// The sort toggle is locked during a request so toggling cannot start an overlapping one.
+			// onFinish unlocks it.
+			page.mXiaoliangBtn.setClickable(false);
+		}
 	}
 }
