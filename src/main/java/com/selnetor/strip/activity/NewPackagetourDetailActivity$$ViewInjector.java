@@ -19,12 +19,12 @@ public class NewPackagetourDetailActivity$$ViewInjector<T extends NewPackagetour
 	public void inject(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		view = finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'");
-		target.contentLayout = (ScrollView) finder.castView(view, R.id.eQ, "field 'contentLayout'");
+		target.contentLayout = finder.castView(view, R.id.eQ, "field 'contentLayout'");
 		view = finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'onClickListener'");
-		target.orderSubmitBtn = (Button) finder.castView(view, R.id.rB, "field 'orderSubmitBtn'");
+		target.orderSubmitBtn = finder.castView(view, R.id.rB, "field 'orderSubmitBtn'");
 		view.setOnClickListener(new ClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.zE, "field 'telCounSelingContentView' and method 'onClickListener'");
-		target.telCounSelingContentView = (LinearLayout) finder.castView(view, R.id.zE, "field 'telCounSelingContentView'");
+		target.telCounSelingContentView = finder.castView(view, R.id.zE, "field 'telCounSelingContentView'");
 		// Debounced click handler for the phone consult view; the activity dispatches on the view id.
 		view.setOnClickListener(new ClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.uy, "method 'onClickListener'");

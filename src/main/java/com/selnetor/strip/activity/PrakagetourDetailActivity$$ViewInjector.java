@@ -19,15 +19,15 @@ public class PrakagetourDetailActivity$$ViewInjector<T extends PrakagetourDetail
 
     @Override
     public void inject(ButterKnife.Finder finder, T target, Object source) {
-        target.contentLayout = (ScrollView) finder.castView((View) finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'"), R.id.eQ, "field 'contentLayout'");
+        target.contentLayout = finder.castView(finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'"), R.id.eQ, "field 'contentLayout'");
         // One lookup serves both the field and its click handler, because the id has both
         // annotations.
-        View view = (View) finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'onClickListener'");
-        target.orderSubmitBtn = (Button) finder.castView(view, R.id.rB, "field 'orderSubmitBtn'");
+        View view = finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'onClickListener'");
+        target.orderSubmitBtn = finder.castView(view, R.id.rB, "field 'orderSubmitBtn'");
         view.setOnClickListener(new ClickListener(this, target));
-        target.destinationText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.hC, "field 'destinationText'"), R.id.hC, "field 'destinationText'");
-        view = (View) finder.findRequiredView(source, R.id.zE, "field 'telCounSelingContentView' and method 'onClickListener'");
-        target.telCounSelingContentView = (LinearLayout) finder.castView(view, R.id.zE, "field 'telCounSelingContentView'");
+        target.destinationText = finder.castView(finder.findRequiredView(source, R.id.hC, "field 'destinationText'"), R.id.hC, "field 'destinationText'");
+        view = finder.findRequiredView(source, R.id.zE, "field 'telCounSelingContentView' and method 'onClickListener'");
+        target.telCounSelingContentView = finder.castView(view, R.id.zE, "field 'telCounSelingContentView'");
         // Forwards a debounced click on the consulting panel to onClickListener.
         view.setOnClickListener(new ClickListener(this, target));
         // Forwards a debounced click on the picture area to onClickListener.

@@ -16,13 +16,13 @@ public class ProductDetailActivity$$ViewInjector<T extends ProductDetailActivity
     // findRequiredView throws if the id is missing from the layout, so a missing view fails at
     // inject time rather than later as a null.
     view = finder.findRequiredView(source, R.id.mX, "field 'mItemContent'");
-    target.mItemContent = (LinearLayout) finder.castView(view, R.id.mX, "field 'mItemContent'");
+    target.mItemContent = finder.castView(view, R.id.mX, "field 'mItemContent'");
     view = finder.findRequiredView(source, R.id.vk, "field 'mRecommendText'");
-    target.mRecommendText = (TextView) finder.castView(view, R.id.vk, "field 'mRecommendText'");
+    target.mRecommendText = finder.castView(view, R.id.vk, "field 'mRecommendText'");
     view = finder.findRequiredView(source, R.id.uC, "field 'mProductManagerIcon'");
-    target.mProductManagerIcon = (FadeInNetworkImageView) finder.castView(view, R.id.uC, "field 'mProductManagerIcon'");
+    target.mProductManagerIcon = finder.castView(view, R.id.uC, "field 'mProductManagerIcon'");
     view = finder.findRequiredView(source, R.id.hC, "field 'destinationText'");
-    target.destinationText = (TextView) finder.castView(view, R.id.hC, "field 'destinationText'");
+    target.destinationText = finder.castView(view, R.id.hC, "field 'destinationText'");
     view = finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'");
     // These fields are declared as plain View, so they need no cast.
     target.contentLayout = view;
@@ -31,9 +31,9 @@ public class ProductDetailActivity$$ViewInjector<T extends ProductDetailActivity
     view = finder.findRequiredView(source, R.id.rQ, "field 'p_title'");
     target.p_title = view;
     view = finder.findRequiredView(source, R.id.kk, "field 'mHsv'");
-    target.mHsv = (HorizontalScrollView) finder.castView(view, R.id.kk, "field 'mHsv'");
+    target.mHsv = finder.castView(view, R.id.kk, "field 'mHsv'");
     view = finder.findRequiredView(source, R.id.kl, "field 'mHsv_ll'");
-    target.mHsv_ll = (LinearLayout) finder.castView(view, R.id.kl, "field 'mHsv_ll'");
+    target.mHsv_ll = finder.castView(view, R.id.kl, "field 'mHsv_ll'");
   }
 
   /**

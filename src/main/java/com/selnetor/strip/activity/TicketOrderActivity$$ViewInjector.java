@@ -19,19 +19,19 @@ public class TicketOrderActivity$$ViewInjector<T extends TicketOrderActivity> im
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    target.mTotalPrices = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_total_prices, "field 'mTotalPrices'"), R.id.tv_total_prices, "field 'mTotalPrices'"));
-    target.takeTiketLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.take_ticket_line, "field 'takeTiketLine'"), R.id.take_ticket_line, "field 'takeTiketLine'"));
-    target.deliveryTicketLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.delivery_ticket_line, "field 'deliveryTicketLine'"), R.id.delivery_ticket_line, "field 'deliveryTicketLine'"));
+    target.mTotalPrices = finder.castView(finder.findRequiredView(source, R.id.tv_total_prices, "field 'mTotalPrices'"), R.id.tv_total_prices, "field 'mTotalPrices'");
+    target.takeTiketLine = finder.castView(finder.findRequiredView(source, R.id.take_ticket_line, "field 'takeTiketLine'"), R.id.take_ticket_line, "field 'takeTiketLine'");
+    target.deliveryTicketLine = finder.castView(finder.findRequiredView(source, R.id.delivery_ticket_line, "field 'deliveryTicketLine'"), R.id.delivery_ticket_line, "field 'deliveryTicketLine'");
     // One lookup serves both the field and the click handler, so the two always point at the same
     // view.
-    View couponView = (View)finder.findRequiredView(source, R.id.bt_coupon, "field 'btCouponBtn' and method 'couponBtnOnClick'");
-    target.btCouponBtn = ((Button)finder.castView(couponView, R.id.bt_coupon, "field 'btCouponBtn'"));
+    View couponView = finder.findRequiredView(source, R.id.bt_coupon, "field 'btCouponBtn' and method 'couponBtnOnClick'");
+    target.btCouponBtn = finder.castView(couponView, R.id.bt_coupon, "field 'btCouponBtn'");
     couponView.setOnClickListener(new CouponBtnClickListener(this, target));
-    target.tvCouponPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_coupon_price, "field 'tvCouponPrice'"), R.id.tv_coupon_price, "field 'tvCouponPrice'"));
-    target.edCouponText = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.ed_coupon_text, "field 'edCouponText'"), R.id.ed_coupon_text, "field 'edCouponText'"));
-    View submitView = (View)finder.findRequiredView(source, R.id.bt_submit_order, "method 'backToPrev'");
+    target.tvCouponPrice = finder.castView(finder.findRequiredView(source, R.id.tv_coupon_price, "field 'tvCouponPrice'"), R.id.tv_coupon_price, "field 'tvCouponPrice'");
+    target.edCouponText = finder.castView(finder.findRequiredView(source, R.id.ed_coupon_text, "field 'edCouponText'"), R.id.ed_coupon_text, "field 'edCouponText'");
+    View submitView = finder.findRequiredView(source, R.id.bt_submit_order, "method 'backToPrev'");
     submitView.setOnClickListener(new BackToPrevClickListener(this, target));
-    View couponSelectView = (View)finder.findRequiredView(source, R.id.coupon_select_line, "method 'backToPrev'");
+    View couponSelectView = finder.findRequiredView(source, R.id.coupon_select_line, "method 'backToPrev'");
     // Debounced click bridge for the coupon selection row, sharing backToPrev with submit.
     couponSelectView.setOnClickListener(new BackToPrevClickListener(this, target));
   }

@@ -20,19 +20,19 @@ public class TicketProductDetailActivity$$ViewInjector<T extends TicketProductDe
 	@Override
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.xJ,
+		view = finder.findRequiredView(source, R.id.xJ,
 				"field 'stampsBar'");
 		target.stampsBar = finder.castView(view,
 				R.id.xJ, "field 'stampsBar'");
-		view = (View) finder.findRequiredView(source, R.id.Ch,
+		view = finder.findRequiredView(source, R.id.Ch,
 				"field 'mDestinationText'");
 		target.mDestinationText = finder.castView(view,
 				R.id.Ch, "field 'mDestinationText'");
-		view = (View) finder.findRequiredView(source, R.id.mX,
+		view = finder.findRequiredView(source, R.id.mX,
 				"field 'mItemContent'");
 		target.mItemContent = finder.castView(view,
 				R.id.mX, "field 'mItemContent'");
-		view = (View) finder.findRequiredView(source, R.id.rB,
+		view = finder.findRequiredView(source, R.id.rB,
 				"field 'orderSubmitBtn' and method 'backToPrev'");
 		target.orderSubmitBtn = finder.castView(view,
 				R.id.rB, "field 'orderSubmitBtn'");
@@ -44,11 +44,11 @@ public class TicketProductDetailActivity$$ViewInjector<T extends TicketProductDe
 				target.backToPrev(v);
 			}
 		});
-		view = (View) finder.findRequiredView(source, R.id.eQ,
+		view = finder.findRequiredView(source, R.id.eQ,
 				"field 'contentLayout'");
 		// contentLayout is declared as a plain View, so no cast is needed.
 		target.contentLayout = view;
-		view = (View) finder.findRequiredView(source, R.id.uW,
+		view = finder.findRequiredView(source, R.id.uW,
 				"field 'shareBtn' and method 'backToPrev'");
 		target.shareBtn = finder.castView(view, R.id.uW,
 				"field 'shareBtn'");
@@ -59,7 +59,7 @@ public class TicketProductDetailActivity$$ViewInjector<T extends TicketProductDe
 			}
 		});
 		// uy only has a click binding and no field, so reset has nothing to clear for it.
-		view = (View) finder.findRequiredView(source, R.id.uy,
+		view = finder.findRequiredView(source, R.id.uy,
 				"method 'backToPrev'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

@@ -15,14 +15,14 @@ public class CouponListAdapter$ViewHolder$$ViewInjector<T extends CouponListAdap
         implements ButterKnife.Injector<T> {
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source) {
-    target.coupon_State = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.el, "field 'coupon_State'"), R.id.el, "field 'coupon_State'");
-    target.coupon_Time = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.em, "field 'coupon_Time'"), R.id.em, "field 'coupon_Time'");
-    target.coupon_Price = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ek, "field 'coupon_Price'"), R.id.ek, "field 'coupon_Price'");
-    target.coupon_Id = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ei, "field 'coupon_Id'"), R.id.ei, "field 'coupon_Id'");
+    target.coupon_State = finder.castView(finder.findRequiredView(source, R.id.el, "field 'coupon_State'"), R.id.el, "field 'coupon_State'");
+    target.coupon_Time = finder.castView(finder.findRequiredView(source, R.id.em, "field 'coupon_Time'"), R.id.em, "field 'coupon_Time'");
+    target.coupon_Price = finder.castView(finder.findRequiredView(source, R.id.ek, "field 'coupon_Price'"), R.id.ek, "field 'coupon_Price'");
+    target.coupon_Id = finder.castView(finder.findRequiredView(source, R.id.ei, "field 'coupon_Id'"), R.id.ei, "field 'coupon_Id'");
     // No castView here because the field is a plain View, so any view type with this id is
     // accepted.
-    target.coupon_Line = (View) finder.findRequiredView(source, R.id.ej, "field 'coupon_Line'");
-    target.order_Dec = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.eh, "field 'order_Dec'"), R.id.eh, "field 'order_Dec'");
+    target.coupon_Line = finder.findRequiredView(source, R.id.ej, "field 'coupon_Line'");
+    target.order_Dec = finder.castView(finder.findRequiredView(source, R.id.eh, "field 'order_Dec'"), R.id.eh, "field 'order_Dec'");
   }
 
   @Override

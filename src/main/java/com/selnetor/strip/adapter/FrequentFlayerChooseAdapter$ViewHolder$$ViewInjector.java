@@ -15,10 +15,10 @@ public class FrequentFlayerChooseAdapter$ViewHolder$$ViewInjector<T extends Freq
         implements ButterKnife.Injector<T> {
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source) {
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.td, "field 'tvName'"), R.id.td, "field 'tvName'");
-    target.tvCardId = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tb, "field 'tvCardId'"), R.id.tb, "field 'tvCardId'");
-    target.ivEdit = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.tc, "field 'ivEdit'"), R.id.tc, "field 'ivEdit'");
-    target.ivSelect = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.te, "field 'ivSelect'"), R.id.te, "field 'ivSelect'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.td, "field 'tvName'"), R.id.td, "field 'tvName'");
+    target.tvCardId = finder.castView(finder.findRequiredView(source, R.id.tb, "field 'tvCardId'"), R.id.tb, "field 'tvCardId'");
+    target.ivEdit = finder.castView(finder.findRequiredView(source, R.id.tc, "field 'ivEdit'"), R.id.tc, "field 'ivEdit'");
+    target.ivSelect = finder.castView(finder.findRequiredView(source, R.id.te, "field 'ivSelect'"), R.id.te, "field 'ivSelect'");
   }
 
   /**

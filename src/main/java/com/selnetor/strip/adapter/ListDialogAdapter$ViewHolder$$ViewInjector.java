@@ -15,9 +15,9 @@ public class ListDialogAdapter$ViewHolder$$ViewInjector<T extends ListDialogAdap
         implements ButterKnife.Injector<T> {
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source) {
-    target.titleName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Db, "field 'titleName'"), R.id.Db, "field 'titleName'");
-    target.descriptionName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ht, "field 'descriptionName'"), R.id.ht, "field 'descriptionName'");
-    target.isSelect = (ToggleButton) finder.castView((View) finder.findRequiredView(source, R.id.mU, "field 'isSelect'"), R.id.mU, "field 'isSelect'");
+    target.titleName = finder.castView(finder.findRequiredView(source, R.id.Db, "field 'titleName'"), R.id.Db, "field 'titleName'");
+    target.descriptionName = finder.castView(finder.findRequiredView(source, R.id.ht, "field 'descriptionName'"), R.id.ht, "field 'descriptionName'");
+    target.isSelect = finder.castView(finder.findRequiredView(source, R.id.mU, "field 'isSelect'"), R.id.mU, "field 'isSelect'");
   }
 
   /**

@@ -19,30 +19,30 @@ public class MessageListAdapter$ViewHolder$$ViewInjector<T extends MessageListAd
    * eight views cannot be bound.
    */
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
-    target.consulting_time = (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.eF, "field 'consulting_time'"), R.id.eF,
+    target.consulting_time = finder.castView(
+        finder.findRequiredView(source, R.id.eF, "field 'consulting_time'"), R.id.eF,
         "field 'consulting_time'");
-    target.product_id = (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.uz, "field 'product_id'"), R.id.uz,
+    target.product_id = finder.castView(
+        finder.findRequiredView(source, R.id.uz, "field 'product_id'"), R.id.uz,
         "field 'product_id'");
-    target.product_title = (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.uK, "field 'product_title'"), R.id.uK,
+    target.product_title = finder.castView(
+        finder.findRequiredView(source, R.id.uK, "field 'product_title'"), R.id.uK,
         "field 'product_title'");
     target.product_destination =
-        (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.uw, "field 'product_destination'"), R.id.uw,
+        finder.castView(
+        finder.findRequiredView(source, R.id.uw, "field 'product_destination'"), R.id.uw,
         "field 'product_destination'");
-    target.product_price = (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.uG, "field 'product_price'"), R.id.uG,
+    target.product_price = finder.castView(
+        finder.findRequiredView(source, R.id.uG, "field 'product_price'"), R.id.uG,
         "field 'product_price'");
-    target.leave_message = (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.nE, "field 'leave_message'"), R.id.nE,
+    target.leave_message = finder.castView(
+        finder.findRequiredView(source, R.id.nE, "field 'leave_message'"), R.id.nE,
         "field 'leave_message'");
-    target.return_message = (TextView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.vz, "field 'return_message'"), R.id.vz,
+    target.return_message = finder.castView(
+        finder.findRequiredView(source, R.id.vz, "field 'return_message'"), R.id.vz,
         "field 'return_message'");
-    target.relativeLayout = (RelativeLayout) finder.castView(
-        (View) finder.findRequiredView(source, R.id.uA, "field 'relativeLayout'"), R.id.uA,
+    target.relativeLayout = finder.castView(
+        finder.findRequiredView(source, R.id.uA, "field 'relativeLayout'"), R.id.uA,
         "field 'relativeLayout'");
   }
 

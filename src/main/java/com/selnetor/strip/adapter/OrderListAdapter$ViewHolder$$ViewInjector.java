@@ -19,15 +19,15 @@ public class OrderListAdapter$ViewHolder$$ViewInjector<T extends OrderListAdapte
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     // The field name in quotes is used only in the error message when the view is missing or has
     // the wrong type.
-    target.order_line = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.pf, "field 'order_line'"), R.id.pf, "field 'order_line'");
-    target.order_Icon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.rv, "field 'order_Icon'"), R.id.rv, "field 'order_Icon'");
-    target.order_name = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.rx, "field 'order_name'"), R.id.rx, "field 'order_name'");
-    target.order_id = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.rw, "field 'order_id'"), R.id.rw, "field 'order_id'");
-    target.order_state = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.rA, "field 'order_state'"), R.id.rA, "field 'order_state'");
-    target.order_date = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ru, "field 'order_date'"), R.id.ru, "field 'order_date'");
-    target.order_price = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ry, "field 'order_price'"), R.id.ry, "field 'order_price'");
-    target.orderStateLine = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.qS, "field 'orderStateLine'"), R.id.qS, "field 'orderStateLine'");
-    target.orderStateBtn = (Button) finder.castView((View) finder.findRequiredView(source, R.id.qT, "field 'orderStateBtn'"), R.id.qT, "field 'orderStateBtn'");
+    target.order_line = finder.castView(finder.findRequiredView(source, R.id.pf, "field 'order_line'"), R.id.pf, "field 'order_line'");
+    target.order_Icon = finder.castView(finder.findRequiredView(source, R.id.rv, "field 'order_Icon'"), R.id.rv, "field 'order_Icon'");
+    target.order_name = finder.castView(finder.findRequiredView(source, R.id.rx, "field 'order_name'"), R.id.rx, "field 'order_name'");
+    target.order_id = finder.castView(finder.findRequiredView(source, R.id.rw, "field 'order_id'"), R.id.rw, "field 'order_id'");
+    target.order_state = finder.castView(finder.findRequiredView(source, R.id.rA, "field 'order_state'"), R.id.rA, "field 'order_state'");
+    target.order_date = finder.castView(finder.findRequiredView(source, R.id.ru, "field 'order_date'"), R.id.ru, "field 'order_date'");
+    target.order_price = finder.castView(finder.findRequiredView(source, R.id.ry, "field 'order_price'"), R.id.ry, "field 'order_price'");
+    target.orderStateLine = finder.castView(finder.findRequiredView(source, R.id.qS, "field 'orderStateLine'"), R.id.qS, "field 'orderStateLine'");
+    target.orderStateBtn = finder.castView(finder.findRequiredView(source, R.id.qT, "field 'orderStateBtn'"), R.id.qT, "field 'orderStateBtn'");
   }
 
   /**

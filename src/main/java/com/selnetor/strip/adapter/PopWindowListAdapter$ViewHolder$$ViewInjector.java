@@ -12,7 +12,7 @@ import com.selnetor.strip.R;
  */
 public class PopWindowListAdapter$ViewHolder$$ViewInjector<T extends PopWindowListAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.textName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Ay, "field 'textName'"), R.id.Ay, "field 'textName'");
+    target.textName = finder.castView(finder.findRequiredView(source, R.id.Ay, "field 'textName'"), R.id.Ay, "field 'textName'");
   }
 
   /**

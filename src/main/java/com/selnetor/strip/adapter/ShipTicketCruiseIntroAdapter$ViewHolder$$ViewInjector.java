@@ -19,9 +19,9 @@ public class ShipTicketCruiseIntroAdapter$ViewHolder$$ViewInjector<T extends Shi
     {
         // A required view: if the row layout lacks this id, binding fails at once instead of
         // leaving the field null.
-        target.equipmentName = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.fq, "field 'equipmentName'"), R.id.fq, "field 'equipmentName'");
-        target.equipmentEngName = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.fm, "field 'equipmentEngName'"), R.id.fm, "field 'equipmentEngName'");
-        target.equipmentImage = (FadeInNetworkImageView)finder.castView((View)finder.findRequiredView(source, R.id.fp, "field 'equipmentImage'"), R.id.fp, "field 'equipmentImage'");
+        target.equipmentName = finder.castView(finder.findRequiredView(source, R.id.fq, "field 'equipmentName'"), R.id.fq, "field 'equipmentName'");
+        target.equipmentEngName = finder.castView(finder.findRequiredView(source, R.id.fm, "field 'equipmentEngName'"), R.id.fm, "field 'equipmentEngName'");
+        target.equipmentImage = finder.castView(finder.findRequiredView(source, R.id.fp, "field 'equipmentImage'"), R.id.fp, "field 'equipmentImage'");
     }
 
     @Override

@@ -17,9 +17,9 @@ public class ShipTicketCruiseScheduleAdapter$ViewHolder$$ViewInjector<T extends 
     public void inject(ButterKnife.Finder finder, T target, Object source)
     {
         // Fails at once if the row layout lacks this id.
-        target.scheduleDate = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.fv, "field 'scheduleDate'"), R.id.fv, "field 'scheduleDate'");
-        target.scheduleWeek = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.fx, "field 'scheduleWeek'"), R.id.fx, "field 'scheduleWeek'");
-        target.scheduleMinPrice = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.fw, "field 'scheduleMinPrice'"), R.id.fw, "field 'scheduleMinPrice'");
+        target.scheduleDate = finder.castView(finder.findRequiredView(source, R.id.fv, "field 'scheduleDate'"), R.id.fv, "field 'scheduleDate'");
+        target.scheduleWeek = finder.castView(finder.findRequiredView(source, R.id.fx, "field 'scheduleWeek'"), R.id.fx, "field 'scheduleWeek'");
+        target.scheduleMinPrice = finder.castView(finder.findRequiredView(source, R.id.fw, "field 'scheduleMinPrice'"), R.id.fw, "field 'scheduleMinPrice'");
     }
 
     @Override

@@ -20,14 +20,14 @@ public class ShipTicketCruiseSegmentAdapter$CruiseSegmentViewHolder$$ViewInjecto
     {
         // Each findRequiredView call fails at once if the row layout lacks that id, so the layout
         // must keep all six ids.
-        target.date = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.gP, "field 'date'"), R.id.gP, "field 'date'");
-        target.routeTripContent = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.wc, "field 'routeTripContent'"), R.id.wc, "field 'routeTripContent'");
-        target.routeLiveContent = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.vY, "field 'routeLiveContent'"), R.id.vY, "field 'routeLiveContent'");
-        target.routeDinnerContent = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.vV, "field 'routeDinnerContent'"), R.id.vV, "field 'routeDinnerContent'");
-        target.routeContent = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.vR, "field 'routeContent'"), R.id.vR, "field 'routeContent'");
+        target.date = finder.castView(finder.findRequiredView(source, R.id.gP, "field 'date'"), R.id.gP, "field 'date'");
+        target.routeTripContent = finder.castView(finder.findRequiredView(source, R.id.wc, "field 'routeTripContent'"), R.id.wc, "field 'routeTripContent'");
+        target.routeLiveContent = finder.castView(finder.findRequiredView(source, R.id.vY, "field 'routeLiveContent'"), R.id.vY, "field 'routeLiveContent'");
+        target.routeDinnerContent = finder.castView(finder.findRequiredView(source, R.id.vV, "field 'routeDinnerContent'"), R.id.vV, "field 'routeDinnerContent'");
+        target.routeContent = finder.castView(finder.findRequiredView(source, R.id.vR, "field 'routeContent'"), R.id.vR, "field 'routeContent'");
         // The route line is bound as an ImageView; castView fails if the view under this id has
         // another type.
-        target.routeLine = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.uY, "field 'routeLine'"), R.id.uY, "field 'routeLine'");
+        target.routeLine = finder.castView(finder.findRequiredView(source, R.id.uY, "field 'routeLine'"), R.id.uY, "field 'routeLine'");
     }
 
     @Override

@@ -21,15 +21,15 @@ public class TicketListAdapter$ViewHolder$$ViewInjector<T extends TicketListAdap
     {
         // Each findRequiredView call fails at once if the layout lacks that id, so all seven ids
         // must stay in the row layout.
-        target.product_icon = (FadeInNetworkImageView)finder.castView((View)finder.findRequiredView(source, R.id.uy, "field 'product_icon'"), R.id.uy, "field 'product_icon'");
-        target.product_title = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.uK, "field 'product_title'"), R.id.uK, "field 'product_title'");
-        target.product_datetime = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.uv, "field 'product_datetime'"), R.id.uv, "field 'product_datetime'");
-        target.product_des = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.uw, "field 'product_des'"), R.id.uw, "field 'product_des'");
-        target.product_price = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.uG, "field 'product_price'"), R.id.uG, "field 'product_price'");
+        target.product_icon = finder.castView(finder.findRequiredView(source, R.id.uy, "field 'product_icon'"), R.id.uy, "field 'product_icon'");
+        target.product_title = finder.castView(finder.findRequiredView(source, R.id.uK, "field 'product_title'"), R.id.uK, "field 'product_title'");
+        target.product_datetime = finder.castView(finder.findRequiredView(source, R.id.uv, "field 'product_datetime'"), R.id.uv, "field 'product_datetime'");
+        target.product_des = finder.castView(finder.findRequiredView(source, R.id.uw, "field 'product_des'"), R.id.uw, "field 'product_des'");
+        target.product_price = finder.castView(finder.findRequiredView(source, R.id.uG, "field 'product_price'"), R.id.uG, "field 'product_price'");
         // The product body and blank footer are bound together because the adapter switches their
         // visibility on every row.
-        target.product_list = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.nS, "field 'product_list'"), R.id.nS, "field 'product_list'");
-        target.blank_footer = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.cc, "field 'blank_footer'"), R.id.cc, "field 'blank_footer'");
+        target.product_list = finder.castView(finder.findRequiredView(source, R.id.nS, "field 'product_list'"), R.id.nS, "field 'product_list'");
+        target.blank_footer = finder.castView(finder.findRequiredView(source, R.id.cc, "field 'blank_footer'"), R.id.cc, "field 'blank_footer'");
     }
 
     @Override

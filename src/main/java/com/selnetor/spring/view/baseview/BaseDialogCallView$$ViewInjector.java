@@ -20,13 +20,13 @@ public class BaseDialogCallView$$ViewInjector<T extends BaseDialogCallView> impl
 	@Override 
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.product_id, "field 'tvProductId'");
+		view = finder.findRequiredView(source, R.id.product_id, "field 'tvProductId'");
 		target.tvProductId = finder.castView(view, R.id.product_id, "field 'tvProductId'");
-		view = (View) finder.findRequiredView(source, R.id.phone_number, "field 'tvPhoneNumber'");
+		view = finder.findRequiredView(source, R.id.phone_number, "field 'tvPhoneNumber'");
 		target.tvPhoneNumber = finder.castView(view, R.id.phone_number, "field 'tvPhoneNumber'");
-		view = (View) finder.findRequiredView(source, R.id.btn_call, "field 'btnCall'");
+		view = finder.findRequiredView(source, R.id.btn_call, "field 'btnCall'");
 		target.btnCall = finder.castView(view, R.id.btn_call, "field 'btnCall'");
-		view = (View) finder.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel'");
+		view = finder.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel'");
 		target.btnCancel = finder.castView(view, R.id.btn_cancel, "field 'btnCancel'");
 	}
 

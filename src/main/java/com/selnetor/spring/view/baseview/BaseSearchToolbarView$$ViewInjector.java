@@ -20,7 +20,7 @@ public class BaseSearchToolbarView$$ViewInjector<T extends BaseSearchToolbarView
 	@Override 
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.left_city_btn, "field 'leftCityBtn' and method 'setListener'");
+		view = finder.findRequiredView(source, R.id.left_city_btn, "field 'leftCityBtn' and method 'setListener'");
 		target.leftCityBtn = finder.castView(view, R.id.left_city_btn, "field 'leftCityBtn'");
 		// DebouncingOnClickListener drops a second click delivered in the same frame, so rapid
 		// taps do not start two screens.
@@ -30,7 +30,7 @@ public class BaseSearchToolbarView$$ViewInjector<T extends BaseSearchToolbarView
 					target.setListener(p0);
 				}
 			});
-		view = (View) finder.findRequiredView(source, R.id.htb_content_line, "field 'htbContentLine' and method 'setListener'");
+		view = finder.findRequiredView(source, R.id.htb_content_line, "field 'htbContentLine' and method 'setListener'");
 		target.htbContentLine = finder.castView(view, R.id.htb_content_line, "field 'htbContentLine'");
 		view.setOnClickListener(
 			new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class BaseSearchToolbarView$$ViewInjector<T extends BaseSearchToolbarView
 					target.setListener(p0);
 				}
 			});
-		view = (View) finder.findRequiredView(source, R.id.htb_right_btn, "field 'htbRightBtn' and method 'setListener'");
+		view = finder.findRequiredView(source, R.id.htb_right_btn, "field 'htbRightBtn' and method 'setListener'");
 		target.htbRightBtn = finder.castView(view, R.id.htb_right_btn, "field 'htbRightBtn'");
 		view.setOnClickListener(
 			new DebouncingOnClickListener() {
@@ -48,11 +48,11 @@ public class BaseSearchToolbarView$$ViewInjector<T extends BaseSearchToolbarView
 			});
 		// The title bar line and search text are bound as fields only and get no click handler
 		// here.
-		view = (View) finder.findRequiredView(source, R.id.title_bar_line_id, "field 'titleBarLineId'");
+		view = finder.findRequiredView(source, R.id.title_bar_line_id, "field 'titleBarLineId'");
 		target.titleBarLineId = finder.castView(view, R.id.title_bar_line_id, "field 'titleBarLineId'");
-		view = (View) finder.findRequiredView(source, R.id.et_search, "field 'etSearch'");
+		view = finder.findRequiredView(source, R.id.et_search, "field 'etSearch'");
 		target.etSearch = finder.castView(view, R.id.et_search, "field 'etSearch'");
-		view = (View) finder.findRequiredView(source, R.id.htb_msg, "field 'btnMsg' and method 'setListener'");
+		view = finder.findRequiredView(source, R.id.htb_msg, "field 'btnMsg' and method 'setListener'");
 		target.btnMsg = finder.castView(view, R.id.htb_msg, "field 'btnMsg'");
 		view.setOnClickListener(
 			new DebouncingOnClickListener() {

@@ -13,7 +13,7 @@ public class InsuranceView$$ViewInjector<T extends com.selnetor.spring.view.base
     // Throws when the inflated layout has no list_person view, so the layout and the field must
     // stay in step.
     view = finder.findRequiredView(source, R.id.list_person, "field 'listPerson'");
-    target.listPerson = (RecyclerView) finder.castView(view, R.id.list_person, "field 'listPerson'");
+    target.listPerson = finder.castView(view, R.id.list_person, "field 'listPerson'");
   }
 
   @Override public void reset(T target) {

@@ -18,13 +18,13 @@ public class InvoiceView$$ViewInjector<T extends com.selnetor.spring.view.basevi
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.switch_invoice, "field 'switchInvoice'");
-    target.switchInvoice = (SelectSwitchView) finder.castView(view, R.id.switch_invoice, "field 'switchInvoice'");
+    target.switchInvoice = finder.castView(view, R.id.switch_invoice, "field 'switchInvoice'");
     view = finder.findRequiredView(source, R.id.invoice_fillin, "field 'fillInVoice'");
-    target.fillInVoice = (LinearLayout) finder.castView(view, R.id.invoice_fillin, "field 'fillInVoice'");
+    target.fillInVoice = finder.castView(view, R.id.invoice_fillin, "field 'fillInVoice'");
     // two_invoice_detail is bound both as a field and as a click target, so its description names
     // both the field and the method.
     view = finder.findRequiredView(source, R.id.two_invoice_detail, "field 'invoiceDetail' and method 'onClickListener'");
-    target.invoiceDetail = (LinearLayout) finder.castView(view, R.id.two_invoice_detail, "field 'invoiceDetail'");
+    target.invoiceDetail = finder.castView(view, R.id.two_invoice_detail, "field 'invoiceDetail'");
     // DebouncingOnClickListener drops a rapid second tap, which keeps the fill-in request from
     // being sent twice.
     view.setOnClickListener(
@@ -36,11 +36,11 @@ public class InvoiceView$$ViewInjector<T extends com.selnetor.spring.view.basevi
         }
       });
     view = finder.findRequiredView(source, R.id.two_invoice_tittle, "field 'invoiceTittle'");
-    target.invoiceTittle = (TextView) finder.castView(view, R.id.two_invoice_tittle, "field 'invoiceTittle'");
+    target.invoiceTittle = finder.castView(view, R.id.two_invoice_tittle, "field 'invoiceTittle'");
     view = finder.findRequiredView(source, R.id.two_invoice_phone, "field 'invoicePhone'");
-    target.invoicePhone = (TextView) finder.castView(view, R.id.two_invoice_phone, "field 'invoicePhone'");
+    target.invoicePhone = finder.castView(view, R.id.two_invoice_phone, "field 'invoicePhone'");
     view = finder.findRequiredView(source, R.id.two_invoice_mail, "field 'invoiceMail'");
-    target.invoiceMail = (TextView) finder.castView(view, R.id.two_invoice_mail, "field 'invoiceMail'");
+    target.invoiceMail = finder.castView(view, R.id.two_invoice_mail, "field 'invoiceMail'");
   }
 
   @Override public void reset(T target) {

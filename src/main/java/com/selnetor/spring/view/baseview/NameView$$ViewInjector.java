@@ -17,15 +17,15 @@ public class NameView$$ViewInjector<T extends com.selnetor.spring.view.baseview.
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.edit_name_ch, "field 'editNameCh'");
-    target.editNameCh = (ClearEditText) finder.castView(view, R.id.edit_name_ch, "field 'editNameCh'");
+    target.editNameCh = finder.castView(view, R.id.edit_name_ch, "field 'editNameCh'");
     view = finder.findRequiredView(source, R.id.edit_name_enf, "field 'editNameEnF'");
-    target.editNameEnF = (ClearEditText) finder.castView(view, R.id.edit_name_enf, "field 'editNameEnF'");
+    target.editNameEnF = finder.castView(view, R.id.edit_name_enf, "field 'editNameEnF'");
     view = finder.findRequiredView(source, R.id.edit_name_ens, "field 'editNameEnS'");
-    target.editNameEnS = (ClearEditText) finder.castView(view, R.id.edit_name_ens, "field 'editNameEnS'");
+    target.editNameEnS = finder.castView(view, R.id.edit_name_ens, "field 'editNameEnS'");
     view = finder.findRequiredView(source, R.id.row_name_en, "field 'rowNameEn'");
-    target.rowNameEn = (TableRow) finder.castView(view, R.id.row_name_en, "field 'rowNameEn'");
+    target.rowNameEn = finder.castView(view, R.id.row_name_en, "field 'rowNameEn'");
     view = finder.findRequiredView(source, R.id.border_name_en, "field 'borderNameEn'");
-    target.borderNameEn = (TextView) finder.castView(view, R.id.border_name_en, "field 'borderNameEn'");
+    target.borderNameEn = finder.castView(view, R.id.border_name_en, "field 'borderNameEn'");
   }
 
   /**

@@ -14,7 +14,7 @@ public class OtherDataPage$$ViewInjector<T extends com.selnetor.spring.view.base
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.content, "field 'content'");
-    target.content = (TextView) finder.castView(view, R.id.content, "field 'content'");
+    target.content = finder.castView(view, R.id.content, "field 'content'");
   }
 
   /**

@@ -21,17 +21,17 @@ public class ProductCommentView$$ViewInjector<T extends ProductCommentView> impl
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.text_comment_number, "field 'textCommentNumber'");
-        target.textCommentNumber = (TextView) finder.castView(view, R.id.text_comment_number, "field 'textCommentNumber'");
+        target.textCommentNumber = finder.castView(view, R.id.text_comment_number, "field 'textCommentNumber'");
         view = finder.findRequiredView(source, R.id.text_all_comment_number, "field 'textAllCommentNumber'");
-        target.textAllCommentNumber = (TextView) finder.castView(view, R.id.text_all_comment_number, "field 'textAllCommentNumber'");
+        target.textAllCommentNumber = finder.castView(view, R.id.text_all_comment_number, "field 'textAllCommentNumber'");
         view = finder.findRequiredView(source, R.id.comment_list, "field 'commentList'");
-        target.commentList = (RecyclerView) finder.castView(view, R.id.comment_list, "field 'commentList'");
+        target.commentList = finder.castView(view, R.id.comment_list, "field 'commentList'");
         view = finder.findRequiredView(source, R.id.layout_comment, "field 'layoutComment'");
-        target.layoutComment = (RelativeLayout) finder.castView(view, R.id.layout_comment, "field 'layoutComment'");
+        target.layoutComment = finder.castView(view, R.id.layout_comment, "field 'layoutComment'");
         view = finder.findRequiredView(source, R.id.top_line, "field 'topLine'");
-        target.topLine = (TextView) finder.castView(view, R.id.top_line, "field 'topLine'");
+        target.topLine = finder.castView(view, R.id.top_line, "field 'topLine'");
         view = finder.findRequiredView(source, R.id.bottom_line, "field 'bottomLine'");
-        target.bottomLine = (TextView) finder.castView(view, R.id.bottom_line, "field 'bottomLine'");
+        target.bottomLine = finder.castView(view, R.id.bottom_line, "field 'bottomLine'");
     }
 
     /**

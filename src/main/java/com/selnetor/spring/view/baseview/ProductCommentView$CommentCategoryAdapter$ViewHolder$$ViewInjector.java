@@ -14,9 +14,9 @@ public class ProductCommentView$CommentCategoryAdapter$ViewHolder$$ViewInjector<
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.text_toptic_name, "field 'textTopticName'");
-        target.textTopticName = (TextView) finder.castView(view, R.id.text_toptic_name, "field 'textTopticName'");
+        target.textTopticName = finder.castView(view, R.id.text_toptic_name, "field 'textTopticName'");
         view = finder.findRequiredView(source, R.id.text_average_core, "field 'textAverageCore'");
-        target.textAverageCore = (TextView) finder.castView(view, R.id.text_average_core, "field 'textAverageCore'");
+        target.textAverageCore = finder.castView(view, R.id.text_average_core, "field 'textAverageCore'");
     }
 
     /**

@@ -18,9 +18,9 @@ public class CommentInfoFragment$$ViewInjector<T extends CommentInfoFragment> im
     public void inject(final ButterKnife.Finder finder, T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.comment_info_list, "field 'commentInfoList'");
-        target.commentInfoList = (RecyclerView) finder.castView(view, R.id.comment_info_list, "field 'commentInfoList'");
+        target.commentInfoList = finder.castView(view, R.id.comment_info_list, "field 'commentInfoList'");
         view = finder.findRequiredView(source, R.id.recycler_view_frame, "field 'recyclerViewFrame'");
-        target.recyclerViewFrame = (PtrClassicFrameLayout) finder.castView(view, R.id.recycler_view_frame, "field 'recyclerViewFrame'");
+        target.recyclerViewFrame = finder.castView(view, R.id.recycler_view_frame, "field 'recyclerViewFrame'");
     }
 
 

@@ -17,9 +17,9 @@ public class PictureCarouselPage$$ViewInjector<T extends PictureCarouselPage>
 	@Override
 	public void inject(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.viewpager,
+		view = finder.findRequiredView(source, R.id.viewpager,
 				"field 'viewPager'");
-		target.viewPager = (ViewPager) finder.castView(view, R.id.viewpager, "field 'viewPager'");
+		target.viewPager = finder.castView(view, R.id.viewpager, "field 'viewPager'");
 	}
 
 	@Override

@@ -18,13 +18,13 @@ public class WebH5ViewPageLazy$$ViewInjector<T extends com.selnetor.spring.view.
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.layout_content, "field 'layoutContent'");
-    target.layoutContent = (LinearLayout) finder.castView(view, R.id.layout_content, "field 'layoutContent'");
+    target.layoutContent = finder.castView(view, R.id.layout_content, "field 'layoutContent'");
     view = finder.findRequiredView(source, R.id.tool_bar, "field 'toolbar'");
-    target.toolbar = (WebToolbar) finder.castView(view, R.id.tool_bar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.tool_bar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.progressbar, "field 'progressbar'");
-    target.progressbar = (ProgressBar) finder.castView(view, R.id.progressbar, "field 'progressbar'");
+    target.progressbar = finder.castView(view, R.id.progressbar, "field 'progressbar'");
     view = finder.findRequiredView(source, R.id.error_view, "field 'errorView'");
-    target.errorView = (LinearLayout) finder.castView(view, R.id.error_view, "field 'errorView'");
+    target.errorView = finder.castView(view, R.id.error_view, "field 'errorView'");
     view = finder.findRequiredView(source, R.id.btn_reload, "method 'onClick'");
     // Debouncing drops rapid repeat taps, so quick taps do not trigger several reloads.
     view.setOnClickListener(

@@ -16,17 +16,17 @@ public class BargainAirTicketListPage$$ViewInjector<T extends com.selnetor.strip
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.f, "field 'lvListContent'");
+        view = finder.findRequiredView(source, R.id.f, "field 'lvListContent'");
         target.lvListContent = finder.castView(view, R.id.f, "field 'lvListContent'");
-        view = (View) finder.findRequiredView(source, R.id.bQ, "field 'mTicketSelectedLine'");
+        view = finder.findRequiredView(source, R.id.bQ, "field 'mTicketSelectedLine'");
         target.mTicketSelectedLine = finder.castView(view, R.id.bQ, "field 'mTicketSelectedLine'");
-        view = (View) finder.findRequiredView(source, R.id.bR, "field 'mTicketSelectedText'");
+        view = finder.findRequiredView(source, R.id.bR, "field 'mTicketSelectedText'");
         target.mTicketSelectedText = finder.castView(view, R.id.bR, "field 'mTicketSelectedText'");
-        view = (View) finder.findRequiredView(source, R.id.bP, "field 'btSearchAgain'");
+        view = finder.findRequiredView(source, R.id.bP, "field 'btSearchAgain'");
         target.btSearchAgain = finder.castView(view, R.id.bP, "field 'btSearchAgain'");
         // R.id.bO only gets a click listener and is not stored as a field; the debouncing listener
         // drops repeated taps that arrive in quick succession.
-        view = (View) finder.findRequiredView(source, R.id.bO, "method 'SearchAgain'");
+        view = finder.findRequiredView(source, R.id.bO, "method 'SearchAgain'");
         ((View) view).setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override

@@ -16,11 +16,11 @@ public class CruiseCompanyItemPage$$ViewInjector<T extends CruiseCompanyItemPage
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         // Each required view is looked up and cast by id; the field name in the message identifies
         // which view failed.
-        target.mCruiseCompanyLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.cX, "field 'mCruiseCompanyLine'"), R.id.cX, "field 'mCruiseCompanyLine'");
-        target.mCompanyContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.cU, "field 'mCompanyContent'"), R.id.cU, "field 'mCompanyContent'");
-        target.mCompanyImage = (NetworkImageView) finder.castView((View) finder.findRequiredView(source, R.id.cV, "field 'mCompanyImage'"), R.id.cV, "field 'mCompanyImage'");
-        target.mSlideMenu = (HorizontalScrollView) finder.castView((View) finder.findRequiredView(source, R.id.cW, "field 'mSlideMenu'"), R.id.cW, "field 'mSlideMenu'");
-        target.mSubContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.cY, "field 'mSubContent'"), R.id.cY, "field 'mSubContent'");
+        target.mCruiseCompanyLine = finder.castView(finder.findRequiredView(source, R.id.cX, "field 'mCruiseCompanyLine'"), R.id.cX, "field 'mCruiseCompanyLine'");
+        target.mCompanyContent = finder.castView(finder.findRequiredView(source, R.id.cU, "field 'mCompanyContent'"), R.id.cU, "field 'mCompanyContent'");
+        target.mCompanyImage = finder.castView(finder.findRequiredView(source, R.id.cV, "field 'mCompanyImage'"), R.id.cV, "field 'mCompanyImage'");
+        target.mSlideMenu = finder.castView(finder.findRequiredView(source, R.id.cW, "field 'mSlideMenu'"), R.id.cW, "field 'mSlideMenu'");
+        target.mSubContent = finder.castView(finder.findRequiredView(source, R.id.cY, "field 'mSubContent'"), R.id.cY, "field 'mSubContent'");
     }
 
     @Override

@@ -21,11 +21,11 @@ public class CruiseShipOrderDetailPage$$ViewInjector<T extends CruiseShipOrderDe
     public void inject(ButterKnife.Finder finder, final T page, Object source) {
         // Each lookup is required: a missing id or a view of the wrong type fails at injection,
         // not later at use.
-        page.mRootView = (ScrollView) finder.castView((View) finder.findRequiredView(source,
+        page.mRootView = finder.castView(finder.findRequiredView(source,
                 R.id.eP, "field 'mRootView'"), R.id.eP, "field 'mRootView'");
-        View tvProductTitle = (View) finder.findRequiredView(source, R.id.uO,
+        View tvProductTitle = finder.findRequiredView(source, R.id.uO,
                "field 'tvProductTitle' and method 'setListener'");
-        page.tvProductTitle = (TextView) finder.castView(tvProductTitle, R.id.uO,
+        page.tvProductTitle = finder.castView(tvProductTitle, R.id.uO,
                 "field 'tvProductTitle'");
         // The debouncing listener drops rapid repeat taps, so one tap on the title opens the
         // product page once.
@@ -35,62 +35,62 @@ public class CruiseShipOrderDetailPage$$ViewInjector<T extends CruiseShipOrderDe
                 page.onProductTitleClick(view);
             }
         });
-        page.mPlayNumberDays = (TextView) finder.castView((View) finder.findRequiredView(source,
+        page.mPlayNumberDays = finder.castView(finder.findRequiredView(source,
                 R.id.tx, "field 'mPlayNumberDays'"), R.id.tx, "field 'mPlayNumberDays'");
-        page.mDepartDate = (TextView) finder.castView((View) finder.findRequiredView(source,
+        page.mDepartDate = finder.castView(finder.findRequiredView(source,
                 R.id.hn, "field 'mDepartDate'"), R.id.hn, "field 'mDepartDate'");
-        page.mOrderId = (TextView) finder.castView((View) finder.findRequiredView(source, R
+        page.mOrderId = finder.castView(finder.findRequiredView(source, R
                         .id.rw,
                 "field 'mOrderId'"), R.id.rw, "field 'mOrderId'");
-        page.mOrderState = (TextView) finder.castView((View) finder.findRequiredView(source, R
+        page.mOrderState = finder.castView(finder.findRequiredView(source, R
                         .id.rA,
                 "field 'mOrderState'"), R.id.rA, "field 'mOrderState'");
-        page.mBookTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id
+        page.mBookTime = finder.castView(finder.findRequiredView(source, R.id
                         .cd, "field 'mBookTime'"), R.id.cd, "field 'mBookTime'");
-        page.mOrderPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R
+        page.mOrderPrice = finder.castView(finder.findRequiredView(source, R
                         .id.ry,
                 "field 'mOrderPrice'"), R.id.ry, "field 'mOrderPrice'");
-        page.mHasPayedPrice = (TextView) finder.castView((View) finder.findRequiredView(source,
+        page.mHasPayedPrice = finder.castView(finder.findRequiredView(source,
                 R.id.aY, "field 'mHasPayedPrice'"), R.id.aY, "field 'mHasPayedPrice'");
-        page.mCruiseInfoLine = (LinearLayout) finder.castView((View) finder.findRequiredView
+        page.mCruiseInfoLine = finder.castView(finder.findRequiredView
                 (source, R.id.fs, "field 'mCruiseInfoLine'"), R.id.fs, "field " +
                 "'mCruiseInfoLine'");
-        page.mAdditionInfoLine = (LinearLayout) finder.castView((View) finder.findRequiredView
+        page.mAdditionInfoLine = finder.castView(finder.findRequiredView
                 (source, R.id.L, "field 'mAdditionInfoLine'"), R.id.L, "field " +
                 "'mAdditionInfoLine'");
-        page.mTouristInfoLine = (LinearLayout) finder.castView((View) finder.findRequiredView
+        page.mTouristInfoLine = finder.castView(finder.findRequiredView
                 (source, R.id.FA, "field 'mTouristInfoLine'"), R.id.FA, "field " +
                 "'mTouristInfoLine'");
-        page.mInsuranceLine = (LinearLayout) finder.castView((View) finder.findRequiredView
+        page.mInsuranceLine = finder.castView(finder.findRequiredView
                 (source, R.id.mv, "field 'mInsuranceLine'"), R.id.mv, "field " +
                 "'mInsuranceLine'");
-        page.mInsuranceLineContent = (LinearLayout) finder.castView((View) finder
+        page.mInsuranceLineContent = finder.castView((View) finder
                         .findRequiredView(source, R.id.mw, "field 'mInsuranceLineContent'"), R.id.mw,
                 "field 'mInsuranceLineContent'");
-        page.mOtherInfoList = (LinearLayout) finder.castView((View) finder.findRequiredView
+        page.mOtherInfoList = finder.castView(finder.findRequiredView
                 (source, R.id.rL, "field 'mOtherInfoList'"), R.id.rL, "field " +
                 "'mOtherInfoList'");
-        page.mLinkmanName = (TextView) finder.castView((View) finder.findRequiredView(source, R
+        page.mLinkmanName = finder.castView(finder.findRequiredView(source, R
                         .id.nN,
                 "field 'mLinkmanName'"), R.id.nN, "field 'mLinkmanName'");
-        page.mLinkmanPhoneNum = (TextView) finder.castView((View) finder.findRequiredView(source,
+        page.mLinkmanPhoneNum = finder.castView(finder.findRequiredView(source,
                 R.id.nP, "field 'mLinkmanPhoneNum'"), R.id.nP, "field 'mLinkmanPhoneNum'");
-        page.mLinkmanEmail = (TextView) finder.castView((View) finder.findRequiredView(source, R
+        page.mLinkmanEmail = finder.castView(finder.findRequiredView(source, R
                         .id.nM,
                 "field 'mLinkmanEmail'"), R.id.nM, "field 'mLinkmanEmail'");
-        page.mInvoiceInfoLine = (LinearLayout) finder.castView((View) finder.findRequiredView
+        page.mInvoiceInfoLine = finder.castView(finder.findRequiredView
                 (source, R.id.mR, "field 'mInvoiceInfoLine'"), R.id.mR, "field " +
                 "'mInvoiceInfoLine'");
-        page.mCheckContractLine = (LinearLayout) finder.castView((View) finder.findRequiredView
+        page.mCheckContractLine = finder.castView(finder.findRequiredView
                 (source, R.id.dC, "field 'mCheckContractLine'"), R.id.dC, "field " +
                 "'mCheckContractLine'");
-        page.mCheckContract = (LinearLayout) finder.castView((View) finder.findRequiredView
+        page.mCheckContract = finder.castView(finder.findRequiredView
                 (source, R.id.dB, "field 'mCheckContract'"), R.id.dB, "field " +
                 "'mCheckContract'");
         // The submit button is bound and wired like the title, so repeat taps do not send
         // duplicate sign or pay requests.
-        View mSubmitBtn =  (View) finder.findRequiredView(source, R.id.yb, "field 'mSubmitBtn' and method 'submitBtnOnClickListener'");
-        page.mSubmitBtn = (Button) finder.castView(mSubmitBtn,R.id.yb,"field 'mSubmitBtn'");
+        View mSubmitBtn =  finder.findRequiredView(source, R.id.yb, "field 'mSubmitBtn' and method 'submitBtnOnClickListener'");
+        page.mSubmitBtn = finder.castView(mSubmitBtn,R.id.yb,"field 'mSubmitBtn'");
         // Clicks call onSubmitBtnClick, which branches on the order's contract and pay flags.
         mSubmitBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override

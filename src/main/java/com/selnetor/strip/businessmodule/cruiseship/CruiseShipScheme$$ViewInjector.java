@@ -19,14 +19,14 @@ public class CruiseShipScheme$$ViewInjector<T extends CruiseShipScheme>
   {
     // Every view is looked up as required, so a layout lacking one of these ids fails at inject
     // time rather than at first use.
-    target.tvProductTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.es, "field 'tvProductTitle'"), R.id.es, "field 'tvProductTitle'"));
-    target.mSlideMenu = ((HorizontalScrollView)finder.castView((View)finder.findRequiredView(source, R.id.eu, "field 'mSlideMenu'"), R.id.eu, "field 'mSlideMenu'"));
-    target.mCabinList = ((ListView)finder.castView((View)finder.findRequiredView(source, R.id.ep, "field 'mCabinList'"), R.id.ep, "field 'mCabinList'"));
-    target.mFoot = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ev, "field 'mFoot'"), R.id.ev, "field 'mFoot'"));
-    target.mTotalPrices = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hw, "field 'mTotalPrices'"), R.id.Hw, "field 'mTotalPrices'"));
-    target.dateAndPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.eq, "field 'dateAndPrice'"), R.id.eq, "field 'dateAndPrice'"));
-    target.checkCalendarBtn = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.dz, "field 'checkCalendarBtn'"), R.id.dz, "field 'checkCalendarBtn'"));
-    View view = (View)finder.findRequiredView(source, R.id.er, "method 'onClickListener'");
+    target.tvProductTitle = finder.castView(finder.findRequiredView(source, R.id.es, "field 'tvProductTitle'"), R.id.es, "field 'tvProductTitle'");
+    target.mSlideMenu = finder.castView(finder.findRequiredView(source, R.id.eu, "field 'mSlideMenu'"), R.id.eu, "field 'mSlideMenu'");
+    target.mCabinList = finder.castView(finder.findRequiredView(source, R.id.ep, "field 'mCabinList'"), R.id.ep, "field 'mCabinList'");
+    target.mFoot = finder.castView(finder.findRequiredView(source, R.id.ev, "field 'mFoot'"), R.id.ev, "field 'mFoot'");
+    target.mTotalPrices = finder.castView(finder.findRequiredView(source, R.id.Hw, "field 'mTotalPrices'"), R.id.Hw, "field 'mTotalPrices'");
+    target.dateAndPrice = finder.castView(finder.findRequiredView(source, R.id.eq, "field 'dateAndPrice'"), R.id.eq, "field 'dateAndPrice'");
+    target.checkCalendarBtn = finder.castView(finder.findRequiredView(source, R.id.dz, "field 'checkCalendarBtn'"), R.id.dz, "field 'checkCalendarBtn'");
+    View view = finder.findRequiredView(source, R.id.er, "method 'onClickListener'");
     // The debouncing listener drops rapid repeat taps, so a double tap cannot run onSubmitClick
     // twice at once.
     view.setOnClickListener(new DebouncingOnClickListener()

@@ -17,27 +17,27 @@ public class CruiseShipSchemeListAdapter$ViewHolder$$ViewInjector<T extends Crui
 	@Override
 	public void inject(final butterknife.ButterKnife.Finder finder,
 			final T target, Object source) {
-		target.tvCabinName = finder.castView((View) finder.findRequiredView(
+		target.tvCabinName = finder.castView(finder.findRequiredView(
 				source, R.id.fY, "field 'tvCabinName'"), R.id.fY,
 				"field 'tvCabinName'");
-		target.tvCabinPrice = finder.castView((View) finder.findRequiredView(
+		target.tvCabinPrice = finder.castView(finder.findRequiredView(
 				source, R.id.fZ, "field 'tvCabinPrice'"), R.id.fZ,
 				"field 'tvCabinPrice'");
-		target.tvCabinInfo = finder.castView((View) finder.findRequiredView(
+		target.tvCabinInfo = finder.castView(finder.findRequiredView(
 				source, R.id.fX, "field 'tvCabinInfo'"), R.id.fX,
 				"field 'tvCabinInfo'");
 		target.btnCabinSubmitBtn = finder.castView((View) finder
 				.findRequiredView(source, R.id.ga, "field 'btnCabinSubmitBtn'"),
 				R.id.ga, "field 'btnCabinSubmitBtn'");
-		target.line = (View) finder.findRequiredView(source, R.id.gc, "field 'line'");
-		target.tvReserveInfo = finder.castView((View) finder.findRequiredView(
+		target.line = finder.findRequiredView(source, R.id.gc, "field 'line'");
+		target.tvReserveInfo = finder.castView(finder.findRequiredView(
 				source, R.id.gd, "field 'tvReserveInfo'"), R.id.gd,
 				"field 'tvReserveInfo'");
 		target.btnCancelBtn = finder.castView(
-				(View) finder.findRequiredView(source, R.id.gb,
+				finder.findRequiredView(source, R.id.gb,
 						"field 'btnCancelBtn'"), R.id.gb, "field 'btnCancelBtn'");
 		target.btnCheckBtn = finder.castView(
-				(View) finder.findRequiredView(source, R.id.fW,
+				finder.findRequiredView(source, R.id.fW,
 						"field 'btnCheckBtn'"), R.id.fW, "field 'btnCheckBtn'");
 	}
 

@@ -12,8 +12,8 @@ public class ExitTourListPage$$ViewInjector<T extends com.selnetor.strip.busines
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Throws if the layout lacks R.id.ic, because the field is required.
-    view = (View) finder.findRequiredView(source, R.id.ic, "field 'mListView'");
-    target.mListView = (ListView) finder.castView(view, R.id.ic, "field 'mListView'");
+    view = finder.findRequiredView(source, R.id.ic, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.ic, "field 'mListView'");
   }
 
   @Override public void reset(T target) {

@@ -13,8 +13,8 @@ import com.selnetor.strip.R;
 public class CategoriEventPage$$ViewInjector<T extends CategoriEventPage> implements ButterKnife.Injector<T> {
     @Override
     public void inject(butterknife.ButterKnife.Finder finder, T target, Object source) {
-        target.llHeadLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.jO, "field \'llHeadLine\'"), R.id.jO, "field \'llHeadLine\'");
-        target.llContentLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.jN, "field \'llContentLine\'"), R.id.jN, "field \'llContentLine\'");
+        target.llHeadLine = finder.castView(finder.findRequiredView(source, R.id.jO, "field \'llHeadLine\'"), R.id.jO, "field \'llHeadLine\'");
+        target.llContentLine = finder.castView(finder.findRequiredView(source, R.id.jN, "field \'llContentLine\'"), R.id.jN, "field \'llContentLine\'");
     }
 
     /**

@@ -23,14 +23,14 @@ public class FreeToursPage$$ViewInjector<T extends FreeToursPage>
     {
         // The area bar view is both stored in a field and given a click listener, so the same view
         // drives searchTicket.
-        View view = (View)finder.findRequiredView(obj, R.id.bd, "field 'area_tourBar' and method 'search_Ticket'");
-        freetourspage.area_tourBar = (LinearLayout)finder.castView(view, R.id.bd, "field 'area_tourBar'");
+        View view = finder.findRequiredView(obj, R.id.bd, "field 'area_tourBar' and method 'search_Ticket'");
+        freetourspage.area_tourBar = finder.castView(view, R.id.bd, "field 'area_tourBar'");
         view.setOnClickListener(new SearchTicketClickListener(this, freetourspage));
         // findRequiredView fails if an ID is missing from the layout, so these IDs must stay in
         // step with the layout file.
-        freetourspage.desText = (TextView)finder.castView((View)finder.findRequiredView(obj, R.id.hs, "field 'desText'"), R.id.hs, "field 'desText'");
-        freetourspage.mListView = (XListView)finder.castView((View)finder.findRequiredView(obj, R.id.Kw, "field 'mListView'"), R.id.Kw, "field 'mListView'");
-        freetourspage.tvAreaText = (TextView)finder.castView((View)finder.findRequiredView(obj, R.id.bk, "field 'tvAreaText'"), R.id.bk, "field 'tvAreaText'");
+        freetourspage.desText = finder.castView(finder.findRequiredView(obj, R.id.hs, "field 'desText'"), R.id.hs, "field 'desText'");
+        freetourspage.mListView = finder.castView(finder.findRequiredView(obj, R.id.Kw, "field 'mListView'"), R.id.Kw, "field 'mListView'");
+        freetourspage.tvAreaText = finder.castView(finder.findRequiredView(obj, R.id.bk, "field 'tvAreaText'"), R.id.bk, "field 'tvAreaText'");
     }
 
     @Override

@@ -21,12 +21,12 @@ public class HomeHotSaleView$$ViewInjector<T extends HomeHotSaleView>
     public void inject(ButterKnife.Finder finder, T homehotsaleview, Object obj)
     {
         // Each binding requires its ID to exist in the inflated layout, otherwise injection fails.
-        homehotsaleview.animaitionView = (ImageView)finder.castView((View)finder.findRequiredView(obj, R.id.kd, "field 'animaitionView'"), R.id.kd, "field 'animaitionView'");
-        homehotsaleview.tvTopSaleLimitTime = (TextView)finder.castView((View)finder.findRequiredView(obj, R.id.ki, "field 'tvTopSaleLimitTime'"), R.id.ki, "field 'tvTopSaleLimitTime'");
-        homehotsaleview.tvTopSaleLimitCountdown = (LinearLayout)finder.castView((View)finder.findRequiredView(obj, R.id.ke, "field 'tvTopSaleLimitCountdown'"), R.id.ke, "field 'tvTopSaleLimitCountdown'");
-        homehotsaleview.tvTopSaleLimitCountdownHour = (TextView)finder.castView((View)finder.findRequiredView(obj, R.id.kf, "field 'tvTopSaleLimitCountdownHour'"), R.id.kf, "field 'tvTopSaleLimitCountdownHour'");
-        homehotsaleview.tvTopSaleLimitCountdownMin = (TextView)finder.castView((View)finder.findRequiredView(obj, R.id.kg, "field 'tvTopSaleLimitCountdownMin'"), R.id.kg, "field 'tvTopSaleLimitCountdownMin'");
-        homehotsaleview.tvTopSaleLimitCountdownSec = (TextView)finder.castView((View)finder.findRequiredView(obj, R.id.kh, "field 'tvTopSaleLimitCountdownSec'"), R.id.kh, "field 'tvTopSaleLimitCountdownSec'");
+        homehotsaleview.animaitionView = finder.castView(finder.findRequiredView(obj, R.id.kd, "field 'animaitionView'"), R.id.kd, "field 'animaitionView'");
+        homehotsaleview.tvTopSaleLimitTime = finder.castView(finder.findRequiredView(obj, R.id.ki, "field 'tvTopSaleLimitTime'"), R.id.ki, "field 'tvTopSaleLimitTime'");
+        homehotsaleview.tvTopSaleLimitCountdown = finder.castView(finder.findRequiredView(obj, R.id.ke, "field 'tvTopSaleLimitCountdown'"), R.id.ke, "field 'tvTopSaleLimitCountdown'");
+        homehotsaleview.tvTopSaleLimitCountdownHour = finder.castView(finder.findRequiredView(obj, R.id.kf, "field 'tvTopSaleLimitCountdownHour'"), R.id.kf, "field 'tvTopSaleLimitCountdownHour'");
+        homehotsaleview.tvTopSaleLimitCountdownMin = finder.castView(finder.findRequiredView(obj, R.id.kg, "field 'tvTopSaleLimitCountdownMin'"), R.id.kg, "field 'tvTopSaleLimitCountdownMin'");
+        homehotsaleview.tvTopSaleLimitCountdownSec = finder.castView(finder.findRequiredView(obj, R.id.kh, "field 'tvTopSaleLimitCountdownSec'"), R.id.kh, "field 'tvTopSaleLimitCountdownSec'");
     }
 
     @Override

@@ -23,34 +23,34 @@ public class HomePageActivity$$ViewInjector<T extends HomePageActivity> implemen
     @Override
     public void inject(ButterKnife.Finder finder, T target, Object source) {
         // Each string names the field in the error raised when the lookup or the cast fails.
-        target.psAdvertisementPosition = (XViewPageSet) finder.castView((View) finder.findRequiredView(source, R.id.jC, "field 'psAdvertisementPosition'"), R.id.jC, "field 'psAdvertisementPosition'");
-        target.psNavigationBar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.jJ, "field 'psNavigationBar'"), R.id.jJ, "field 'psNavigationBar'");
-        target.homeIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.kw, "field 'homeIcon'"), R.id.kw, "field 'homeIcon'");
-        target.homeText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.kx, "field 'homeText'"), R.id.kx, "field 'homeText'");
-        target.mySpringtourIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.pi, "field 'mySpringtourIcon'"), R.id.pi, "field 'mySpringtourIcon'");
-        target.mySpringtourText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.pj, "field 'mySpringtourText'"), R.id.pj, "field 'mySpringtourText'");
-        target.llLimittimeFragment = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.jI, "field 'llLimittimeFragment'"), R.id.jI, "field 'llLimittimeFragment'");
-        target.llXianshiqiangguo = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.ks, "field 'llXianshiqiangguo'"), R.id.ks, "field 'llXianshiqiangguo'");
-        target.llQianzheng = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kq, "field 'llQianzheng'"), R.id.kq, "field 'llQianzheng'");
-        target.llZhoubian = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kt, "field 'llZhoubian'"), R.id.kt, "field 'llZhoubian'");
-        target.llzijia = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.ku, "field 'llzijia'"), R.id.ku, "field 'llzijia'");
-        target.llMenpiao = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kp, "field 'llMenpiao'"), R.id.kp, "field 'llMenpiao'");
-        target.llAir = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.km, "field 'llAir'"), R.id.km, "field 'llAir'");
-        target.llChuji = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kn, "field 'llChuji'"), R.id.kn, "field 'llChuji'");
-        target.llGuobei = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.ko, "field 'llGuobei'"), R.id.ko, "field 'llGuobei'");
-        target.llShip = (HomeButtonView) finder.castView((View) finder.findRequiredView(source, R.id.kr, "field 'llShip'"), R.id.kr, "field 'llShip'");
-        target.aDImageViewOne = (ADImageView) finder.castView((View) finder.findRequiredView(source, R.id.jz, "field 'aDImageViewOne'"), R.id.jz, "field 'aDImageViewOne'");
-        target.aDImageViewTwo = (ADImageView) finder.castView((View) finder.findRequiredView(source, R.id.jB, "field 'aDImageViewTwo'"), R.id.jB, "field 'aDImageViewTwo'");
-        target.aDImageViewThree = (ADImageView) finder.castView((View) finder.findRequiredView(source, R.id.jA, "field 'aDImageViewThree'"), R.id.jA, "field 'aDImageViewThree'");
+        target.psAdvertisementPosition = finder.castView(finder.findRequiredView(source, R.id.jC, "field 'psAdvertisementPosition'"), R.id.jC, "field 'psAdvertisementPosition'");
+        target.psNavigationBar = finder.castView(finder.findRequiredView(source, R.id.jJ, "field 'psNavigationBar'"), R.id.jJ, "field 'psNavigationBar'");
+        target.homeIcon = finder.castView(finder.findRequiredView(source, R.id.kw, "field 'homeIcon'"), R.id.kw, "field 'homeIcon'");
+        target.homeText = finder.castView(finder.findRequiredView(source, R.id.kx, "field 'homeText'"), R.id.kx, "field 'homeText'");
+        target.mySpringtourIcon = finder.castView(finder.findRequiredView(source, R.id.pi, "field 'mySpringtourIcon'"), R.id.pi, "field 'mySpringtourIcon'");
+        target.mySpringtourText = finder.castView(finder.findRequiredView(source, R.id.pj, "field 'mySpringtourText'"), R.id.pj, "field 'mySpringtourText'");
+        target.llLimittimeFragment = finder.castView(finder.findRequiredView(source, R.id.jI, "field 'llLimittimeFragment'"), R.id.jI, "field 'llLimittimeFragment'");
+        target.llXianshiqiangguo = finder.castView(finder.findRequiredView(source, R.id.ks, "field 'llXianshiqiangguo'"), R.id.ks, "field 'llXianshiqiangguo'");
+        target.llQianzheng = finder.castView(finder.findRequiredView(source, R.id.kq, "field 'llQianzheng'"), R.id.kq, "field 'llQianzheng'");
+        target.llZhoubian = finder.castView(finder.findRequiredView(source, R.id.kt, "field 'llZhoubian'"), R.id.kt, "field 'llZhoubian'");
+        target.llzijia = finder.castView(finder.findRequiredView(source, R.id.ku, "field 'llzijia'"), R.id.ku, "field 'llzijia'");
+        target.llMenpiao = finder.castView(finder.findRequiredView(source, R.id.kp, "field 'llMenpiao'"), R.id.kp, "field 'llMenpiao'");
+        target.llAir = finder.castView(finder.findRequiredView(source, R.id.km, "field 'llAir'"), R.id.km, "field 'llAir'");
+        target.llChuji = finder.castView(finder.findRequiredView(source, R.id.kn, "field 'llChuji'"), R.id.kn, "field 'llChuji'");
+        target.llGuobei = finder.castView(finder.findRequiredView(source, R.id.ko, "field 'llGuobei'"), R.id.ko, "field 'llGuobei'");
+        target.llShip = finder.castView(finder.findRequiredView(source, R.id.kr, "field 'llShip'"), R.id.kr, "field 'llShip'");
+        target.aDImageViewOne = finder.castView(finder.findRequiredView(source, R.id.jz, "field 'aDImageViewOne'"), R.id.jz, "field 'aDImageViewOne'");
+        target.aDImageViewTwo = finder.castView(finder.findRequiredView(source, R.id.jB, "field 'aDImageViewTwo'"), R.id.jB, "field 'aDImageViewTwo'");
+        target.aDImageViewThree = finder.castView(finder.findRequiredView(source, R.id.jA, "field 'aDImageViewThree'"), R.id.jA, "field 'aDImageViewThree'");
         // homeBtn is both a field and a click target, so its view is looked up once and used for
         // both.
-        View view = (View) finder.findRequiredView(source, R.id.kv, "field 'homeBtn' and method 'setTabBtnListener'");
-        target.homeBtn = (LinearLayout) finder.castView(view, R.id.kv, "field 'homeBtn'");
+        View view = finder.findRequiredView(source, R.id.kv, "field 'homeBtn' and method 'setTabBtnListener'");
+        target.homeBtn = finder.castView(view, R.id.kv, "field 'homeBtn'");
         view.setOnClickListener(new TabBtnClickListener(this, target));
         // mTabBar and llScrollContent must be bound before bindListeners runs in initViews, since
         // it attaches listeners to both.
-        target.mTabBar = (HomeTabBar) finder.castView((View) finder.findRequiredView(source, R.id.jL, "field 'mTabBar'"), R.id.jL, "field 'mTabBar'");
-        target.llScrollContent = (ReboundScrollView) finder.castView((View) finder.findRequiredView(source, R.id.jF, "field 'llScrollContent'"), R.id.jF, "field 'llScrollContent'");
+        target.mTabBar = finder.castView(finder.findRequiredView(source, R.id.jL, "field 'mTabBar'"), R.id.jL, "field 'mTabBar'");
+        target.llScrollContent = finder.castView(finder.findRequiredView(source, R.id.jF, "field 'llScrollContent'"), R.id.jF, "field 'llScrollContent'");
         ((View) finder.findRequiredView(source, R.id.ph, "method 'setTabBtnListener'")).setOnClickListener(new TabBtnClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.tn, "method 'setTabBtnListener'")).setOnClickListener(new TabBtnClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.M, "method 'setTabBtnListener'")).setOnClickListener(new TabBtnClickListener(this, target));

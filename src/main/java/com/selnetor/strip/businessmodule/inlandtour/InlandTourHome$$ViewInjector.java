@@ -20,13 +20,13 @@ public class InlandTourHome$$ViewInjector<T extends InlandTourHome>
   @Override
   public void inject(ButterKnife.Finder finder, final T target, Object source)
   {
-    target.psAdvertisementPosition = ((XViewPageSet)finder.castView((View)finder.findRequiredView(source, R.id.psAdvertisementPosition, "field 'psAdvertisementPosition'"), R.id.psAdvertisementPosition, "field 'psAdvertisementPosition'"));
-    target.llContentFragment = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llContentFragment, "field 'llContentFragment'"), R.id.llContentFragment, "field 'llContentFragment'"));
+    target.psAdvertisementPosition = finder.castView(finder.findRequiredView(source, R.id.psAdvertisementPosition, "field 'psAdvertisementPosition'"), R.id.psAdvertisementPosition, "field 'psAdvertisementPosition'");
+    target.llContentFragment = finder.castView(finder.findRequiredView(source, R.id.llContentFragment, "field 'llContentFragment'"), R.id.llContentFragment, "field 'llContentFragment'");
     // The view id monthRecommend and the field name monthRecommView differ, and both strings must
     // be kept in step with each.
-    target.monthRecommView = ((MonthRecommView)finder.castView((View)finder.findRequiredView(source, R.id.monthRecommend, "field 'monthRecommView'"), R.id.monthRecommend, "field 'monthRecommView'"));
-    target.llRootView = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llRootView, "field 'llRootView'"), R.id.llRootView, "field 'llRootView'"));
-    target.ivMiddle = ((ADImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivMiddleAdSlot, "field 'ivMiddle'"), R.id.ivMiddleAdSlot, "field 'ivMiddle'"));
+    target.monthRecommView = finder.castView(finder.findRequiredView(source, R.id.monthRecommend, "field 'monthRecommView'"), R.id.monthRecommend, "field 'monthRecommView'");
+    target.llRootView = finder.castView(finder.findRequiredView(source, R.id.llRootView, "field 'llRootView'"), R.id.llRootView, "field 'llRootView'");
+    target.ivMiddle = finder.castView(finder.findRequiredView(source, R.id.ivMiddleAdSlot, "field 'ivMiddle'"), R.id.ivMiddleAdSlot, "field 'ivMiddle'");
     ((View)finder.findRequiredView(source, R.id.btnNobleTour, "method 'btnOnClickListener'")).setOnClickListener(new DebouncingOnClickListener()
     {
       @Override

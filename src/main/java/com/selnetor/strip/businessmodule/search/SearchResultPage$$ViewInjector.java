@@ -21,13 +21,13 @@ public class SearchResultPage$$ViewInjector<T extends SearchResultPage> implemen
   {
     // findRequiredView fails when the layout lacks the id, so every field here is non-null after
     // inject.
-    target.etSearchEdit = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.xC, "field 'etSearchEdit'"), R.id.xC, "field 'etSearchEdit'"));
-    target.mListView = ((XListView)finder.castView((View)finder.findRequiredView(source, R.id.xA, "field 'mListView'"), R.id.xA, "field 'mListView'"));
-    target.mSlideMenu = ((HorizontalScrollView)finder.castView((View)finder.findRequiredView(source, R.id.xD, "field 'mSlideMenu'"), R.id.xD, "field 'mSlideMenu'"));
-    target.mTopLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.xG, "field 'mTopLine'"), R.id.xG, "field 'mTopLine'"));
-    target.titleEndLine = ((View)finder.findRequiredView(source, R.id.xF, "field 'titleEndLine'"));
-    target.menuEndLine = ((View)finder.findRequiredView(source, R.id.xE, "field 'menuEndLine'"));
-    target.mClearConditionLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.xz, "field 'mClearConditionLine'"), R.id.xz, "field 'mClearConditionLine'"));
+    target.etSearchEdit = finder.castView(finder.findRequiredView(source, R.id.xC, "field 'etSearchEdit'"), R.id.xC, "field 'etSearchEdit'");
+    target.mListView = finder.castView(finder.findRequiredView(source, R.id.xA, "field 'mListView'"), R.id.xA, "field 'mListView'");
+    target.mSlideMenu = finder.castView(finder.findRequiredView(source, R.id.xD, "field 'mSlideMenu'"), R.id.xD, "field 'mSlideMenu'");
+    target.mTopLine = finder.castView(finder.findRequiredView(source, R.id.xG, "field 'mTopLine'"), R.id.xG, "field 'mTopLine'");
+    target.titleEndLine = finder.findRequiredView(source, R.id.xF, "field 'titleEndLine'");
+    target.menuEndLine = finder.findRequiredView(source, R.id.xE, "field 'menuEndLine'");
+    target.mClearConditionLine = finder.castView(finder.findRequiredView(source, R.id.xz, "field 'mClearConditionLine'"), R.id.xz, "field 'mClearConditionLine'");
     ((View)finder.findRequiredView(source, R.id.xx, "method 'onClikListener'")).setOnClickListener(new DebouncingOnClickListener()
     {
       @Override

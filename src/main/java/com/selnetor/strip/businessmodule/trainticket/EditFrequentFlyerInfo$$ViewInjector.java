@@ -17,16 +17,16 @@ public class EditFrequentFlyerInfo$$ViewInjector<T extends EditFrequentFlyerInfo
     public void inject(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView fails on a missing id, so every listed view must exist in the layout
         // given to ButterKnife.inject.
-        target.rlBirthday = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zI, "field 'rlBirthday'"), R.id.zI, "field 'rlBirthday'");
-        target.rlCardType = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zO, "field 'rlCardType'"), R.id.zO, "field 'rlCardType'");
-        target.tslCardType = (TypeSelectLayout) finder.castView((View) finder.findRequiredView(source, R.id.zP, "field 'tslCardType'"), R.id.zP, "field 'tslCardType'");
-        target.etCardNumber = (ClearEditText) finder.castView((View) finder.findRequiredView(source, R.id.zN, "field 'etCardNumber'"), R.id.zN, "field 'etCardNumber'");
-        target.rlCardNumber = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zL, "field 'rlCardNumber'"), R.id.zL, "field 'rlCardNumber'");
-        target.tvBirthday = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.zK, "field 'tvBirthday'"), R.id.zK, "field 'tvBirthday'");
-        target.etTouristName = (ClearEditText) finder.castView((View) finder.findRequiredView(source, R.id.zS, "field 'etTouristName'"), R.id.zS, "field 'etTouristName'");
-        target.rlSex = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.zW, "field 'rlSex'"), R.id.zW, "field 'rlSex'");
-        target.rbMale = (RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.zR, "field 'rbMale'"), R.id.zR, "field 'rbMale'");
-        target.rbFemale = (RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.zQ, "field 'rbFemale'"), R.id.zQ, "field 'rbFemale'");
+        target.rlBirthday = finder.castView(finder.findRequiredView(source, R.id.zI, "field 'rlBirthday'"), R.id.zI, "field 'rlBirthday'");
+        target.rlCardType = finder.castView(finder.findRequiredView(source, R.id.zO, "field 'rlCardType'"), R.id.zO, "field 'rlCardType'");
+        target.tslCardType = finder.castView(finder.findRequiredView(source, R.id.zP, "field 'tslCardType'"), R.id.zP, "field 'tslCardType'");
+        target.etCardNumber = finder.castView(finder.findRequiredView(source, R.id.zN, "field 'etCardNumber'"), R.id.zN, "field 'etCardNumber'");
+        target.rlCardNumber = finder.castView(finder.findRequiredView(source, R.id.zL, "field 'rlCardNumber'"), R.id.zL, "field 'rlCardNumber'");
+        target.tvBirthday = finder.castView(finder.findRequiredView(source, R.id.zK, "field 'tvBirthday'"), R.id.zK, "field 'tvBirthday'");
+        target.etTouristName = finder.castView(finder.findRequiredView(source, R.id.zS, "field 'etTouristName'"), R.id.zS, "field 'etTouristName'");
+        target.rlSex = finder.castView(finder.findRequiredView(source, R.id.zW, "field 'rlSex'"), R.id.zW, "field 'rlSex'");
+        target.rbMale = finder.castView(finder.findRequiredView(source, R.id.zR, "field 'rbMale'"), R.id.zR, "field 'rbMale'");
+        target.rbFemale = finder.castView(finder.findRequiredView(source, R.id.zQ, "field 'rbFemale'"), R.id.zQ, "field 'rbFemale'");
         ((View) finder.findRequiredView(source, R.id.zG, "method 'onClick'")).setOnClickListener(new SubmitClickListener(this, target));
     }
 

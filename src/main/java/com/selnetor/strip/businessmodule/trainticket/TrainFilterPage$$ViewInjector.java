@@ -19,12 +19,12 @@ public class TrainFilterPage$$ViewInjector<T extends TrainFilterPage> implements
     public void inject(final ButterKnife.Finder finder, T target, Object source) {
         // The fields are set before any listener is attached, so a handler can never see them
         // unset while the view exists.
-        target.llTrainSeateOne = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.AS, "field 'llTrainSeateOne'"), R.id.AS, "field 'llTrainSeateOne'");
-        target.llTrainSeateTwo = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.AT, "field 'llTrainSeateTwo'"), R.id.AT, "field 'llTrainSeateTwo'");
-        target.tvTrainNumberText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.AQ, "field 'tvTrainNumberText'"), R.id.AQ, "field 'tvTrainNumberText'");
-        target.tvTrainSeatText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Be, "field 'tvTrainSeatText'"), R.id.Be, "field 'tvTrainSeatText'");
-        target.tvTrainStartTimeText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Bn, "field 'tvTrainStartTimeText'"), R.id.Bn, "field 'tvTrainStartTimeText'");
-        target.tvTrainArriveTimeText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Bw, "field 'tvTrainArriveTimeText'"), R.id.Bw, "field 'tvTrainArriveTimeText'");
+        target.llTrainSeateOne = finder.castView(finder.findRequiredView(source, R.id.AS, "field 'llTrainSeateOne'"), R.id.AS, "field 'llTrainSeateOne'");
+        target.llTrainSeateTwo = finder.castView(finder.findRequiredView(source, R.id.AT, "field 'llTrainSeateTwo'"), R.id.AT, "field 'llTrainSeateTwo'");
+        target.tvTrainNumberText = finder.castView(finder.findRequiredView(source, R.id.AQ, "field 'tvTrainNumberText'"), R.id.AQ, "field 'tvTrainNumberText'");
+        target.tvTrainSeatText = finder.castView(finder.findRequiredView(source, R.id.Be, "field 'tvTrainSeatText'"), R.id.Be, "field 'tvTrainSeatText'");
+        target.tvTrainStartTimeText = finder.castView(finder.findRequiredView(source, R.id.Bn, "field 'tvTrainStartTimeText'"), R.id.Bn, "field 'tvTrainStartTimeText'");
+        target.tvTrainArriveTimeText = finder.castView(finder.findRequiredView(source, R.id.Bw, "field 'tvTrainArriveTimeText'"), R.id.Bw, "field 'tvTrainArriveTimeText'");
         ((View) finder.findRequiredView(source, R.id.AM, "method 'trainNumberOnClick'")).setOnClickListener(new TrainNumberClickListener(this, target, finder));
         // Click listener for R.id.AN. The debounce base class drops quick repeat taps, and the view is
         // checked as a TextView before onTrainNumberClick.

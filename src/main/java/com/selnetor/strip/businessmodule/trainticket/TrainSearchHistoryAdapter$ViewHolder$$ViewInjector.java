@@ -15,8 +15,8 @@ public class TrainSearchHistoryAdapter$ViewHolder$$ViewInjector<T extends TrainS
 	@Override
 	public void inject(ButterKnife.Finder finder, T t, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.xd, "field 'tvAssosiate'");
-		t.tvAssosiate = (TextView) finder.castView(view, R.id.xd, "field 'tvAssosiate'");
+		view = finder.findRequiredView(source, R.id.xd, "field 'tvAssosiate'");
+		t.tvAssosiate = finder.castView(view, R.id.xd, "field 'tvAssosiate'");
 		
 	}
 

@@ -19,12 +19,12 @@ public class TrainTicketAddCustomerPage$$ViewInjector<T extends TrainTicketAddCu
 	public void inject(ButterKnife.Finder finder, final T page, Object source) {
 		View view;
 		
-		view = (View) finder.findRequiredView(source, R.id.zr, "field 'llContentLine'");
-		page.llContentLine = (LinearLayout) finder.castView(view,R.id.zr, "field 'llContentLine'");
+		view = finder.findRequiredView(source, R.id.zr, "field 'llContentLine'");
+		page.llContentLine = finder.castView(view,R.id.zr, "field 'llContentLine'");
 		
 		// zt is both a bound field and a click target, so one lookup serves both purposes.
 		view = finder.findRequiredView(source, R.id.zt, "field 'llTicketDes' and method 'onAddClick'");
-		page.llTicketDes = (LinearLayout) finder.castView(view,R.id.zt,"field 'llTicketDes'");
+		page.llTicketDes = finder.castView(view,R.id.zt,"field 'llTicketDes'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			
 			@Override
@@ -33,8 +33,8 @@ public class TrainTicketAddCustomerPage$$ViewInjector<T extends TrainTicketAddCu
 			}
 		});
 		
-		view = (View) finder.findRequiredView(source, R.id.zs, "field 'tvCustomerCount'");
-		page.tvCustomerCount = (TextView) finder.castView(view,R.id.zs,"field 'tvCustomerCount'");
+		view = finder.findRequiredView(source, R.id.zs, "field 'tvCustomerCount'");
+		page.tvCustomerCount = finder.castView(view,R.id.zs,"field 'tvCustomerCount'");
 		
 		view = finder.findRequiredView(source, R.id.zp, "method 'onAddClick'");
 		view.setOnClickListener(new DebouncingOnClickListener() {

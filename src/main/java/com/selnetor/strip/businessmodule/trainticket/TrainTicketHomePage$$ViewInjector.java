@@ -25,14 +25,14 @@ public class TrainTicketHomePage$$ViewInjector<T extends com.selnetor.strip.busi
         // findRequiredView is given a description of the field or method bound to each id, which
         // it uses in its message when the id is not in the layout.
         target.birthlandName =
-                (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Bz, "field 'birthlandName'"), R.id.Bz, "field 'birthlandName'");
+                finder.castView(finder.findRequiredView(source, R.id.Bz, "field 'birthlandName'"), R.id.Bz, "field 'birthlandName'");
         target.destinationName =
-                (TextView) finder.castView((View) finder.findRequiredView(source, R.id.BB, "field 'destinationName'"), R.id.BB, "field 'destinationName'");
+                finder.castView(finder.findRequiredView(source, R.id.BB, "field 'destinationName'"), R.id.BB, "field 'destinationName'");
         // This id both fills a field and gets a click handler, so the view is looked up once and
         // used for both.
         view = finder.findRequiredView(source, R.id.yl, "field 'switchCity' and method 'onCalendarClickListner'");
         target.switchCity =
-                (ImageButton) finder.castView(view, R.id.yl, "field 'switchCity'");
+                finder.castView(view, R.id.yl, "field 'switchCity'");
         ((View) view).setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -41,10 +41,10 @@ public class TrainTicketHomePage$$ViewInjector<T extends com.selnetor.strip.busi
                     }
                 });
         target.departureDate =
-                (TextView) finder.castView((View) finder.findRequiredView(source, R.id.hp, "field 'departureDate'"), R.id.hp, "field 'departureDate'");
+                finder.castView(finder.findRequiredView(source, R.id.hp, "field 'departureDate'"), R.id.hp, "field 'departureDate'");
         view = finder.findRequiredView(source, R.id.BL, "field 'tvTrainModelText' and method 'onCalendarClickListner'");
         target.tvTrainModelText =
-                (TextView) finder.castView(view, R.id.BL, "field 'tvTrainModelText'");
+                finder.castView(view, R.id.BL, "field 'tvTrainModelText'");
         ((View) view).setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -54,7 +54,7 @@ public class TrainTicketHomePage$$ViewInjector<T extends com.selnetor.strip.busi
                 });
         view = finder.findRequiredView(source, R.id.BM, "field 'tvTrainNumberText' and method 'onCalendarClickListner'");
         target.tvTrainNumberText =
-                (TextView) finder.castView(view, R.id.BM, "field 'tvTrainNumberText'");
+                finder.castView(view, R.id.BM, "field 'tvTrainNumberText'");
         ((View) view).setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -63,10 +63,10 @@ public class TrainTicketHomePage$$ViewInjector<T extends com.selnetor.strip.busi
                     }
                 });
         target.lsHistoryList =
-                (ListView) finder.castView((View) finder.findRequiredView(source, R.id.BH, "field 'lsHistoryList'"), R.id.BH, "field 'lsHistoryList'");
+                finder.castView(finder.findRequiredView(source, R.id.BH, "field 'lsHistoryList'"), R.id.BH, "field 'lsHistoryList'");
         view = finder.findRequiredView(source, R.id.Gg, "field 'btSearchBtn' and method 'onCalendarClickListner'");
         target.btSearchBtn =
-                (Button) finder.castView(view, R.id.Gg, "field 'btSearchBtn'");
+                finder.castView(view, R.id.Gg, "field 'btSearchBtn'");
         ((View) view).setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -74,10 +74,10 @@ public class TrainTicketHomePage$$ViewInjector<T extends com.selnetor.strip.busi
                         target.onCalendarClickListner(v);
                     }
                 });
-        target.llNoticLine = (LinearLayout) finder
-                .castView((View) finder.findRequiredView(source, R.id.BE, "field 'llNoticLine'"), R.id.BE, "field 'llNoticLine'");
+        target.llNoticLine = finder
+                .castView(finder.findRequiredView(source, R.id.BE, "field 'llNoticLine'"), R.id.BE, "field 'llNoticLine'");
         target.tvNoticeText =
-                (TextView) finder.castView((View) finder.findRequiredView(source, R.id.BF, "field 'tvNoticeText'"), R.id.BF, "field 'tvNoticeText'");
+                finder.castView(finder.findRequiredView(source, R.id.BF, "field 'tvNoticeText'"), R.id.BF, "field 'tvNoticeText'");
         // The R.id.bY and R.id.hA views only get click handlers and are stored in no field. Both
         // go to onClickListener, which picks the city side by id.
         view = finder.findRequiredView(source, R.id.bY, "method 'onClickListener'");

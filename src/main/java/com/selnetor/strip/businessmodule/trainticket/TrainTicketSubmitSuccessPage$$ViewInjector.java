@@ -19,13 +19,13 @@ public class TrainTicketSubmitSuccessPage$$ViewInjector<T extends TrainTicketSub
     public void inject(ButterKnife.Finder finder, T target, Object source) {
         // castView checks the found view against the field type, and the description string names
         // the field in the error.
-        target.mRootView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.Gv, "field 'mRootView'"), R.id.Gv, "field 'mRootView'");
-        target.ivTrainResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.Gc, "field 'ivTrainResult'"), R.id.Gc, "field 'ivTrainResult'");
-        target.tvTrainResultTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Ge, "field 'tvTrainResultTitle'"), R.id.Ge, "field 'tvTrainResultTitle'");
-        target.tvTrainResultMsg = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gd, "field 'tvTrainResultMsg'"), R.id.Gd, "field 'tvTrainResultMsg'");
-        target.tvTrainNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gx, "field 'tvTrainNum'"), R.id.Gx, "field 'tvTrainNum'");
-        target.tvOrderId = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gt, "field 'tvOrderId'"), R.id.Gt, "field 'tvOrderId'");
-        target.tvOrderPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.Gu, "field 'tvOrderPrice'"), R.id.Gu, "field 'tvOrderPrice'");
+        target.mRootView = finder.castView(finder.findRequiredView(source, R.id.Gv, "field 'mRootView'"), R.id.Gv, "field 'mRootView'");
+        target.ivTrainResult = finder.castView(finder.findRequiredView(source, R.id.Gc, "field 'ivTrainResult'"), R.id.Gc, "field 'ivTrainResult'");
+        target.tvTrainResultTitle = finder.castView(finder.findRequiredView(source, R.id.Ge, "field 'tvTrainResultTitle'"), R.id.Ge, "field 'tvTrainResultTitle'");
+        target.tvTrainResultMsg = finder.castView(finder.findRequiredView(source, R.id.Gd, "field 'tvTrainResultMsg'"), R.id.Gd, "field 'tvTrainResultMsg'");
+        target.tvTrainNum = finder.castView(finder.findRequiredView(source, R.id.Gx, "field 'tvTrainNum'"), R.id.Gx, "field 'tvTrainNum'");
+        target.tvOrderId = finder.castView(finder.findRequiredView(source, R.id.Gt, "field 'tvOrderId'"), R.id.Gt, "field 'tvOrderId'");
+        target.tvOrderPrice = finder.castView(finder.findRequiredView(source, R.id.Gu, "field 'tvOrderPrice'"), R.id.Gu, "field 'tvOrderPrice'");
         ((View) finder.findRequiredView(source, R.id.Gw, "method 'btnOnClickListener'")).setOnClickListener(new OrderDetailClickListener(this, target));
     }
 

@@ -16,9 +16,9 @@ import butterknife.internal.DebouncingOnClickListener;
 public class VisaChannelHome$$ViewInjector<T extends VisaChannelHome> implements ButterKnife.Injector<T> {
     @Override
     public void inject(ButterKnife.Finder finder, T target, Object source) {
-        target.psAdvertisementPosition = (XViewPageSet) finder.castView((View) finder.findRequiredView(source, R.id.Jn, "field 'psAdvertisementPosition'"), R.id.Jn, "field 'psAdvertisementPosition'");
-        target.gvGridView = (GridView) finder.castView((View) finder.findRequiredView(source, R.id.Jp, "field 'gvGridView'"), R.id.Jp, "field 'gvGridView'");
-        target.rlRootView = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.Jr, "field 'rlRootView'"), R.id.Jr, "field 'rlRootView'");
+        target.psAdvertisementPosition = finder.castView(finder.findRequiredView(source, R.id.Jn, "field 'psAdvertisementPosition'"), R.id.Jn, "field 'psAdvertisementPosition'");
+        target.gvGridView = finder.castView(finder.findRequiredView(source, R.id.Jp, "field 'gvGridView'"), R.id.Jp, "field 'gvGridView'");
+        target.rlRootView = finder.castView(finder.findRequiredView(source, R.id.Jr, "field 'rlRootView'"), R.id.Jr, "field 'rlRootView'");
         ((View) finder.findRequiredView(source, R.id.Jo, "method 'viewOnClick'")).setOnClickListener(new ViewClickListener(this, target));
         // Second debounced listener, same target method as the first.
         // Delegates to onViewClick, which switches on the view id.

@@ -17,17 +17,17 @@ public class VisaProductDetailActivity$$ViewInjector<T extends VisaProductDetail
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    target.stampsBar = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.xJ, "field 'stampsBar'"), R.id.xJ, "field 'stampsBar'"));
-    target.mDestinationText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Ch, "field 'mDestinationText'"), R.id.Ch, "field 'mDestinationText'"));
-    target.mItemContent = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.mX, "field 'mItemContent'"), R.id.mX, "field 'mItemContent'"));
+    target.stampsBar = finder.castView(finder.findRequiredView(source, R.id.xJ, "field 'stampsBar'"), R.id.xJ, "field 'stampsBar'");
+    target.mDestinationText = finder.castView(finder.findRequiredView(source, R.id.Ch, "field 'mDestinationText'"), R.id.Ch, "field 'mDestinationText'");
+    target.mItemContent = finder.castView(finder.findRequiredView(source, R.id.mX, "field 'mItemContent'"), R.id.mX, "field 'mItemContent'");
     // The submit view is looked up once and used both for the field and for the click listener.
-    View submitView = (View)finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'backToPrev'");
-    target.orderSubmitBtn = ((Button)finder.castView(submitView, R.id.rB, "field 'orderSubmitBtn'"));
+    View submitView = finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'backToPrev'");
+    target.orderSubmitBtn = finder.castView(submitView, R.id.rB, "field 'orderSubmitBtn'");
     submitView.setOnClickListener(new BackToPrevClickListener(this, target));
-    target.contentLayout = (View)finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'");
+    target.contentLayout = finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'");
     // The share view is handled the same way, with its own listener that calls the same method.
-    View shareView = (View)finder.findRequiredView(source, R.id.uW, "field 'shareBtn' and method 'backToPrev'");
-    target.shareBtn = ((ImageView)finder.castView(shareView, R.id.uW, "field 'shareBtn'"));
+    View shareView = finder.findRequiredView(source, R.id.uW, "field 'shareBtn' and method 'backToPrev'");
+    target.shareBtn = finder.castView(shareView, R.id.uW, "field 'shareBtn'");
     // Forwards debounced clicks on the share button to backToPrev, which tells the two buttons apart
     // by view id.
     shareView.setOnClickListener(new BackToPrevClickListener(this, target));

@@ -22,36 +22,36 @@ public class AddTravellerPage$$ViewInjector<T extends AddTravellerPage>
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
 
-        target.mRootView = (ScrollView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.eQ, "field 'mRootView'"),
+        target.mRootView = finder.castView(
+                finder.findRequiredView(source, R.id.eQ, "field 'mRootView'"),
                 R.id.eQ, "field 'mRootView'");
-        target.mTravellerName = (EditText) finder.castView(
-                (View) finder.findRequiredView(source, R.id.Gl, "field 'mTravellerName'"),
+        target.mTravellerName = finder.castView(
+                finder.findRequiredView(source, R.id.Gl, "field 'mTravellerName'"),
                 R.id.Gl, "field 'mTravellerName'");
-        target.mTravellerType = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.Gq, "field 'mTravellerType'"),
+        target.mTravellerType = finder.castView(
+                finder.findRequiredView(source, R.id.Gq, "field 'mTravellerType'"),
                 R.id.Gq, "field 'mTravellerType'");
-        target.mCardType = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.cL, "field 'mCardType'"),
+        target.mCardType = finder.castView(
+                finder.findRequiredView(source, R.id.cL, "field 'mCardType'"),
                 R.id.cL, "field 'mCardType'");
-        target.mCardNumberText = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.cH, "field 'mCardNumberText'"),
+        target.mCardNumberText = finder.castView(
+                finder.findRequiredView(source, R.id.cH, "field 'mCardNumberText'"),
                 R.id.cH, "field 'mCardNumberText'");
-        target.mBirthDay = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.bW, "field 'mBirthDay'"),
+        target.mBirthDay = finder.castView(
+                finder.findRequiredView(source, R.id.bW, "field 'mBirthDay'"),
                 R.id.bW, "field 'mBirthDay'");
-        target.mInsuranceLine = (LinearLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.mv, "field 'mInsuranceLine'"),
+        target.mInsuranceLine = finder.castView(
+                finder.findRequiredView(source, R.id.mv, "field 'mInsuranceLine'"),
                 R.id.mv, "field 'mInsuranceLine'");
 
-        target.cardNumberLine = (LinearLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.cG, "field 'cardNumberLine'"),
+        target.cardNumberLine = finder.castView(
+                finder.findRequiredView(source, R.id.cG, "field 'cardNumberLine'"),
                 R.id.cG, "field 'cardNumberLine'");
-        target.cardNumberEndLine = (View) finder.findRequiredView(source, R.id.cF, "field 'cardNumberEndLine'");
+        target.cardNumberEndLine = finder.findRequiredView(source, R.id.cF, "field 'cardNumberEndLine'");
         // This view serves both as a bound field and as a click target, so it is found once and
         // used for both.
-        View cardValiddateView = (View) finder.findRequiredView(source, R.id.cP, "field 'cardValiddateLine' and method 'onLineOnClick'");
-        target.cardValiddateLine = (LinearLayout) finder.castView(cardValiddateView, R.id.cP, "field 'cardValiddateLine'");
+        View cardValiddateView = finder.findRequiredView(source, R.id.cP, "field 'cardValiddateLine' and method 'onLineOnClick'");
+        target.cardValiddateLine = finder.castView(cardValiddateView, R.id.cP, "field 'cardValiddateLine'");
         // Taps pass through a debouncing listener, so a quick double tap does not open two
         // pickers.
         cardValiddateView.setOnClickListener(
@@ -61,11 +61,11 @@ public class AddTravellerPage$$ViewInjector<T extends AddTravellerPage>
                         target.onViewClick(clickedView);
                     }
                 });
-        target.cardValiddateText = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.cO, "field 'cardValiddateText'"),
+        target.cardValiddateText = finder.castView(
+                finder.findRequiredView(source, R.id.cO, "field 'cardValiddateText'"),
                 R.id.cO, "field 'cardValiddateText'");
-        View cardPlaceView = (View) finder.findRequiredView(source, R.id.cJ, "field 'mcardofPlaceLine' and method 'onLineOnClick'");
-        target.mcardofPlaceLine = (LinearLayout) finder.castView(cardPlaceView, R.id.cJ, "field 'mcardofPlaceLine'");
+        View cardPlaceView = finder.findRequiredView(source, R.id.cJ, "field 'mcardofPlaceLine' and method 'onLineOnClick'");
+        target.mcardofPlaceLine = finder.castView(cardPlaceView, R.id.cJ, "field 'mcardofPlaceLine'");
         cardPlaceView.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -74,11 +74,11 @@ public class AddTravellerPage$$ViewInjector<T extends AddTravellerPage>
                     }
                 });
 
-        target.mCardPlaceText = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.cI, "field 'mCardPlaceText'"),
+        target.mCardPlaceText = finder.castView(
+                finder.findRequiredView(source, R.id.cI, "field 'mCardPlaceText'"),
                 R.id.cI, "field 'mCardPlaceText'");
-        View nationalityView = (View) finder.findRequiredView(source, R.id.pm, "field 'nationalityLine' and method 'onLineOnClick'");
-        target.nationalityLine = (LinearLayout) finder.castView(nationalityView, R.id.pm, "field 'nationalityLine'");
+        View nationalityView = finder.findRequiredView(source, R.id.pm, "field 'nationalityLine' and method 'onLineOnClick'");
+        target.nationalityLine = finder.castView(nationalityView, R.id.pm, "field 'nationalityLine'");
         nationalityView.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -87,18 +87,18 @@ public class AddTravellerPage$$ViewInjector<T extends AddTravellerPage>
                     }
                 });
 
-        target.nationalityText = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.pl, "field 'nationalityText'"),
+        target.nationalityText = finder.castView(
+                finder.findRequiredView(source, R.id.pl, "field 'nationalityText'"),
                 R.id.pl, "field 'nationalityText'");
-        target.travellerPhoneLine = (LinearLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.Go, "field 'travellerPhoneLine'"),
+        target.travellerPhoneLine = finder.castView(
+                finder.findRequiredView(source, R.id.Go, "field 'travellerPhoneLine'"),
                 R.id.Go, "field 'travellerPhoneLine'");
-        target.travellerPhoneEndLine = (View) finder.findRequiredView(source, R.id.Gn, "field 'travellerPhoneEndLine'");
-        target.travellerPhone = (EditText) finder.castView(
-                (View) finder.findRequiredView(source, R.id.Gm, "field 'travellerPhone'"),
+        target.travellerPhoneEndLine = finder.findRequiredView(source, R.id.Gn, "field 'travellerPhoneEndLine'");
+        target.travellerPhone = finder.castView(
+                finder.findRequiredView(source, R.id.Gm, "field 'travellerPhone'"),
                 R.id.Gm, "field 'travellerPhone'");
-        View dateSelectView = (View) finder.findRequiredView(source, R.id.gO, "field 'dateSelectLine' and method 'onLineOnClick'");
-        target.dateSelectLine = (LinearLayout) finder.castView(dateSelectView, R.id.gO, "field 'dateSelectLine'");
+        View dateSelectView = finder.findRequiredView(source, R.id.gO, "field 'dateSelectLine' and method 'onLineOnClick'");
+        target.dateSelectLine = finder.castView(dateSelectView, R.id.gO, "field 'dateSelectLine'");
         dateSelectView.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -106,15 +106,15 @@ public class AddTravellerPage$$ViewInjector<T extends AddTravellerPage>
                         target.onViewClick(clickedView);
                     }
                 });
-        target.dateSelectEndLine = (View) finder.findRequiredView(source, R.id.gN, "field 'dateSelectEndLine'");
-        target.mSexLine = (LinearLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.wG, "field 'mSexLine'"),
+        target.dateSelectEndLine = finder.findRequiredView(source, R.id.gN, "field 'dateSelectEndLine'");
+        target.mSexLine = finder.castView(
+                finder.findRequiredView(source, R.id.wG, "field 'mSexLine'"),
                 R.id.wG, "field 'mSexLine'");
-        target.mSirButton = (RadioButton) finder.castView(
-                (View) finder.findRequiredView(source, R.id.wT, "field 'mSirButton'"),
+        target.mSirButton = finder.castView(
+                finder.findRequiredView(source, R.id.wT, "field 'mSirButton'"),
                 R.id.wT, "field 'mSirButton'");
-        target.mLadyButton = (RadioButton) finder.castView(
-                (View) finder.findRequiredView(source, R.id.nw, "field 'mLadyButton'"),
+        target.mLadyButton = finder.castView(
+                finder.findRequiredView(source, R.id.nw, "field 'mLadyButton'"),
                 R.id.nw, "field 'mLadyButton'");
         ((View) finder.findRequiredView(source, R.id.Gr, "method 'onLineOnClick'")).setOnClickListener(
                 new DebouncingOnClickListener() {

@@ -20,15 +20,15 @@ public class AirTicketFlightsListContentPage$$ViewInjector<T extends AirTicketFl
 	public void inject(final ButterKnife.Finder finder, final T target, final Object source) {
 		// findRequiredView fails if the id is missing from the inflated layout, so every id here
 		// must exist in it.
-		target.mListView = (AnimatedExpandableListView) finder.castView((View) finder.findRequiredView(source, R.id.aT,
+		target.mListView = finder.castView(finder.findRequiredView(source, R.id.aT,
 			"field 'mListView'"), R.id.aT, "field 'mListView'");
-		target.mLoadingProgressBar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.oi,
+		target.mLoadingProgressBar = finder.castView(finder.findRequiredView(source, R.id.oi,
 			"field 'mLoadingProgressBar'"), R.id.oi, "field 'mLoadingProgressBar'");
-		target.mTicketSortContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.CE,
+		target.mTicketSortContent = finder.castView(finder.findRequiredView(source, R.id.CE,
 			"field 'mTicketSortContent'"), R.id.CE, "field 'mTicketSortContent'");
-		final View view1 = (View) finder.findRequiredView(source, R.id.CG,
+		final View view1 = finder.findRequiredView(source, R.id.CG,
 			"field 'mTicketSortTimeLine' and method 'onTicketSortClick'");
-		target.mTicketSortTimeLine = (TextView) finder.castView(view1, R.id.CG, "field 'mTicketSortTimeLine'");
+		target.mTicketSortTimeLine = finder.castView(view1, R.id.CG, "field 'mTicketSortTimeLine'");
 		// The debouncing listener drops a tap that arrives while an earlier one is still being
 		// handled, so one quick double tap does not flip the sort twice.
 		view1.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,16 +37,16 @@ public class AirTicketFlightsListContentPage$$ViewInjector<T extends AirTicketFl
 				target.onTicketSortClick(v);
 			}
 		});
-		final View view2 = (View) finder.findRequiredView(source, R.id.CF,
+		final View view2 = finder.findRequiredView(source, R.id.CF,
 			"field 'mTicketSortPriceLine' and method 'onTicketSortClick'");
-		target.mTicketSortPriceLine = (TextView) finder.castView(view2, R.id.CF, "field 'mTicketSortPriceLine'");
+		target.mTicketSortPriceLine = finder.castView(view2, R.id.CF, "field 'mTicketSortPriceLine'");
 		view2.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(final View v) {
 				target.onTicketSortClick(v);
 			}
 		});
-		target.mLayoutTicketNoRecord = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.Cx,
+		target.mLayoutTicketNoRecord = finder.castView(finder.findRequiredView(source, R.id.Cx,
 			"field 'mLayoutTicketNoRecord'"), R.id.Cx, "field 'mLayoutTicketNoRecord'");
 	}
 

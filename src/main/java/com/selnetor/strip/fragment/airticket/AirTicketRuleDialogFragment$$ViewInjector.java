@@ -15,7 +15,7 @@ public class AirTicketRuleDialogFragment$$ViewInjector<T extends com.selnetor.st
         implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.closeButton = (Button) finder.castView((View) finder.findRequiredView(source, R.id.aR, "field 'closeButton'"), R.id.aR, "field 'closeButton'");
+        target.closeButton = finder.castView(finder.findRequiredView(source, R.id.aR, "field 'closeButton'"), R.id.aR, "field 'closeButton'");
     }
 
     @Override

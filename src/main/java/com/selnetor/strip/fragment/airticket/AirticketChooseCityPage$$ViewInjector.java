@@ -19,33 +19,33 @@ import com.selnetor.strip.view.SideView;
 public class AirticketChooseCityPage$$ViewInjector<T extends AirticketChooseCityPage> implements ButterKnife.Injector<T> {
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
-        target.rlTabLine = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.v, "field 'rlTabLine'"), R.id.v, "field 'rlTabLine'");
-        target.indicator = (View) finder.findRequiredView(source, R.id.me, "field 'indicator'");
+        target.rlTabLine = finder.castView(finder.findRequiredView(source, R.id.v, "field 'rlTabLine'"), R.id.v, "field 'rlTabLine'");
+        target.indicator = finder.findRequiredView(source, R.id.me, "field 'indicator'");
         // One lookup serves both the field and the click handler. The debouncing listener drops a
         // repeat tap that comes in right after the first one.
-        View view = (View) finder.findRequiredView(source, R.id.mD, "field 'internal' and method 'chooseInternalCity'");
-        target.internal = (TextView) finder.castView(view, R.id.mD, "field 'internal'");
+        View view = finder.findRequiredView(source, R.id.mD, "field 'internal' and method 'chooseInternalCity'");
+        target.internal = finder.castView(view, R.id.mD, "field 'internal'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.chooseInternalCity(clicked);
             }
         });
-        View view2 = (View) finder.findRequiredView(source, R.id.mF, "field 'international' and method 'chooseInternationalCity'");
-        target.international = (TextView) finder.castView(view2, R.id.mF, "field 'international'");
+        View view2 = finder.findRequiredView(source, R.id.mF, "field 'international' and method 'chooseInternationalCity'");
+        target.international = finder.castView(view2, R.id.mF, "field 'international'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.chooseInternationalCity(clicked);
             }
         });
-        target.mListView = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.ed, "field 'mListView'"), R.id.ed, "field 'mListView'");
-        target.sideView = (SideView) finder.castView((View) finder.findRequiredView(source, R.id.wS, "field 'sideView'"), R.id.wS, "field 'sideView'");
-        target.mClearEditText = (ClearEditText) finder.castView((View) finder.findRequiredView(source, R.id.dT, "field 'mClearEditText'"), R.id.dT, "field 'mClearEditText'");
-        target.noSuchCity = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.qz, "field 'noSuchCity'"), R.id.qz, "field 'noSuchCity'");
-        target.mDialog = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.hH, "field 'mDialog'"), R.id.hH, "field 'mDialog'");
-        target.localcity = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.oj, "field 'localcity'"), R.id.oj, "field 'localcity'");
-        target.currentCityName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.gF, "field 'currentCityName'"), R.id.gF, "field 'currentCityName'");
+        target.mListView = finder.castView(finder.findRequiredView(source, R.id.ed, "field 'mListView'"), R.id.ed, "field 'mListView'");
+        target.sideView = finder.castView(finder.findRequiredView(source, R.id.wS, "field 'sideView'"), R.id.wS, "field 'sideView'");
+        target.mClearEditText = finder.castView(finder.findRequiredView(source, R.id.dT, "field 'mClearEditText'"), R.id.dT, "field 'mClearEditText'");
+        target.noSuchCity = finder.castView(finder.findRequiredView(source, R.id.qz, "field 'noSuchCity'"), R.id.qz, "field 'noSuchCity'");
+        target.mDialog = finder.castView(finder.findRequiredView(source, R.id.hH, "field 'mDialog'"), R.id.hH, "field 'mDialog'");
+        target.localcity = finder.castView(finder.findRequiredView(source, R.id.oj, "field 'localcity'"), R.id.oj, "field 'localcity'");
+        target.currentCityName = finder.castView(finder.findRequiredView(source, R.id.gF, "field 'currentCityName'"), R.id.gF, "field 'currentCityName'");
     }
 
     /**

@@ -19,10 +19,10 @@ public class TicketBookingTravellerPage$$ViewInjector<T extends TicketBookingTra
 	@Override
 	public void inject(final ButterKnife.Finder finder, final T page, Object source) {
 		page.mContentLine = finder.castView(
-				(View) finder.findRequiredView(source, R.id.eR,
+				finder.findRequiredView(source, R.id.eR,
 						"field 'mContentLine'"), R.id.eR, "field 'mContentLine'");
 		page.mTravellerLine = finder.castView(
-				(View) finder.findRequiredView(source, R.id.Gj,
+				finder.findRequiredView(source, R.id.Gj,
 						"field 'mTravellerLine'"), R.id.Gj, "field 'mTravellerLine'");
 
 		// view绑定的方法

@@ -17,16 +17,16 @@ public class TicketConfirmBookingPage$$ViewInjector<T extends TicketConfirmBooki
      * injection fails before requestOrderDetail runs.
      */
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-        target.mRootLine = finder.castView((View) finder.findRequiredView(source, R.id.vP, "field 'mRootLine'"), R.id.vP, "field 'mRootLine'");
-        target.mLinkManNameText = finder.castView((View) finder.findRequiredView(source, R.id.nN, "field 'mLinkManNameText'"), R.id.nN, "field 'mLinkManNameText'");
-        target.mLinkManPhoneText = finder.castView((View) finder.findRequiredView(source, R.id.nO, "field 'mLinkManPhoneText'"), R.id.nO, "field 'mLinkManPhoneText'");
-        target.mLinkManEmailText = finder.castView((View) finder.findRequiredView(source, R.id.nM, "field 'mLinkManEmailText'"), R.id.nM, "field 'mLinkManEmailText'");
-        target.mReimbursementText = finder.castView((View) finder.findRequiredView(source, R.id.vq, "field 'mReimbursementText'"), R.id.vq, "field 'mReimbursementText'");
-        target.mReimbursementLine = finder.castView((View) finder.findRequiredView(source, R.id.vp, "field 'mReimbursementLine'"), R.id.vp, "field 'mReimbursementLine'");
-        target.mToggleButton = finder.castView((View) finder.findRequiredView(source, R.id.KJ, "field 'mToggleButton'"), R.id.KJ, "field 'mToggleButton'");
-        target.mTravellerContent = finder.castView((View) finder.findRequiredView(source, R.id.eR, "field 'mTravellerContent'"), R.id.eR, "field 'mTravellerContent'");
-        target.mInsuranceInfoLine = finder.castView((View) finder.findRequiredView(source, R.id.mt, "field 'mInsuranceInfoLine'"), R.id.mt, "field 'mInsuranceInfoLine'");
-        target.mInsuracceContent = finder.castView((View) finder.findRequiredView(source, R.id.mq, "field 'mInsuracceContent'"), R.id.mq, "field 'mInsuracceContent'");
+        target.mRootLine = finder.castView(finder.findRequiredView(source, R.id.vP, "field 'mRootLine'"), R.id.vP, "field 'mRootLine'");
+        target.mLinkManNameText = finder.castView(finder.findRequiredView(source, R.id.nN, "field 'mLinkManNameText'"), R.id.nN, "field 'mLinkManNameText'");
+        target.mLinkManPhoneText = finder.castView(finder.findRequiredView(source, R.id.nO, "field 'mLinkManPhoneText'"), R.id.nO, "field 'mLinkManPhoneText'");
+        target.mLinkManEmailText = finder.castView(finder.findRequiredView(source, R.id.nM, "field 'mLinkManEmailText'"), R.id.nM, "field 'mLinkManEmailText'");
+        target.mReimbursementText = finder.castView(finder.findRequiredView(source, R.id.vq, "field 'mReimbursementText'"), R.id.vq, "field 'mReimbursementText'");
+        target.mReimbursementLine = finder.castView(finder.findRequiredView(source, R.id.vp, "field 'mReimbursementLine'"), R.id.vp, "field 'mReimbursementLine'");
+        target.mToggleButton = finder.castView(finder.findRequiredView(source, R.id.KJ, "field 'mToggleButton'"), R.id.KJ, "field 'mToggleButton'");
+        target.mTravellerContent = finder.castView(finder.findRequiredView(source, R.id.eR, "field 'mTravellerContent'"), R.id.eR, "field 'mTravellerContent'");
+        target.mInsuranceInfoLine = finder.castView(finder.findRequiredView(source, R.id.mt, "field 'mInsuranceInfoLine'"), R.id.mt, "field 'mInsuranceInfoLine'");
+        target.mInsuracceContent = finder.castView(finder.findRequiredView(source, R.id.mq, "field 'mInsuracceContent'"), R.id.mq, "field 'mInsuracceContent'");
         View view;
         view = finder.findRequiredView(source, R.id.po, "method 'onClickListener'");
         // Debounced listener drops rapid repeat taps, which would otherwise flip the toggle and

@@ -14,8 +14,8 @@ import com.selnetor.strip.R;
  */
 public class AgainChoosePage$$ViewInjector<T extends AgainChoosePage> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
-    target.listProduct = finder.castView((View) finder.findRequiredView(source, R.id.oe, "field 'listProduct'"), R.id.oe, "field 'listProduct'");
-    target.scrollView = finder.castView((View) finder.findRequiredView(source, R.id.wj, "field 'scrollView'"), R.id.wj, "field 'scrollView'");
+    target.listProduct = finder.castView(finder.findRequiredView(source, R.id.oe, "field 'listProduct'"), R.id.oe, "field 'listProduct'");
+    target.scrollView = finder.castView(finder.findRequiredView(source, R.id.wj, "field 'scrollView'"), R.id.wj, "field 'scrollView'");
     View view;
     // The debouncing listener ignores repeated taps in quick succession, so submit runs once per
     // tap burst.

@@ -13,7 +13,7 @@ import com.selnetor.strip.R;
  */
 public class ChoosableSelectPage$$ViewInjector<T extends ChoosableSelectPage> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
-    target.mItemLayout = finder.castView((View) finder.findRequiredView(source, R.id.mY, "field 'mItemLayout'"), R.id.mY, "field 'mItemLayout'");
+    target.mItemLayout = finder.castView(finder.findRequiredView(source, R.id.mY, "field 'mItemLayout'"), R.id.mY, "field 'mItemLayout'");
     View view;
     // Submit is wrapped in a debouncing listener so fast double taps do not save twice.
     view = finder.findRequiredView(source, R.id.yb, "method 'submit'");

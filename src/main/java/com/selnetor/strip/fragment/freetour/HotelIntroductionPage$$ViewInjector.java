@@ -13,11 +13,11 @@ import com.selnetor.strip.view.XViewPageSet;
  */
 public class HotelIntroductionPage$$ViewInjector<T extends HotelIntroductionPage> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
-    target.mTitle = finder.castView((View) finder.findRequiredView(source, R.id.kR, "field 'mTitle'"), R.id.kR, "field 'mTitle'");
-    target.mAddress = finder.castView((View) finder.findRequiredView(source, R.id.kN, "field 'mAddress'"), R.id.kN, "field 'mAddress'");
-    target.mPhone = finder.castView((View) finder.findRequiredView(source, R.id.kQ, "field 'mPhone'"), R.id.kQ, "field 'mPhone'");
-    target.mViewPager = finder.castView((View) finder.findRequiredView(source, R.id.kS, "field 'mViewPager'"), R.id.kS, "field 'mViewPager'");
-    target.mDesc = finder.castView((View) finder.findRequiredView(source, R.id.kO, "field 'mDesc'"), R.id.kO, "field 'mDesc'");
+    target.mTitle = finder.castView(finder.findRequiredView(source, R.id.kR, "field 'mTitle'"), R.id.kR, "field 'mTitle'");
+    target.mAddress = finder.castView(finder.findRequiredView(source, R.id.kN, "field 'mAddress'"), R.id.kN, "field 'mAddress'");
+    target.mPhone = finder.castView(finder.findRequiredView(source, R.id.kQ, "field 'mPhone'"), R.id.kQ, "field 'mPhone'");
+    target.mViewPager = finder.castView(finder.findRequiredView(source, R.id.kS, "field 'mViewPager'"), R.id.kS, "field 'mViewPager'");
+    target.mDesc = finder.castView(finder.findRequiredView(source, R.id.kO, "field 'mDesc'"), R.id.kO, "field 'mDesc'");
   }
 
   /**

@@ -11,8 +11,8 @@ public class NewFreeTourCostIllustrationPage$$ViewInjector<T extends com.selneto
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Injection fails if the inflated layout has no view with this id.
-    view = (View) finder.findRequiredView(source, R.id.eW, "field 'mLayout'");
-    target.mLayout = (LinearLayout) finder.castView(view, R.id.eW, "field 'mLayout'");
+    view = finder.findRequiredView(source, R.id.eW, "field 'mLayout'");
+    target.mLayout = finder.castView(view, R.id.eW, "field 'mLayout'");
   }
 
   @Override public void reset(T target) {

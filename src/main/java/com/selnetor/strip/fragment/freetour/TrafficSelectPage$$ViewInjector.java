@@ -16,10 +16,10 @@ import com.selnetor.strip.R;
 public class TrafficSelectPage$$ViewInjector<T extends TrafficSelectPage> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.eQ, "field 'mContentLayout'");
-    target.mContentLayout = (LinearLayout) finder.castView(view, R.id.eQ, "field 'mContentLayout'");
-    view = (View) finder.findRequiredView(source, R.id.oX, "field 'mButton' and method 'submit'");
-    target.mButton = (Button) finder.castView(view, R.id.oX, "field 'mButton'");
+    view = finder.findRequiredView(source, R.id.eQ, "field 'mContentLayout'");
+    target.mContentLayout = finder.castView(view, R.id.eQ, "field 'mContentLayout'");
+    view = finder.findRequiredView(source, R.id.oX, "field 'mButton' and method 'submit'");
+    target.mButton = finder.castView(view, R.id.oX, "field 'mButton'");
     // The debouncing listener drops rapid repeat clicks, so submit does not pop the fragment
     // twice.
     view.setOnClickListener(

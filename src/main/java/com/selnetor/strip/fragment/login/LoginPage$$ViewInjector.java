@@ -14,11 +14,11 @@ import android.widget.LinearLayout;
 public class LoginPage$$ViewInjector<T extends LoginPage> implements ButterKnife.Injector<T> {
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source) {
-    target.userNameView = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.Jg, "field 'userNameView'"), R.id.Jg, "field 'userNameView'"));
-    target.passWordView = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.sF, "field 'passWordView'"), R.id.sF, "field 'passWordView'"));
-    target.autoLogin = ((CheckBox)finder.castView((View)finder.findRequiredView(source, R.id.bq, "field 'autoLogin'"), R.id.bq, "field 'autoLogin'"));
-    View view = (View)finder.findRequiredView(source, R.id.yb, "field 'submitBtn' and method 'login'");
-    target.submitBtn = ((Button)finder.castView(view, R.id.yb, "field 'submitBtn'"));
+    target.userNameView = finder.castView(finder.findRequiredView(source, R.id.Jg, "field 'userNameView'"), R.id.Jg, "field 'userNameView'");
+    target.passWordView = finder.castView(finder.findRequiredView(source, R.id.sF, "field 'passWordView'"), R.id.sF, "field 'passWordView'");
+    target.autoLogin = finder.castView(finder.findRequiredView(source, R.id.bq, "field 'autoLogin'"), R.id.bq, "field 'autoLogin'");
+    View view = finder.findRequiredView(source, R.id.yb, "field 'submitBtn' and method 'login'");
+    target.submitBtn = finder.castView(view, R.id.yb, "field 'submitBtn'");
     view.setOnClickListener(new ViewClickedListener(this, target));
     ((View)finder.findRequiredView(source, R.id.oo, "method 'login'")).setOnClickListener(new ViewClickedListener(this, target));
     ((View)finder.findRequiredView(source, R.id.op, "method 'login'")).setOnClickListener(new ViewClickedListener(this, target));

@@ -13,7 +13,7 @@ public class RegisterSuccessPage$$ViewInjector<T extends RegisterSuccessPage> im
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		// Throws if R.id.vm is absent from the inflated layout.
-		view = (View) finder.findRequiredView(source, R.id.vm, "method 'registerNextstep'");
+		view = finder.findRequiredView(source, R.id.vm, "method 'registerNextstep'");
 		// The debouncing listener drops rapid repeat taps, so the handler runs once per burst.
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

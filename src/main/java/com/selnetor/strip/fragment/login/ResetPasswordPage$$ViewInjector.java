@@ -13,8 +13,8 @@ public class ResetPasswordPage$$ViewInjector<T extends ResetPasswordPage> implem
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		// Both views must exist and be EditText, or findRequiredView or castView fails during
 		// injection.
-		target.newPassword = finder.castView((View) finder.findRequiredView(source, R.id.pS, "field 'newPassword'"), R.id.pS, "field 'newPassword'");
-		target.passwordAgain = finder.castView((View) finder.findRequiredView(source, R.id.sG, "field 'passwordAgain'"), R.id.sG, "field 'passwordAgain'");
+		target.newPassword = finder.castView(finder.findRequiredView(source, R.id.pS, "field 'newPassword'"), R.id.pS, "field 'newPassword'");
+		target.passwordAgain = finder.castView(finder.findRequiredView(source, R.id.sG, "field 'passwordAgain'"), R.id.sG, "field 'passwordAgain'");
 		((View) finder.findRequiredView(source, R.id.it, "method 'setFinish'")).setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {

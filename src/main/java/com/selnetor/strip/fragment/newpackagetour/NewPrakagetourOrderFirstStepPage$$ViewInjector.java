@@ -20,24 +20,24 @@ public class NewPrakagetourOrderFirstStepPage$$ViewInjector<T extends NewPrakage
 		implements ButterKnife.Injector<T> {
 	@Override
 	public void inject(ButterKnife.Finder finder, final T target, Object source) {
-		target.tourDate = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source,
+		target.tourDate = finder.castView(
+				finder.findRequiredView(source,
 						R.id.Fp, "field 'tourDate'"), R.id.Fp,
-				"field 'tourDate'"));
-		target.tuanId = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'tourDate'");
+		target.tuanId = finder.castView(
+				finder.findRequiredView(source,
 						R.id.Ha, "field 'tuanId'"), R.id.Ha,
-				"field 'tuanId'"));
-		target.mProductName = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'tuanId'");
+		target.mProductName = finder.castView(
+				finder.findRequiredView(source,
 						R.id.uD, "field 'mProductName'"), R.id.uD,
-				"field 'mProductName'"));
+				"field 'mProductName'");
 		// findRequiredView throws when the id is missing from the layout, so each field here must
 		// exist in the inflated view.
-		View view = (View) finder.findRequiredView(source,
+		View view = finder.findRequiredView(source,
 				R.id.aM, "field 'adultNumberSubtract' and method 'onClickListener'");
-		target.adultNumberSubtract = ((ImageView) finder.castView(view,
-				R.id.aM, "field 'adultNumberSubtract'"));
+		target.adultNumberSubtract = finder.castView(view,
+				R.id.aM, "field 'adultNumberSubtract'");
 		// The debouncing listener drops extra taps that arrive right after a handled tap. This
 		// keeps a double tap from changing a count twice or submitting twice.
 		view
@@ -48,14 +48,14 @@ public class NewPrakagetourOrderFirstStepPage$$ViewInjector<T extends NewPrakage
 						target.onClickListener(clicked);
 					}
 				});
-		target.adultNumber = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source,
+		target.adultNumber = finder.castView(
+				finder.findRequiredView(source,
 						R.id.aK, "field 'adultNumber'"), R.id.aK,
-				"field 'adultNumber'"));
-		View view1 = (View) finder.findRequiredView(source,
+				"field 'adultNumber'");
+		View view1 = finder.findRequiredView(source,
 				R.id.aL, "field 'adultNumberAdd' and method 'onClickListener'");
-		target.adultNumberAdd = ((ImageView) finder.castView(view1,
-				R.id.aL, "field 'adultNumberAdd'"));
+		target.adultNumberAdd = finder.castView(view1,
+				R.id.aL, "field 'adultNumberAdd'");
 		view1.setOnClickListener(new DebouncingOnClickListener() {
 
 			@Override
@@ -63,10 +63,10 @@ public class NewPrakagetourOrderFirstStepPage$$ViewInjector<T extends NewPrakage
 				target.onClickListener(clicked);
 			}
 		});
-		View view2 = (View) finder.findRequiredView(source,
+		View view2 = finder.findRequiredView(source,
 				R.id.dL, "field 'childNumberSubtract' and method 'onClickListener'");
-		target.childNumberSubtract = ((ImageView) finder.castView(view2,
-				R.id.dL, "field 'childNumberSubtract'"));
+		target.childNumberSubtract = finder.castView(view2,
+				R.id.dL, "field 'childNumberSubtract'");
 		view2.setOnClickListener(new DebouncingOnClickListener() {
 
 			@Override
@@ -74,14 +74,14 @@ public class NewPrakagetourOrderFirstStepPage$$ViewInjector<T extends NewPrakage
 				target.onClickListener(clicked);
 			}
 		});
-		target.childNumber = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source,
+		target.childNumber = finder.castView(
+				finder.findRequiredView(source,
 						R.id.dJ, "field 'childNumber'"), R.id.dJ,
-				"field 'childNumber'"));
-		View view3 = (View) finder.findRequiredView(source,
+				"field 'childNumber'");
+		View view3 = finder.findRequiredView(source,
 				R.id.dK, "field 'childNumberAdd' and method 'onClickListener'");
-		target.childNumberAdd = ((ImageView) finder.castView(view3,
-				R.id.dK, "field 'childNumberAdd'"));
+		target.childNumberAdd = finder.castView(view3,
+				R.id.dK, "field 'childNumberAdd'");
 		view3.setOnClickListener(new DebouncingOnClickListener() {
 
 			@Override
@@ -89,58 +89,58 @@ public class NewPrakagetourOrderFirstStepPage$$ViewInjector<T extends NewPrakage
 				target.onClickListener(clicked);
 			}
 		});
-		target.totalPrices = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source,
+		target.totalPrices = finder.castView(
+				finder.findRequiredView(source,
 						R.id.Fn, "field 'totalPrices'"), R.id.Fn,
-				"field 'totalPrices'"));
-		target.contentLayout = ((RelativeLayout) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'totalPrices'");
+		target.contentLayout = finder.castView(
+				finder.findRequiredView(source,
 						R.id.eQ, "field 'contentLayout'"), R.id.eQ,
-				"field 'contentLayout'"));
-		target.trafficList = ((LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'contentLayout'");
+		target.trafficList = finder.castView(
+				finder.findRequiredView(source,
 						R.id.FT, "field 'trafficList'"), R.id.FT,
-				"field 'trafficList'"));
-		target.choosableList = ((LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'trafficList'");
+		target.choosableList = finder.castView(
+				finder.findRequiredView(source,
 						R.id.rF, "field 'choosableList'"), R.id.rF,
-				"field 'choosableList'"));
-		target.presentList = ((LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'choosableList'");
+		target.presentList = finder.castView(
+				finder.findRequiredView(source,
 						R.id.ul, "field 'presentList'"), R.id.ul,
-				"field 'presentList'"));
-		target.chooseDate = ((LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'presentList'");
+		target.chooseDate = finder.castView(
+				finder.findRequiredView(source,
 						R.id.dy, "field 'chooseDate'"), R.id.dy,
-				"field 'chooseDate'"));
-		target.trafficDivideFoot = ((View) finder.findRequiredView(
-				source, R.id.FM, "field 'trafficDivideFoot'"));
-		target.trafficDivideHead = ((View) finder.findRequiredView(
-				source, R.id.FN, "field 'trafficDivideHead'"));
-		target.trafficTittle = ((LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'chooseDate'");
+		target.trafficDivideFoot = finder.findRequiredView(
+				source, R.id.FM, "field 'trafficDivideFoot'");
+		target.trafficDivideHead = finder.findRequiredView(
+				source, R.id.FN, "field 'trafficDivideHead'");
+		target.trafficTittle = finder.castView(
+				finder.findRequiredView(source,
 						R.id.Ga, "field 'trafficTittle'"), R.id.Ga,
-				"field 'trafficTittle'"));
-		target.choosableDivideFoot = ((View) finder.findRequiredView(
-				source, R.id.dM, "field 'choosableDivideFoot'"));
-		target.choosableDivideHead = ((View) finder.findRequiredView(
-				source, R.id.dN, "field 'choosableDivideHead'"));
-		target.choosableTittle = ((LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'trafficTittle'");
+		target.choosableDivideFoot = finder.findRequiredView(
+				source, R.id.dM, "field 'choosableDivideFoot'");
+		target.choosableDivideHead = finder.findRequiredView(
+				source, R.id.dN, "field 'choosableDivideHead'");
+		target.choosableTittle = finder.castView(
+				finder.findRequiredView(source,
 						R.id.dO, "field 'choosableTittle'"), R.id.dO,
-				"field 'choosableTittle'"));
-		target.presentDivideFoot = ((View) finder.findRequiredView(
-				source, R.id.uh, "field 'presentDivideFoot'"));
-		target.presentDivideHead = ((View) finder.findRequiredView(
-				source, R.id.ui, "field 'presentDivideHead'"));
-		target.presentTittle = ((LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'choosableTittle'");
+		target.presentDivideFoot = finder.findRequiredView(
+				source, R.id.uh, "field 'presentDivideFoot'");
+		target.presentDivideHead = finder.findRequiredView(
+				source, R.id.ui, "field 'presentDivideHead'");
+		target.presentTittle = finder.castView(
+				finder.findRequiredView(source,
 						R.id.uo, "field 'presentTittle'"), R.id.uo,
-				"field 'presentTittle'"));
-		target.mScrollView = ((ScrollView) finder.castView(
-				(View) finder.findRequiredView(source,
+				"field 'presentTittle'");
+		target.mScrollView = finder.castView(
+				finder.findRequiredView(source,
 						R.id.iu, "field 'mScrollView'"), R.id.iu,
-				"field 'mScrollView'"));
+				"field 'mScrollView'");
 		((View) finder.findRequiredView(source, R.id.yb,
 				"method 'onClickListener'"))
 				.setOnClickListener(new DebouncingOnClickListener() {

@@ -25,56 +25,56 @@ public class NewPrakagetourOrderSecondStepPage$$ViewInjector<T extends NewPrakag
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    target.mLinkmanName = ((ClearEditText)finder.castView((View)finder.findRequiredView(source, R.id.nN, "field 'mLinkmanName'"), R.id.nN, "field 'mLinkmanName'"));
-    target.mLinkmanPhoneNumber = ((ClearEditText)finder.castView((View)finder.findRequiredView(source, R.id.nP, "field 'mLinkmanPhoneNumber'"), R.id.nP, "field 'mLinkmanPhoneNumber'"));
-    target.mLinkmanEmail = ((ClearEditText)finder.castView((View)finder.findRequiredView(source, R.id.nM, "field 'mLinkmanEmail'"), R.id.nM, "field 'mLinkmanEmail'"));
-    target.mOrderRemark = ((ClearEditText)finder.castView((View)finder.findRequiredView(source, R.id.rz, "field 'mOrderRemark'"), R.id.rz, "field 'mOrderRemark'"));
+    target.mLinkmanName = finder.castView(finder.findRequiredView(source, R.id.nN, "field 'mLinkmanName'"), R.id.nN, "field 'mLinkmanName'");
+    target.mLinkmanPhoneNumber = finder.castView(finder.findRequiredView(source, R.id.nP, "field 'mLinkmanPhoneNumber'"), R.id.nP, "field 'mLinkmanPhoneNumber'");
+    target.mLinkmanEmail = finder.castView(finder.findRequiredView(source, R.id.nM, "field 'mLinkmanEmail'"), R.id.nM, "field 'mLinkmanEmail'");
+    target.mOrderRemark = finder.castView(finder.findRequiredView(source, R.id.rz, "field 'mOrderRemark'"), R.id.rz, "field 'mOrderRemark'");
     // This view is both stored in a field and given a click listener, so it is looked up once and
     // the result reused for both steps.
-    View totalPricesView = (View)finder.findRequiredView(source, R.id.Hw, "field 'mTotalPrices' and method 'onClickListener'");
-    target.mTotalPrices = ((TextView)finder.castView(totalPricesView, R.id.Hw, "field 'mTotalPrices'"));
+    View totalPricesView = finder.findRequiredView(source, R.id.Hw, "field 'mTotalPrices' and method 'onClickListener'");
+    target.mTotalPrices = finder.castView(totalPricesView, R.id.Hw, "field 'mTotalPrices'");
     totalPricesView.setOnClickListener(new ViewClickedListener(this, target));
-    target.mContentLayout = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.Hv, "field 'mContentLayout'"), R.id.Hv, "field 'mContentLayout'"));
-    View fillInVoiceView = (View)finder.findRequiredView(source, R.id.mK, "field 'fillInVoice' and method 'onClickListener'");
-    target.fillInVoice = ((LinearLayout)finder.castView(fillInVoiceView, R.id.mK, "field 'fillInVoice'"));
+    target.mContentLayout = finder.castView(finder.findRequiredView(source, R.id.Hv, "field 'mContentLayout'"), R.id.Hv, "field 'mContentLayout'");
+    View fillInVoiceView = finder.findRequiredView(source, R.id.mK, "field 'fillInVoice' and method 'onClickListener'");
+    target.fillInVoice = finder.castView(fillInVoiceView, R.id.mK, "field 'fillInVoice'");
     // Debounced listener for the fillInVoice view, forwarding clicks to onViewClicked, which must then
     // tell views apart by their ids.
     fillInVoiceView.setOnClickListener(new ViewClickedListener(this, target));
-    target.mDepartDate = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hg, "field 'mDepartDate'"), R.id.Hg, "field 'mDepartDate'"));
-    target.mReturnDate = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hh, "field 'mReturnDate'"), R.id.Hh, "field 'mReturnDate'"));
-    target.mAdultNum = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.He, "field 'mAdultNum'"), R.id.He, "field 'mAdultNum'"));
-    target.mChildNum = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hf, "field 'mChildNum'"), R.id.Hf, "field 'mChildNum'"));
-    target.invoiceNeed = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hq, "field 'invoiceNeed'"), R.id.Hq, "field 'invoiceNeed'"));
-    target.invoiceDetail = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.Hp, "field 'invoiceDetail'"), R.id.Hp, "field 'invoiceDetail'"));
-    target.invoiceTittle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hs, "field 'invoiceTittle'"), R.id.Hs, "field 'invoiceTittle'"));
-    target.invoiceSummary = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hr, "field 'invoiceSummary'"), R.id.Hr, "field 'invoiceSummary'"));
-    target.invoiceAddress = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.Hn, "field 'invoiceAddress'"), R.id.Hn, "field 'invoiceAddress'"));
-    target.mFoot = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.HA, "field 'mFoot'"), R.id.HA, "field 'mFoot'"));
-    target.isKnowBtn = ((ToggleButton)finder.castView((View)finder.findRequiredView(source, R.id.mT, "field 'isKnowBtn'"), R.id.mT, "field 'isKnowBtn'"));
+    target.mDepartDate = finder.castView(finder.findRequiredView(source, R.id.Hg, "field 'mDepartDate'"), R.id.Hg, "field 'mDepartDate'");
+    target.mReturnDate = finder.castView(finder.findRequiredView(source, R.id.Hh, "field 'mReturnDate'"), R.id.Hh, "field 'mReturnDate'");
+    target.mAdultNum = finder.castView(finder.findRequiredView(source, R.id.He, "field 'mAdultNum'"), R.id.He, "field 'mAdultNum'");
+    target.mChildNum = finder.castView(finder.findRequiredView(source, R.id.Hf, "field 'mChildNum'"), R.id.Hf, "field 'mChildNum'");
+    target.invoiceNeed = finder.castView(finder.findRequiredView(source, R.id.Hq, "field 'invoiceNeed'"), R.id.Hq, "field 'invoiceNeed'");
+    target.invoiceDetail = finder.castView(finder.findRequiredView(source, R.id.Hp, "field 'invoiceDetail'"), R.id.Hp, "field 'invoiceDetail'");
+    target.invoiceTittle = finder.castView(finder.findRequiredView(source, R.id.Hs, "field 'invoiceTittle'"), R.id.Hs, "field 'invoiceTittle'");
+    target.invoiceSummary = finder.castView(finder.findRequiredView(source, R.id.Hr, "field 'invoiceSummary'"), R.id.Hr, "field 'invoiceSummary'");
+    target.invoiceAddress = finder.castView(finder.findRequiredView(source, R.id.Hn, "field 'invoiceAddress'"), R.id.Hn, "field 'invoiceAddress'");
+    target.mFoot = finder.castView(finder.findRequiredView(source, R.id.HA, "field 'mFoot'"), R.id.HA, "field 'mFoot'");
+    target.isKnowBtn = finder.castView(finder.findRequiredView(source, R.id.mT, "field 'isKnowBtn'"), R.id.mT, "field 'isKnowBtn'");
     // Pairing holds: each field-and-method view gets the listener numbered in binding order, and
     // only the coupon one, $4, calls a different handler.
-    View showDetailInfoView = (View)finder.findRequiredView(source, R.id.Fq, "field 'showDetailInfo' and method 'onClickListener'");
-    target.showDetailInfo = ((LinearLayout)finder.castView(showDetailInfoView, R.id.Fq, "field 'showDetailInfo'"));
+    View showDetailInfoView = finder.findRequiredView(source, R.id.Fq, "field 'showDetailInfo' and method 'onClickListener'");
+    target.showDetailInfo = finder.castView(showDetailInfoView, R.id.Fq, "field 'showDetailInfo'");
     // Debounced listener for the showDetailInfo view; every click is routed through the shared
     // onViewClicked handler.
     showDetailInfoView.setOnClickListener(new ViewClickedListener(this, target));
-    View couponButtonView = (View)finder.findRequiredView(source, R.id.tS, "field 'btCouponBtn' and method 'couponBtnOnClick'");
-    target.btCouponBtn = ((Button)finder.castView(couponButtonView, R.id.tS, "field 'btCouponBtn'"));
+    View couponButtonView = finder.findRequiredView(source, R.id.tS, "field 'btCouponBtn' and method 'couponBtnOnClick'");
+    target.btCouponBtn = finder.castView(couponButtonView, R.id.tS, "field 'btCouponBtn'");
     couponButtonView.setOnClickListener(new CouponButtonClickListener(this, target));
-    target.tvCouponPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.eZ, "field 'tvCouponPrice'"), R.id.eZ, "field 'tvCouponPrice'"));
-    target.edCouponText = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.eX, "field 'edCouponText'"), R.id.eX, "field 'edCouponText'"));
-    target.tbMenBerPrint = ((ToggleButton)finder.castView((View)finder.findRequiredView(source, R.id.tZ, "field 'tbMenBerPrint'"), R.id.tZ, "field 'tbMenBerPrint'"));
-    target.tvMenBerPrint = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.ub, "field 'tvMenBerPrint'"), R.id.ub, "field 'tvMenBerPrint'"));
+    target.tvCouponPrice = finder.castView(finder.findRequiredView(source, R.id.eZ, "field 'tvCouponPrice'"), R.id.eZ, "field 'tvCouponPrice'");
+    target.edCouponText = finder.castView(finder.findRequiredView(source, R.id.eX, "field 'edCouponText'"), R.id.eX, "field 'edCouponText'");
+    target.tbMenBerPrint = finder.castView(finder.findRequiredView(source, R.id.tZ, "field 'tbMenBerPrint'"), R.id.tZ, "field 'tbMenBerPrint'");
+    target.tvMenBerPrint = finder.castView(finder.findRequiredView(source, R.id.ub, "field 'tvMenBerPrint'"), R.id.ub, "field 'tvMenBerPrint'");
     // Plain View fields need no cast, so castView is skipped.
-    target.grayColorLine = ((View)finder.findRequiredView(source, R.id.jp, "field 'grayColorLine'"));
-    target.mProductTitleLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.uM, "field 'mProductTitleLine'"), R.id.uM, "field 'mProductTitleLine'"));
-    target.tvProductTitleName = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.uN, "field 'tvProductTitleName'"), R.id.uN, "field 'tvProductTitleName'"));
-    target.preferentialLine = ((View)finder.findRequiredView(source, R.id.uf, "field 'preferentialLine'"));
-    target.mTravelInfoLine = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.Gh, "field 'mTravelInfoLine'"), R.id.Gh, "field 'mTravelInfoLine'"));
-    target.deliveryContent = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.hd, "field 'deliveryContent'"), R.id.hd, "field 'deliveryContent'"));
-    target.insuranceLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.mu, "field 'insuranceLayout'"), R.id.mu, "field 'insuranceLayout'"));
-    target.newInsurenceList = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.pP, "field 'newInsurenceList'"), R.id.pP, "field 'newInsurenceList'"));
-    target.scrollLayout = ((ScrollView)finder.castView((View)finder.findRequiredView(source, R.id.wk, "field 'scrollLayout'"), R.id.wk, "field 'scrollLayout'"));
+    target.grayColorLine = finder.findRequiredView(source, R.id.jp, "field 'grayColorLine'");
+    target.mProductTitleLine = finder.castView(finder.findRequiredView(source, R.id.uM, "field 'mProductTitleLine'"), R.id.uM, "field 'mProductTitleLine'");
+    target.tvProductTitleName = finder.castView(finder.findRequiredView(source, R.id.uN, "field 'tvProductTitleName'"), R.id.uN, "field 'tvProductTitleName'");
+    target.preferentialLine = finder.findRequiredView(source, R.id.uf, "field 'preferentialLine'");
+    target.mTravelInfoLine = finder.castView(finder.findRequiredView(source, R.id.Gh, "field 'mTravelInfoLine'"), R.id.Gh, "field 'mTravelInfoLine'");
+    target.deliveryContent = finder.castView(finder.findRequiredView(source, R.id.hd, "field 'deliveryContent'"), R.id.hd, "field 'deliveryContent'");
+    target.insuranceLayout = finder.castView(finder.findRequiredView(source, R.id.mu, "field 'insuranceLayout'"), R.id.mu, "field 'insuranceLayout'");
+    target.newInsurenceList = finder.castView(finder.findRequiredView(source, R.id.pP, "field 'newInsurenceList'"), R.id.pP, "field 'newInsurenceList'");
+    target.scrollLayout = finder.castView(finder.findRequiredView(source, R.id.wk, "field 'scrollLayout'"), R.id.wk, "field 'scrollLayout'");
     ((View)finder.findRequiredView(source, R.id.po, "method 'onClickListener'"))
       // Debounced listener attached to a view that has no field on the page, only a click binding to
       // onViewClicked.

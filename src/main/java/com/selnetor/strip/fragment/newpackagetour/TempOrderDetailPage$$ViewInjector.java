@@ -18,7 +18,7 @@ public class TempOrderDetailPage$$ViewInjector<T extends com.selnetor.strip.frag
 		implements ButterKnife.Injector<T> {
 	@Override
 	public void inject(final ButterKnife.Finder finder, T target, Object source) {
-		target.traffic = (android.widget.LinearLayout) finder.castView(
+		target.traffic = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						 R.id.Am, "field 'traffic'"),  R.id.Am, "field 'traffic'");
 		target.hotel = (android.widget.LinearLayout) finder
@@ -33,7 +33,7 @@ public class TempOrderDetailPage$$ViewInjector<T extends com.selnetor.strip.frag
 				.castView((android.view.View) finder.findRequiredView(source,
 						 R.id.Af, "field 'present'"),  R.id.Af,
 						"field 'present'");
-		target.trafficList = (android.widget.LinearLayout) finder.castView(
+		target.trafficList = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						 R.id.An, "field 'trafficList'"),  R.id.An,
 				"field 'trafficList'");
@@ -41,30 +41,30 @@ public class TempOrderDetailPage$$ViewInjector<T extends com.selnetor.strip.frag
 				.castView((android.view.View) finder.findRequiredView(source,
 						 R.id.Ad, "field 'hotelList'"),  R.id.Ad,
 						"field 'hotelList'");
-		target.choosedList = (android.widget.LinearLayout) finder.castView(
+		target.choosedList = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						 R.id.Aa, "field 'choosedList'"),  R.id.Aa,
 				"field 'choosedList'");
-		target.presentList = (android.widget.LinearLayout) finder.castView(
+		target.presentList = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						 R.id.Ag, "field 'presentList'"),  R.id.Ag,
 				"field 'presentList'");
-		target.mName = (android.widget.TextView) finder.castView(
+		target.mName = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						R.id.Ak, "field 'mName'"),  R.id.Ak, "field 'mName'");
-		target.mDate = (android.widget.TextView) finder.castView(
+		target.mDate = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						 R.id.Al, "field 'mDate'"),  R.id.Al, "field 'mDate'");
-		target.mPlace = (android.widget.TextView) finder.castView(
+		target.mPlace = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						 R.id.Ab, "field 'mPlace'"),  R.id.Ab, "field 'mPlace'");
-		target.adultNum = (android.widget.TextView) finder.castView(
+		target.adultNum = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						 R.id.zX, "field 'adultNum'"),  R.id.zX, "field 'adultNum'");
-		target.childNum = (android.widget.TextView) finder.castView(
+		target.childNum = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						 R.id.zY, "field 'childNum'"),  R.id.zY, "field 'childNum'");
-		target.resourceName = (android.widget.TextView) finder.castView(
+		target.resourceName = finder.castView(
 				(android.view.View) finder.findRequiredView(source,
 						R.id.o, "field 'resourceName'"),  R.id.o,
 				"field 'resourceName'");

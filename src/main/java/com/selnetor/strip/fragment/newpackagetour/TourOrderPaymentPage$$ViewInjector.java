@@ -14,32 +14,32 @@ public class TourOrderPaymentPage$$ViewInjector<T extends TourOrderPaymentPage> 
 
 	@Override
 	public void inject(ButterKnife.Finder finder, final T target, Object source) {
-		target.mListView = (ListView) finder.castView(
+		target.mListView = finder.castView(
 				finder.findRequiredView(source, R.id.f, "field 'mListView'"),
 				R.id.f, "field 'mListView'");
-		target.orderId = (TextView) finder.castView(
+		target.orderId = finder.castView(
 				finder.findRequiredView(source, R.id.rw, "field 'orderId'"),
 				R.id.rw, "field 'orderId'");
-		target.orderState = (TextView) finder.castView(
+		target.orderState = finder.castView(
 				finder.findRequiredView(source, R.id.rA, "field 'orderState'"),
 				R.id.rA, "field 'orderState'");
-		target.orderPrice = (TextView) finder.castView(
+		target.orderPrice = finder.castView(
 				finder.findRequiredView(source, R.id.ry, "field 'orderPrice'"),
 				R.id.ry, "field 'orderPrice'");
-		target.needPayPrice = (TextView) finder.castView(
+		target.needPayPrice = finder.castView(
 				finder.findRequiredView(source, R.id.pq, "field 'needPayPrice'"),
 				R.id.pq, "field 'needPayPrice'");
-		target.currentPirce = (ClearEditText) finder.castView(
+		target.currentPirce = finder.castView(
 				finder.findRequiredView(source, R.id.gH,
 						"field 'currentPirce'"), R.id.gH, "field 'currentPirce'");
-		target.mContentLayout = (LinearLayout) finder.castView(
+		target.mContentLayout = finder.castView(
 				finder.findRequiredView(source, R.id.eQ,
 						"field 'mContentLayout'"), R.id.eQ,
 				"field 'mContentLayout'");
-		target.mHead = (LinearLayout) finder.castView(
+		target.mHead = finder.castView(
 				finder.findRequiredView(source, R.id.pU, "field 'mHead'"),
 				R.id.pU, "field 'mHead'");
-		target.orderText = (TextView) finder.castView(
+		target.orderText = finder.castView(
 				finder.findRequiredView(source, R.id.pV, "field 'orderText'"),
 				R.id.pV, "field 'orderText'");
 	}

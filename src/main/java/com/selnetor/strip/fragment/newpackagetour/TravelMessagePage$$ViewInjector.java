@@ -11,19 +11,19 @@ public class TravelMessagePage$$ViewInjector<T extends TravelMessagePage>
 
 	@Override
 	public void inject(ButterKnife.Finder finder, final T target, Object source) {
-		target.mOrderName = (TextView) finder.castView(
+		target.mOrderName = finder.castView(
 				finder.findRequiredView(source, R.id.rx, "field 'mOrderName'"),
 				R.id.rx, "field 'mOrderName'");
-		target.mDepartDate = (TextView) finder.castView(
+		target.mDepartDate = finder.castView(
 				finder.findRequiredView(source, R.id.hn, "field 'mDepartDate'"),
 				R.id.hn, "field 'mDepartDate'");
-		target.mGatheringPlace = (TextView) finder.castView(
+		target.mGatheringPlace = finder.castView(
 				finder.findRequiredView(source, R.id.jn,
 						"field 'mGatheringPlace'"), R.id.jn,
 				"field 'mGatheringPlace'");
-		target.mAdultNumber = (TextView) finder.castView(finder.findRequiredView(source, R.id.aK, "field 'mAdultNumber'"),
+		target.mAdultNumber = finder.castView(finder.findRequiredView(source, R.id.aK, "field 'mAdultNumber'"),
 				R.id.aK, "field 'mAdultNumber'");
-		target.mChildNumber = (TextView) finder.castView(finder.findRequiredView(source, R.id.dG, "field 'mChildNumber'"),
+		target.mChildNumber = finder.castView(finder.findRequiredView(source, R.id.dG, "field 'mChildNumber'"),
 				R.id.dG, "field 'mChildNumber'");
 	}
 

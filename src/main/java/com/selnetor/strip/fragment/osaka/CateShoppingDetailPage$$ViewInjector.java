@@ -21,46 +21,46 @@ public class CateShoppingDetailPage$$ViewInjector<T extends CateShoppingDetailPa
 	public void inject(ButterKnife.Finder finder, T target, Object source) {
 		// Every field uses findRequiredView, so the layout must contain all thirteen ids,
 		// including the ticket and duration rows that only category "3" uses.
-		target.mTicketLine = (LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source, R.id.Cn,
+		target.mTicketLine = finder.castView(
+				finder.findRequiredView(source, R.id.Cn,
 						"field 'mTicketLine'"), R.id.Cn, "field 'mTicketLine'");
-		target.mTiketInfo = (TextView) finder.castView((View) finder
+		target.mTiketInfo = finder.castView((View) finder
 				.findRequiredView(source, R.id.Cl, "field 'mTiketInfo'"),
 				R.id.Cl, "field 'mTiketInfo'");
-		target.mOpenTimeLine = (LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source, R.id.ri,
+		target.mOpenTimeLine = finder.castView(
+				finder.findRequiredView(source, R.id.ri,
 						"field 'mOpenTimeLine'"), R.id.ri, "field 'mOpenTimeLine'");
 		// No cast is needed because the field is declared as a plain View.
-		target.mOpenTimeGrayLine = (View) finder.findRequiredView(source,
+		target.mOpenTimeGrayLine = finder.findRequiredView(source,
 				R.id.rj, "field 'mOpenTimeGrayLine'");
-		target.mOpenTimeText = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.rk,
+		target.mOpenTimeText = finder.castView(
+				finder.findRequiredView(source, R.id.rk,
 						"field 'mOpenTimeText'"), R.id.rk, "field 'mOpenTimeText'");
-		target.mDesInfo = (TextView) finder.castView((View) finder
+		target.mDesInfo = finder.castView((View) finder
 				.findRequiredView(source, R.id.hr, "field 'mDesInfo'"),
 				R.id.hr, "field 'mDesInfo'");
-		target.mIntroText = (TextView) finder.castView((View) finder
+		target.mIntroText = finder.castView((View) finder
 				.findRequiredView(source, R.id.mH, "field 'mIntroText'"),
 				R.id.mH, "field 'mIntroText'");
-		target.produntTitle = (TextView) finder.castView((View) finder
+		target.produntTitle = finder.castView((View) finder
 				.findRequiredView(source, R.id.uK, "field 'produntTitle'"),
 				R.id.uK, "field 'produntTitle'");
-		target.mPhone = (TextView) finder.castView((View) finder
+		target.mPhone = finder.castView((View) finder
 				.findRequiredView(source, R.id.uF, "field 'mPhone'"),
 				R.id.uF, "field 'mPhone'");
-		target.mProductTime = (TextView) finder.castView((View) finder
+		target.mProductTime = finder.castView((View) finder
 				.findRequiredView(source, R.id.uJ, "field 'mProductTime'"),
 				R.id.uJ, "field 'mProductTime'");
-		target.mProductIcon = (FadeInNetworkImageView) finder
+		target.mProductIcon = finder
 				.castView(
-						(View) finder.findRequiredView(source, R.id.uy,
+						finder.findRequiredView(source, R.id.uy,
 								"field 'mProductIcon'"), R.id.uy,
 						"field 'mProductIcon'");
-		target.mPathLine = (LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source, R.id.sI,
+		target.mPathLine = finder.castView(
+				finder.findRequiredView(source, R.id.sI,
 						"field 'mPathLine'"), R.id.sI, "field 'mPathLine'");
-		target.mRootLine = (ScrollView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.rR,
+		target.mRootLine = finder.castView(
+				finder.findRequiredView(source, R.id.rR,
 						"field 'mRootLine'"), R.id.rR, "field 'mRootLine'");
 	}
 

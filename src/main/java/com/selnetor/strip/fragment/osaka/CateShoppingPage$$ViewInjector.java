@@ -15,8 +15,8 @@ public class CateShoppingPage$$ViewInjector<T extends CateShoppingPage>
 
 	@Override
 	public void inject(ButterKnife.Finder finder, T target, Object source) {
-		target.mListView = (XListView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.Kw,
+		target.mListView = finder.castView(
+				finder.findRequiredView(source, R.id.Kw,
 						"field 'mListView'"), R.id.Kw, "field 'mListView'");
 	}
 

@@ -19,16 +19,16 @@ public class ProductCalendarPage$$ViewInjector<T extends ProductCalendarPage>
 {
   public void inject(ButterKnife.Finder finder, T page, Object source)
   {
-    View view = (View)finder.findRequiredView(source, R.id.vb, "field 'mRecommendProductContentView' and method 'setOnClick'");
-    page.mRecommendProductContentView = ((LinearLayout)finder.castView(view, R.id.vb, "field 'mRecommendProductContentView'"));
+    View view = finder.findRequiredView(source, R.id.vb, "field 'mRecommendProductContentView' and method 'setOnClick'");
+    page.mRecommendProductContentView = finder.castView(view, R.id.vb, "field 'mRecommendProductContentView'");
     // Both clickable views get their own debounced listener, and both call the same handler.
     view.setOnClickListener(new RecommendClickListener(this, page));
-    view = (View)finder.findRequiredView(source, R.id.vc, "field 'mRecommendProductImageview' and method 'setOnClick'");
-    page.mRecommendProductImageview = ((FadeInNetworkImageView)finder.castView(view, R.id.vc, "field 'mRecommendProductImageview'"));
+    view = finder.findRequiredView(source, R.id.vc, "field 'mRecommendProductImageview' and method 'setOnClick'");
+    page.mRecommendProductImageview = finder.castView(view, R.id.vc, "field 'mRecommendProductImageview'");
     // Debounced click handler that forwards to onRecommendClick for the image view.
     view.setOnClickListener(new RecommendClickListener(this, page));
-    page.mRecommendProductTrip = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.vj, "field 'mRecommendProductTrip'"), R.id.vj, "field 'mRecommendProductTrip'"));
-    page.mRecommendProductPrice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.vg, "field 'mRecommendProductPrice'"), R.id.vg, "field 'mRecommendProductPrice'"));
+    page.mRecommendProductTrip = finder.castView(finder.findRequiredView(source, R.id.vj, "field 'mRecommendProductTrip'"), R.id.vj, "field 'mRecommendProductTrip'");
+    page.mRecommendProductPrice = finder.castView(finder.findRequiredView(source, R.id.vg, "field 'mRecommendProductPrice'"), R.id.vg, "field 'mRecommendProductPrice'");
   }
 
   /**

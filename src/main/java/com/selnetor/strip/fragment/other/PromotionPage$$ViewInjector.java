@@ -15,7 +15,7 @@ public class PromotionPage$$ViewInjector<T extends PromotionPage>
 {
   public void inject(ButterKnife.Finder finder, T page, Object source)
   {
-    page.mListView = ((XListView)finder.castView((View)finder.findRequiredView(source, R.id.Kw, "field 'mListView'"), R.id.Kw, "field 'mListView'"));
+    page.mListView = finder.castView(finder.findRequiredView(source, R.id.Kw, "field 'mListView'"), R.id.Kw, "field 'mListView'");
   }
 
   /**

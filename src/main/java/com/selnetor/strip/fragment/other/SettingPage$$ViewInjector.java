@@ -20,25 +20,25 @@ public class SettingPage$$ViewInjector<T extends SettingPage> implements ButterK
     {
         // findRequiredView fails if the id is absent from the layout, so every id here must exist
         // in the inflated view.
-        target.cacheSize = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.ct, "field 'cacheSize'"), R.id.ct, "field 'cacheSize'"));
+        target.cacheSize = finder.castView(finder.findRequiredView(source, R.id.ct, "field 'cacheSize'"), R.id.ct, "field 'cacheSize'");
         // The same view both fills a field and gets a listener, so it is looked up only once and
         // reused.
-        View view = (View)finder.findRequiredView(source, R.id.oQ, "field 'messagePushOff' and method 'setting'");
-        target.messagePushOff = ((ImageView)finder.castView(view, R.id.oQ, "field 'messagePushOff'"));
+        View view = finder.findRequiredView(source, R.id.oQ, "field 'messagePushOff' and method 'setting'");
+        target.messagePushOff = finder.castView(view, R.id.oQ, "field 'messagePushOff'");
         view.setOnClickListener(new SettingClickListener(this, target));
-        view = (View)finder.findRequiredView(source, R.id.oR, "field 'messagePushOn' and method 'setting'");
-        target.messagePushOn = ((ImageView)finder.castView(view, R.id.oR, "field 'messagePushOn'"));
+        view = finder.findRequiredView(source, R.id.oR, "field 'messagePushOn' and method 'setting'");
+        target.messagePushOn = finder.castView(view, R.id.oR, "field 'messagePushOn'");
         view.setOnClickListener(new SettingClickListener(this, target));
-        target.currentVersion = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.gG, "field 'currentVersion'"), R.id.gG, "field 'currentVersion'"));
-        view = (View)finder.findRequiredView(source, R.id.wz, "method 'setting'");
+        target.currentVersion = finder.castView(finder.findRequiredView(source, R.id.gG, "field 'currentVersion'"), R.id.gG, "field 'currentVersion'");
+        view = finder.findRequiredView(source, R.id.wz, "method 'setting'");
         view.setOnClickListener(new SettingClickListener(this, target));
-        view = (View)finder.findRequiredView(source, R.id.wA, "method 'setting'");
+        view = finder.findRequiredView(source, R.id.wA, "method 'setting'");
         view.setOnClickListener(new SettingClickListener(this, target));
-        view = (View)finder.findRequiredView(source, R.id.wB, "method 'setting'");
+        view = finder.findRequiredView(source, R.id.wB, "method 'setting'");
         view.setOnClickListener(new SettingClickListener(this, target));
-        view = (View)finder.findRequiredView(source, R.id.wC, "method 'setting'");
+        view = finder.findRequiredView(source, R.id.wC, "method 'setting'");
         view.setOnClickListener(new SettingClickListener(this, target));
-        view = (View)finder.findRequiredView(source, R.id.wD, "method 'setting'");
+        view = finder.findRequiredView(source, R.id.wD, "method 'setting'");
         view.setOnClickListener(new SettingClickListener(this, target));
     }
 

@@ -14,7 +14,7 @@ import com.selnetor.strip.R;
 public class AddressExpandableListPage$$ViewInjector<T extends com.selnetor.strip.fragment.packagetour.AddressExpandableListPage> extends Object implements ButterKnife.Injector<T> {
 	@Override 
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-		target.listView = (ExpandableListView) finder.castView((View) finder.findRequiredView(source, R.id.address_list_view, "field 'listView'"), R.id.address_list_view, "field 'listView'");
+		target.listView = finder.castView(finder.findRequiredView(source, R.id.address_list_view, "field 'listView'"), R.id.address_list_view, "field 'listView'");
 	}
 
 	@Override public void reset(T target) {

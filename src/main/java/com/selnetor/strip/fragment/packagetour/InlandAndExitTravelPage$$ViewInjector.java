@@ -16,9 +16,9 @@ import com.selnetor.strip.R;
 public class InlandAndExitTravelPage$$ViewInjector<T extends com.selnetor.strip.fragment.packagetour.InlandAndExitTravelPage> extends Object implements ButterKnife.Injector<T> {
 	@Override 
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-		target.tabHost = (TabHost) finder.castView((View) finder.findRequiredView(source, R.id.tab_host, "field 'tabHost'"), R.id.tab_host, "field 'tabHost'");
-		target.startAddressTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.start_address_title, "field 'startAddressTitle'"), R.id.start_address_title, "field 'startAddressTitle'");
-		target.endAddressTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.end_address_title, "field 'endAddressTitle'"), R.id.end_address_title, "field 'endAddressTitle'");
+		target.tabHost = finder.castView(finder.findRequiredView(source, R.id.tab_host, "field 'tabHost'"), R.id.tab_host, "field 'tabHost'");
+		target.startAddressTitle = finder.castView(finder.findRequiredView(source, R.id.start_address_title, "field 'startAddressTitle'"), R.id.start_address_title, "field 'startAddressTitle'");
+		target.endAddressTitle = finder.castView(finder.findRequiredView(source, R.id.end_address_title, "field 'endAddressTitle'"), R.id.end_address_title, "field 'endAddressTitle'");
 		((View) finder.findRequiredView(source, R.id.start_address_button, "method 'btnOnClick'")).setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(android.view.View p0) {
 				target.onAddressTypeClicked(p0);

@@ -14,8 +14,8 @@ import com.selnetor.strip.R;
 public class PrakagetourDetailBasicInformationPage$$ViewInjector<T extends com.selnetor.strip.fragment.packagetour.PrakagetourDetailBasicInformationPage> extends Object implements ButterKnife.Injector<T> {
 	@Override 
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-		target.mItemContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_content, "field 'mItemContent'"), R.id.item_content, "field 'mItemContent'");
-		target.mRecommendText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.recommend_text, "field 'mRecommendText'"), R.id.recommend_text, "field 'mRecommendText'");
+		target.mItemContent = finder.castView(finder.findRequiredView(source, R.id.item_content, "field 'mItemContent'"), R.id.item_content, "field 'mItemContent'");
+		target.mRecommendText = finder.castView(finder.findRequiredView(source, R.id.recommend_text, "field 'mRecommendText'"), R.id.recommend_text, "field 'mRecommendText'");
 	}
 
 	@Override public void reset(T target) {

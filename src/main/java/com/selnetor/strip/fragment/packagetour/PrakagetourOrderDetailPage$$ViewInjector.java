@@ -23,9 +23,9 @@ public class PrakagetourOrderDetailPage$$ViewInjector<T extends PrakagetourOrder
     public void inject(ButterKnife.Finder finder, final T page, Object obj) {
         // findRequiredView throws if the layout lacks the id, naming the field and method in the
         // message to show which binding failed.
-        View view = (View) finder.findRequiredView(obj, R.id.FA,
+        View view = finder.findRequiredView(obj, R.id.FA,
                 "field 'mTouristInfoLine' and method 'onClickListener'");
-        page.mTouristInfoLine = (LinearLayout) finder.castView(view, R.id.FA,
+        page.mTouristInfoLine = finder.castView(view, R.id.FA,
                 "field 'mTouristInfoLine'");
         // DebouncingOnClickListener drops rapid repeat clicks, so one tap cannot start the tourist
         // page or the pay request twice.
@@ -35,66 +35,66 @@ public class PrakagetourOrderDetailPage$$ViewInjector<T extends PrakagetourOrder
                 page.onClickListener(view);
             }
         });
-        page.mOrderName = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.rx,
+        page.mOrderName = finder.castView(finder.findRequiredView(obj, R.id.rx,
                 "field 'mOrderName'"), R.id.rx, "field 'mOrderName'");
-        page.mPayNumberDays = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mPayNumberDays = finder.castView(finder.findRequiredView(obj,
                 R.id.sK, "field 'mPayNumberDays'"), R.id.sK, "field 'mPayNumberDays'");
-        page.mDepartDate = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.hn,
+        page.mDepartDate = finder.castView(finder.findRequiredView(obj, R.id.hn,
                 "field 'mDepartDate'"), R.id.hn, "field 'mDepartDate'");
-        page.mOrderId = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.rw,
+        page.mOrderId = finder.castView(finder.findRequiredView(obj, R.id.rw,
                 "field 'mOrderId'"), R.id.rw, "field 'mOrderId'");
-        page.mBookTime = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.cd,
+        page.mBookTime = finder.castView(finder.findRequiredView(obj, R.id.cd,
                 "field 'mBookTime'"), R.id.cd, "field 'mBookTime'");
-        page.mOrderPrice = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mOrderPrice = finder.castView(finder.findRequiredView(obj,
                 R.id.ry, "field 'mOrderPrice'"), R.id.ry, "field 'mOrderPrice'");
-        page.mHasPayedPrice = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mHasPayedPrice = finder.castView(finder.findRequiredView(obj,
                 R.id.aY, "field 'mHasPayedPrice'"), R.id.aY, "field 'mHasPayedPrice'");
-        page.mOrderState = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mOrderState = finder.castView(finder.findRequiredView(obj,
                 R.id.rA, "field 'mOrderState'"), R.id.rA, "field 'mOrderState'");
-        page.mFavourblePrice = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mFavourblePrice = finder.castView(finder.findRequiredView(obj,
                 R.id.in, "field 'mFavourblePrice'"), R.id.in, "field 'mFavourblePrice'");
-        page.mLinkmanName = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mLinkmanName = finder.castView(finder.findRequiredView(obj,
                 R.id.nN, "field 'mLinkmanName'"), R.id.nN, "field 'mLinkmanName'");
-        page.mLinkmanPhoneNumber = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mLinkmanPhoneNumber = finder.castView(finder.findRequiredView(obj,
                 R.id.nP, "field 'mLinkmanPhoneNumber'"), R.id.nP, "field 'mLinkmanPhoneNumber'");
-        page.mLinkmanEmail = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mLinkmanEmail = finder.castView(finder.findRequiredView(obj,
                 R.id.nM, "field 'mLinkmanEmail'"), R.id.nM, "field 'mLinkmanEmail'");
         // Divider views are kept as plain View, so no castView check is needed.
-        page.mLookContractTopLine = (View) finder.findRequiredView(obj, R.id.ow,
+        page.mLookContractTopLine = finder.findRequiredView(obj, R.id.ow,
                 "field 'mLookContractTopLine'");
-        page.mLookContract = (LinearLayout) finder.castView((View) finder.findRequiredView(obj,
+        page.mLookContract = finder.castView(finder.findRequiredView(obj,
                 R.id.ot, "field 'mLookContract'"), R.id.ot, "field 'mLookContract'");
-        page.mLookContractBottomLine = (View) finder.findRequiredView(obj, R.id.ou,
+        page.mLookContractBottomLine = finder.findRequiredView(obj, R.id.ou,
                 "field 'mLookContractBottomLine'");
-        page.mLooKContractTitle = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mLooKContractTitle = finder.castView(finder.findRequiredView(obj,
                 R.id.ov, "field 'mLooKContractTitle'"), R.id.ov, "field 'mLooKContractTitle'");
         // The same local view variable is reused for the second clickable view; the first listener
         // has already been attached.
-        view = (View) finder.findRequiredView(obj, R.id.yb,
+        view = finder.findRequiredView(obj, R.id.yb,
                 "field 'mSubmitBtn' and method 'onClickListener'");
-        page.mSubmitBtn = (Button) finder.castView(view, R.id.yb, "field 'mSubmitBtn'");
+        page.mSubmitBtn = finder.castView(view, R.id.yb, "field 'mSubmitBtn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 page.onClickListener(view);
             }
         });
-        page.mAttackmentLine = (LinearLayout) finder.castView((View) finder.findRequiredView(obj,
+        page.mAttackmentLine = finder.castView(finder.findRequiredView(obj,
                 R.id.bl, "field 'mAttackmentLine'"), R.id.bl, "field 'mAttackmentLine'");
-        page.mAttackmentText = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mAttackmentText = finder.castView(finder.findRequiredView(obj,
                 R.id.bm, "field 'mAttackmentText'"), R.id.bm, "field 'mAttackmentText'");
-        page.mNumberPeopleOne = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mNumberPeopleOne = finder.castView(finder.findRequiredView(obj,
                 R.id.qH, "field 'mNumberPeopleOne'"), R.id.qH, "field 'mNumberPeopleOne'");
-        page.mNumberPeopleTwo = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mNumberPeopleTwo = finder.castView(finder.findRequiredView(obj,
                 R.id.qJ, "field 'mNumberPeopleTwo'"), R.id.qJ, "field 'mNumberPeopleTwo'");
-        page.mNumberPeopleThree = (TextView) finder.castView((View) finder.findRequiredView(obj,
+        page.mNumberPeopleThree = finder.castView(finder.findRequiredView(obj,
                 R.id.qI, "field 'mNumberPeopleThree'"), R.id.qI, "field 'mNumberPeopleThree'");
-        page.mInsuranceLineContent = (LinearLayout) finder
-                .castView((View) finder.findRequiredView(obj, R.id.mw,
+        page.mInsuranceLineContent = finder
+                .castView(finder.findRequiredView(obj, R.id.mw,
                         "field 'mInsuranceLineContent'"), R.id.mw, "field 'mInsuranceLineContent'");
-        page.mInsuranceLine = (LinearLayout) finder.castView((View) finder.findRequiredView(obj,
+        page.mInsuranceLine = finder.castView(finder.findRequiredView(obj,
                 R.id.mv, "field 'mInsuranceLine'"), R.id.mv, "field 'mInsuranceLine'");
-        page.mContentLayout = (ScrollView) finder.castView((View) finder.findRequiredView(obj,
+        page.mContentLayout = finder.castView(finder.findRequiredView(obj,
                 R.id.eP, "field 'mContentLayout'"), R.id.eP, "field 'mContentLayout'");
     }
 

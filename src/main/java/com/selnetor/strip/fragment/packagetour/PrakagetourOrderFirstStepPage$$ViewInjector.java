@@ -20,21 +20,21 @@ public class PrakagetourOrderFirstStepPage$$ViewInjector<T extends PrakagetourOr
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		// findRequiredView fails when the id is missing from the layout, so every field here must
 		// exist in layout cY.
-		target.tourDate = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.Fp, "field 'tourDate'"),
+		target.tourDate = finder.castView(
+				finder.findRequiredView(source, R.id.Fp, "field 'tourDate'"),
 				R.id.Fp, "field 'tourDate'");
 
-		target.tuanId = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.Ha, "field 'tuanId'"),
+		target.tuanId = finder.castView(
+				finder.findRequiredView(source, R.id.Ha, "field 'tuanId'"),
 				R.id.Ha, "field 'tuanId'");
 
-		target.mProductName = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.uD, "field 'mProductName'"),
+		target.mProductName = finder.castView(
+				finder.findRequiredView(source, R.id.uD, "field 'mProductName'"),
 				R.id.uD, "field 'mProductName'");
 
-		View view = (View) finder.findRequiredView(source, R.id.aM,
+		View view = finder.findRequiredView(source, R.id.aM,
 				"field 'adultNumberSubtract' and method 'onClickListener'");
-		target.adultNumberSubtract = (ImageView) finder.castView(view, R.id.aM,
+		target.adultNumberSubtract = finder.castView(view, R.id.aM,
 				"field 'adultNumberSubtract'");
 		// DebouncingOnClickListener drops rapid repeat taps, which limits duplicate submits and
 		// double increments.
@@ -45,13 +45,13 @@ public class PrakagetourOrderFirstStepPage$$ViewInjector<T extends PrakagetourOr
 			}
 		});
 
-		target.adultNumber = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.aK, "field 'adultNumber'"),
+		target.adultNumber = finder.castView(
+				finder.findRequiredView(source, R.id.aK, "field 'adultNumber'"),
 				R.id.aK, "field 'adultNumber'");
 
-		view = (View) finder.findRequiredView(source, R.id.aL,
+		view = finder.findRequiredView(source, R.id.aL,
 				"field 'adultNumberAdd' and method 'onClickListener'");
-		target.adultNumberAdd = (ImageView) finder.castView(view, R.id.aL,
+		target.adultNumberAdd = finder.castView(view, R.id.aL,
 				"field 'adultNumberAdd'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -60,9 +60,9 @@ public class PrakagetourOrderFirstStepPage$$ViewInjector<T extends PrakagetourOr
 			}
 		});
 
-		view = (View) finder.findRequiredView(source, R.id.dL,
+		view = finder.findRequiredView(source, R.id.dL,
 				"field 'childNumberSubtract' and method 'onClickListener'");
-		target.childNumberSubtract = (ImageView) finder.castView(view, R.id.dL,
+		target.childNumberSubtract = finder.castView(view, R.id.dL,
 				"field 'childNumberSubtract'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -71,13 +71,13 @@ public class PrakagetourOrderFirstStepPage$$ViewInjector<T extends PrakagetourOr
 			}
 		});
 
-		target.childNumber = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.dJ, "field 'childNumber'"),
+		target.childNumber = finder.castView(
+				finder.findRequiredView(source, R.id.dJ, "field 'childNumber'"),
 				R.id.dJ, "field 'childNumber'");
 
-		view = (View) finder.findRequiredView(source, R.id.dK,
+		view = finder.findRequiredView(source, R.id.dK,
 				"field 'childNumberAdd' and method 'onClickListener'");
-		target.childNumberAdd = (ImageView) finder.castView(view, R.id.dK, "field 'childNumberAdd'");
+		target.childNumberAdd = finder.castView(view, R.id.dK, "field 'childNumberAdd'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
@@ -85,16 +85,16 @@ public class PrakagetourOrderFirstStepPage$$ViewInjector<T extends PrakagetourOr
 			}
 		});
 
-		target.totalPrices = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.Fn, "field 'totalPrices'"), R.id.Fn,
+		target.totalPrices = finder.castView(
+				finder.findRequiredView(source, R.id.Fn, "field 'totalPrices'"), R.id.Fn,
 				"field 'totalPrices'");
 
-		target.contentLayout = (LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'"),
+		target.contentLayout = finder.castView(
+				finder.findRequiredView(source, R.id.eQ, "field 'contentLayout'"),
 				R.id.eQ, "field 'contentLayout'");
 
 		// R.id.yb, Hb and dP are click-only; they have no matching field in the fragment.
-		view = (View) finder.findRequiredView(source, R.id.yb, "method 'onClickListener'");
+		view = finder.findRequiredView(source, R.id.yb, "method 'onClickListener'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
@@ -102,7 +102,7 @@ public class PrakagetourOrderFirstStepPage$$ViewInjector<T extends PrakagetourOr
 			}
 		});
 
-		view = (View) finder.findRequiredView(source, R.id.Hb, "method 'onClickListener'");
+		view = finder.findRequiredView(source, R.id.Hb, "method 'onClickListener'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
@@ -110,7 +110,7 @@ public class PrakagetourOrderFirstStepPage$$ViewInjector<T extends PrakagetourOr
 			}
 		});
 
-		view = (View) finder.findRequiredView(source, R.id.dP, "method 'onClickListener'");
+		view = finder.findRequiredView(source, R.id.dP, "method 'onClickListener'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {

@@ -17,8 +17,8 @@ public class PrakagetourOrderTouristInfoPage$$ViewInjector<T extends Prakagetour
 	public void inject(ButterKnife.Finder finder, T t, Object source) {
 		// findRequiredView throws if the layout lacks the id, so layout and field ids must stay in
 		// step.
-		t.mAllTourist = finder.castView((View) finder.findRequiredView(source, R.id.aX, "field 'mAllTourist'"), R.id.aX, "field 'mAllTourist'");
-		t.mListView = finder.castView((View) finder.findRequiredView(source, R.id.nT, "field 'mListView'"), R.id.nT, "field 'mListView'");
+		t.mAllTourist = finder.castView(finder.findRequiredView(source, R.id.aX, "field 'mAllTourist'"), R.id.aX, "field 'mAllTourist'");
+		t.mListView = finder.castView(finder.findRequiredView(source, R.id.nT, "field 'mListView'"), R.id.nT, "field 'mListView'");
 	}
 
 	@Override

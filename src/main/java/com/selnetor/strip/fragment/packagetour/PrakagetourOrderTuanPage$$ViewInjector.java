@@ -16,12 +16,12 @@ public class PrakagetourOrderTuanPage$$ViewInjector<T extends PrakagetourOrderTu
 
 	@Override
 	public void inject(ButterKnife.Finder finder, final T t, Object source) {
-		t.mListView = finder.castView((View) finder.findRequiredView(source, R.id.nV, "field 'mListView'"), R.id.nV, "field 'mListView'");
-		t.mTuanListView = finder.castView((View) finder.findRequiredView(source, R.id.Hc, "field 'mTuanListView'"), R.id.Hc, "field 'mTuanListView'");
-		t.mTuanNumber = finder.castView((View) finder.findRequiredView(source, R.id.Hd, "field 'mTuanNumber'"), R.id.Hd, "field 'mTuanNumber'");
+		t.mListView = finder.castView(finder.findRequiredView(source, R.id.nV, "field 'mListView'"), R.id.nV, "field 'mListView'");
+		t.mTuanListView = finder.castView(finder.findRequiredView(source, R.id.Hc, "field 'mTuanListView'"), R.id.Hc, "field 'mTuanListView'");
+		t.mTuanNumber = finder.castView(finder.findRequiredView(source, R.id.Hd, "field 'mTuanNumber'"), R.id.Hd, "field 'mTuanNumber'");
 		// The confirm button is required. A debounced listener filters rapid repeat clicks before
 		// they reach onClickListener.
-		View view = (View) finder.findRequiredView(source, R.id.yb, "method 'onClickListener'");
+		View view = finder.findRequiredView(source, R.id.yb, "method 'onClickListener'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 
 			@Override

@@ -15,7 +15,7 @@ public class SelectAreaAddressPage$$ViewInjector<T extends SelectAreaAddressPage
 	@Override
 	public void inject(ButterKnife.Finder finder, T t, Object source) {
 		// Throws if the layout has no view with this id.
-		t.listView = finder.castView((View) finder.findRequiredView(source, R.id.f, "field 'listView'"), R.id.f, "field 'listView'");
+		t.listView = finder.castView(finder.findRequiredView(source, R.id.f, "field 'listView'"), R.id.f, "field 'listView'");
 	}
 
 	@Override

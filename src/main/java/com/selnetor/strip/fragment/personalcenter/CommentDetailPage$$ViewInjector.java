@@ -24,30 +24,30 @@ public class CommentDetailPage$$ViewInjector<T extends CommentDetailPage>
 	@Override
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.sU,
+		view = finder.findRequiredView(source, R.id.sU,
 				"field 'rlRootView'");
-		target.rlRootView = (LinearLayout) finder.castView(view, R.id.sU,
+		target.rlRootView = finder.castView(view, R.id.sU,
 				"field 'rlRootView'");
-		view = (View) finder.findRequiredView(source, R.id.uy,
+		view = finder.findRequiredView(source, R.id.uy,
 				"field 'productIcon'");
-		target.productIcon = (FadeInNetworkImageView) finder.castView(view,
+		target.productIcon = finder.castView(view,
 				R.id.uy, "field 'productIcon'");
-		view = (View) finder.findRequiredView(source, R.id.sQ,
+		view = finder.findRequiredView(source, R.id.sQ,
 				"field 'tvCommtentProductTitle'");
-		target.tvCommtentProductTitle = (TextView) finder.castView(view,
+		target.tvCommtentProductTitle = finder.castView(view,
 				R.id.sQ, "field 'tvCommtentProductTitle'");
-		view = (View) finder.findRequiredView(source, R.id.sR,
+		view = finder.findRequiredView(source, R.id.sR,
 				"field 'lvOpinionContent'");
-		target.lvOpinionContent = (LinearLayout) finder.castView(view,
+		target.lvOpinionContent = finder.castView(view,
 				R.id.sR, "field 'lvOpinionContent'");
-		view = (View) finder.findRequiredView(source, R.id.sT,
+		view = finder.findRequiredView(source, R.id.sT,
 				"field 'etOpinionText'");
-		target.etOpinionText = (EditText) finder.castView(view,
+		target.etOpinionText = finder.castView(view,
 				R.id.sT, "field 'etOpinionText'");
 		// This button both fills addIamge and gets a click listener that routes to onViewClick.
-		view = (View) finder.findRequiredView(source, R.id.I,
+		view = finder.findRequiredView(source, R.id.I,
 				"field 'addIamge' and method 'setOnClickListener'");
-		target.addIamge = (Button) finder.castView(view,
+		target.addIamge = finder.castView(view,
 				R.id.I, "field 'addIamge'");
 		// DebouncingOnClickListener drops rapid repeat taps so photo picking is not opened twice.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,17 +57,17 @@ public class CommentDetailPage$$ViewInjector<T extends CommentDetailPage>
 				target.onViewClick(v);
 			}
 		});
-		view = (View) finder.findRequiredView(source, R.id.lt,
+		view = finder.findRequiredView(source, R.id.lt,
 				"field 'iamgeGrid'");
-		target.iamgeGrid = (MyGridView) finder.castView(view,
+		target.iamgeGrid = finder.castView(view,
 				R.id.lt, "field 'iamgeGrid'");
-		view = (View) finder.findRequiredView(source, R.id.wk,
+		view = finder.findRequiredView(source, R.id.wk,
 				"field 'scrollLayout'");
-		target.scrollLayout = (ScrollView) finder.castView(view,
+		target.scrollLayout = finder.castView(view,
 				R.id.wk, "field 'scrollLayout'");
         // The submit view has no field; it only gets a debounced click handler, limiting duplicate
         // submissions from fast taps.
-        view = (View) finder.findRequiredView(source, R.id.sV,"method 'setOnClickListener'");
+        view = finder.findRequiredView(source, R.id.sV,"method 'setOnClickListener'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View v) {
                 target.onViewClick(v);

@@ -24,29 +24,29 @@ public class FrequentFlyerAdd$$ViewInjector<T extends FrequentFlyerAdd> implemen
 	@Override
 	public void inject(ButterKnife.Finder finder, final T target, Object source) {
 		target.rlInternationFamily = finder.castView(
-				(View) finder.findRequiredView(source, R.id.sm,
+				finder.findRequiredView(source, R.id.sm,
 						"field 'rlInternationFamily'"), R.id.sm,
 				"field 'rlInternationFamily'");
 		target.rlInternationName = finder.castView(
-				(View) finder.findRequiredView(source, R.id.sp,
+				finder.findRequiredView(source, R.id.sp,
 						"field 'rlInternationName'"), R.id.sp,
 				"field 'rlInternationName'");
 		target.rlInternalName = finder.castView(
-				(View) finder.findRequiredView(source, R.id.sj,
+				finder.findRequiredView(source, R.id.sj,
 						"field 'rlInternalName'"), R.id.sj,
 				"field 'rlInternalName'");
-		target.llCardType = finder.castView((View) finder.findRequiredView(
+		target.llCardType = finder.castView(finder.findRequiredView(
 				source, R.id.rZ, "field 'llCardType'"), R.id.rZ,
 				"field 'llCardType'");
-		target.rlCardNumber = finder.castView((View) finder.findRequiredView(
+		target.rlCardNumber = finder.castView(finder.findRequiredView(
 				source, R.id.rY, "field 'rlCardNumber'"), R.id.rY,
 				"field 'rlCardNumber'");
-		target.rlPhoneNumber = finder.castView((View) finder.findRequiredView(
+		target.rlPhoneNumber = finder.castView(finder.findRequiredView(
 				source, R.id.su, "field 'rlPhoneNumber'"), R.id.su,
 				"field 'rlPhoneNumber'");
 		
 		// The birthday row is both a bound field and a click target that routes to onClick.
-		View rlBirthdayView = (View) finder.findRequiredView(
+		View rlBirthdayView = finder.findRequiredView(
 				source, R.id.rV, "field 'rlBirthday' and method 'onClick'");
 		target.rlBirthday = finder.castView(rlBirthdayView, R.id.rV,
 				"field 'rlBirthday'");
@@ -59,7 +59,7 @@ public class FrequentFlyerAdd$$ViewInjector<T extends FrequentFlyerAdd> implemen
 			}
 		});
 		
-		View rlCardVolidDateView = (View) finder.findRequiredView(
+		View rlCardVolidDateView = finder.findRequiredView(
 				source, R.id.sb, "field 'rlCardVolidDate' and method 'onClick'");
 		target.rlCardVolidDate = finder.castView(rlCardVolidDateView, R.id.sb,
 				"field 'rlCardVolidDate'");
@@ -69,58 +69,58 @@ public class FrequentFlyerAdd$$ViewInjector<T extends FrequentFlyerAdd> implemen
 				target.onClick(view);
 			}
 		});
-		target.llNationality = finder.castView((View) finder.findRequiredView(
+		target.llNationality = finder.castView(finder.findRequiredView(
 				source, R.id.sr, "field 'llNationality'"), R.id.sr,
 				"field 'llNationality'");
-		target.llSignPlace = finder.castView((View) finder.findRequiredView(
+		target.llSignPlace = finder.castView(finder.findRequiredView(
 				source, R.id.sz, "field 'llSignPlace'"), R.id.sz,
 				"field 'llSignPlace'");
-		target.rlChoiceSex = finder.castView((View) finder.findRequiredView(
+		target.rlChoiceSex = finder.castView(finder.findRequiredView(
 				source, R.id.sd, "field 'rlChoiceSex'"), R.id.sd,
 				"field 'rlChoiceSex'");
-		target.svRoot = finder.castView((View) finder.findRequiredView(source,
+		target.svRoot = finder.castView(finder.findRequiredView(source,
 				R.id.sw, "field 'svRoot'"), R.id.sw, "field 'svRoot'");
 		target.etInternalName = finder.castView((View) finder
 				.findRequiredView(source, R.id.sh, "field 'etInternalName'"),
 				R.id.sh, "field 'etInternalName'");
 		target.etInternationalFamily = finder.castView(
-				(View) finder.findRequiredView(source, R.id.sk,
+				finder.findRequiredView(source, R.id.sk,
 						"field 'etInternationalFamily'"), R.id.sk,
 				"field 'etInternationalFamily'");
 		target.etInternationalName = finder.castView((View) finder
 				.findRequiredView(source, R.id.sn, "field 'etInternationalName'"),
 				R.id.sn, "field 'etInternationalName'");
-		target.etCardNumber = finder.castView((View) finder.findRequiredView(
+		target.etCardNumber = finder.castView(finder.findRequiredView(
 				source, R.id.rX, "field 'etCardNumber'"), R.id.rX,
 				"field 'etCardNumber'");
-		target.etPhoneNumber = finder.castView((View) finder.findRequiredView(
+		target.etPhoneNumber = finder.castView(finder.findRequiredView(
 				source, R.id.st, "field 'etPhoneNumber'"), R.id.st,
 				"field 'etPhoneNumber'");
-		target.tvBirthday = finder.castView((View) finder.findRequiredView(
+		target.tvBirthday = finder.castView(finder.findRequiredView(
 				source, R.id.rW, "field 'tvBirthday'"), R.id.rW,
 				"field 'tvBirthday'");
-		target.tvCardVolidDate = finder.castView((View) finder.findRequiredView(
+		target.tvCardVolidDate = finder.castView(finder.findRequiredView(
 				source, R.id.sc, "field 'tvCardVolidDate'"), R.id.sc,
 				"field 'tvCardVolidDate'");
-		target.rbMale = finder.castView((View) finder.findRequiredView(source,
+		target.rbMale = finder.castView(finder.findRequiredView(source,
 				R.id.sq, "field 'rbMale'"), R.id.sq, "field 'rbMale'");
-		target.rbFemale = finder.castView((View) finder.findRequiredView(
+		target.rbFemale = finder.castView(finder.findRequiredView(
 				source, R.id.sg, "field 'rbFemale'"), R.id.sg, "field 'rbFemale'");
-		target.tslCardType = finder.castView((View) finder.findRequiredView(
+		target.tslCardType = finder.castView(finder.findRequiredView(
 				source, R.id.sa, "field 'tslCardType'"), R.id.sa,
 				"field 'tslCardType'");
 		
 		target.tslNationality = finder.castView(
-						(View) finder.findRequiredView(source, R.id.ss,
+						finder.findRequiredView(source, R.id.ss,
 								"field 'tslNationality'"), R.id.ss,
 						"field 'tslNationality'");
 		target.tslSignPlace = finder.castView(
-						(View) finder.findRequiredView(source, R.id.sA,
+						finder.findRequiredView(source, R.id.sA,
 								"field 'tslSignPlace'"), R.id.sA,
 						"field 'tslSignPlace'");
 		// Save and delete route through the same onClick switch. Debouncing keeps a double tap
 		// from posting the record twice.
-		View btnSaveVew = (View) finder.findRequiredView(
+		View btnSaveVew = finder.findRequiredView(
 				source, R.id.sx, "field 'btnSave' and method 'onClick'");
 		target.btnSave = finder.castView(btnSaveVew, R.id.sx,"field 'btnSave'");
 		btnSaveVew.setOnClickListener(new DebouncingOnClickListener() {
@@ -130,7 +130,7 @@ public class FrequentFlyerAdd$$ViewInjector<T extends FrequentFlyerAdd> implemen
 			}
 		});
 		
-		View btnDeleteVew = (View) finder.findRequiredView(
+		View btnDeleteVew = finder.findRequiredView(
 				source, R.id.sf, "field 'btnDelete' and method 'onClick'");
 		target.btnDelete = finder.castView(btnDeleteVew, R.id.sf,"field 'btnDelete'");
 		btnDeleteVew.setOnClickListener(new DebouncingOnClickListener() {

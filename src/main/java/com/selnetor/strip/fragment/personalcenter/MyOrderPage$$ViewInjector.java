@@ -13,11 +13,11 @@ public class MyOrderPage$$ViewInjector<T extends MyOrderPage> implements ButterK
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.wV, "field 'mSlideMenu'");
-    target.mSlideMenu = (LinearLayout) finder.castView(view, R.id.wV, "field 'mSlideMenu'");
+    target.mSlideMenu = finder.castView(view, R.id.wV, "field 'mSlideMenu'");
     view = finder.findRequiredView(source, R.id.uS, "field 'mPromptNote'");
-    target.mPromptNote = (TextView) finder.castView(view, R.id.uS, "field 'mPromptNote'");
+    target.mPromptNote = finder.castView(view, R.id.uS, "field 'mPromptNote'");
     view = finder.findRequiredView(source, R.id.Kw, "field 'mListView'");
-    target.mListView = (XListView) finder.castView(view, R.id.Kw, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.Kw, "field 'mListView'");
   }
 
   @Override public void reset(T target) {

@@ -18,19 +18,19 @@ public class ProductSearchPage$$ViewInjector<T extends ProductSearchPage> implem
     public void inject(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView fails when the id is absent from the layout, so every binding here must
         // exist in the inflated view.
-        target.mListView = finder.castView((View) finder.findRequiredView(source, R.id.Kw, "field 'mListView'"),
+        target.mListView = finder.castView(finder.findRequiredView(source, R.id.Kw, "field 'mListView'"),
                                            R.id.Kw, "field 'mListView'");
-        target.tianshuBtn = finder.castView((View) finder.findRequiredView(source, R.id.BN, "field 'tianshuBtn'"),
+        target.tianshuBtn = finder.castView(finder.findRequiredView(source, R.id.BN, "field 'tianshuBtn'"),
                                             R.id.BN, "field 'tianshuBtn'");
-        target.xiaoliangBtn = finder.castView((View) finder.findRequiredView(source, R.id.Kx, "field 'xiaoliangBtn'"),
+        target.xiaoliangBtn = finder.castView(finder.findRequiredView(source, R.id.Kx, "field 'xiaoliangBtn'"),
                                               R.id.Kx, "field 'xiaoliangBtn'");
-        target.jiageBtn = finder.castView((View) finder.findRequiredView(source, R.id.nr, "field 'jiageBtn'"),
+        target.jiageBtn = finder.castView(finder.findRequiredView(source, R.id.nr, "field 'jiageBtn'"),
                                           R.id.nr, "field 'jiageBtn'");
-        target.tianshuBtnLine = finder.castView((View) finder.findRequiredView(source, R.id.BO, "field 'tianshuBtnLine'"),
+        target.tianshuBtnLine = finder.castView(finder.findRequiredView(source, R.id.BO, "field 'tianshuBtnLine'"),
                                                 R.id.BO, "field 'tianshuBtnLine'");
-        target.xiaoliangBtnLine = finder.castView((View) finder.findRequiredView(source, R.id.Ky, "field 'xiaoliangBtnLine'"),
+        target.xiaoliangBtnLine = finder.castView(finder.findRequiredView(source, R.id.Ky, "field 'xiaoliangBtnLine'"),
                                                   R.id.Ky, "field 'xiaoliangBtnLine'");
-        target.jiageBtnLine = finder.castView((View) finder.findRequiredView(source, R.id.ns, "field 'jiageBtnLine'"),
+        target.jiageBtnLine = finder.castView(finder.findRequiredView(source, R.id.ns, "field 'jiageBtnLine'"),
                                               R.id.ns, "field 'jiageBtnLine'");
     }
 

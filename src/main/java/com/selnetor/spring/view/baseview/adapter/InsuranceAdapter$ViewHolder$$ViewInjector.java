@@ -16,20 +16,20 @@ public class InsuranceAdapter$ViewHolder$$ViewInjector<T extends InsuranceAdapte
    */
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.optional_insurance_name, "field 'optionalInsuranceName'");
-    target.optionalInsuranceName = (TextView) finder.castView(view, R.id.optional_insurance_name, "field 'optionalInsuranceName'");
-    view = (View) finder.findRequiredView(source, R.id.rl_insurance_name, "field 'rlInsuranceName'");
-    target.rlInsuranceName = (RelativeLayout) finder.castView(view, R.id.rl_insurance_name, "field 'rlInsuranceName'");
-    view = (View) finder.findRequiredView(source, R.id.optional_insurance_info, "field 'optionalInsuranceInfo'");
-    target.optionalInsuranceInfo = (ImageView) finder.castView(view, R.id.optional_insurance_info, "field 'optionalInsuranceInfo'");
-    view = (View) finder.findRequiredView(source, R.id.optional_insurance_price, "field 'optionalInsurancePrice'");
-    target.optionalInsurancePrice = (TextView) finder.castView(view, R.id.optional_insurance_price, "field 'optionalInsurancePrice'");
-    view = (View) finder.findRequiredView(source, R.id.optional_select_iamge, "field 'optionalSelectIamge'");
-    target.optionalSelectIamge = (TextView) finder.castView(view, R.id.optional_select_iamge, "field 'optionalSelectIamge'");
-    view = (View) finder.findRequiredView(source, R.id.insurance_count, "field 'optionalInsuranceCount'");
-    target.optionalInsuranceCount = (TextView) finder.castView(view, R.id.insurance_count, "field 'optionalInsuranceCount'");
-    view = (View) finder.findRequiredView(source, R.id.insurance_type, "field 'optionalInsuranceType'");
-    target.optionalInsuranceType = (TextView) finder.castView(view, R.id.insurance_type, "field 'optionalInsuranceType'");
+    view = finder.findRequiredView(source, R.id.optional_insurance_name, "field 'optionalInsuranceName'");
+    target.optionalInsuranceName = finder.castView(view, R.id.optional_insurance_name, "field 'optionalInsuranceName'");
+    view = finder.findRequiredView(source, R.id.rl_insurance_name, "field 'rlInsuranceName'");
+    target.rlInsuranceName = finder.castView(view, R.id.rl_insurance_name, "field 'rlInsuranceName'");
+    view = finder.findRequiredView(source, R.id.optional_insurance_info, "field 'optionalInsuranceInfo'");
+    target.optionalInsuranceInfo = finder.castView(view, R.id.optional_insurance_info, "field 'optionalInsuranceInfo'");
+    view = finder.findRequiredView(source, R.id.optional_insurance_price, "field 'optionalInsurancePrice'");
+    target.optionalInsurancePrice = finder.castView(view, R.id.optional_insurance_price, "field 'optionalInsurancePrice'");
+    view = finder.findRequiredView(source, R.id.optional_select_iamge, "field 'optionalSelectIamge'");
+    target.optionalSelectIamge = finder.castView(view, R.id.optional_select_iamge, "field 'optionalSelectIamge'");
+    view = finder.findRequiredView(source, R.id.insurance_count, "field 'optionalInsuranceCount'");
+    target.optionalInsuranceCount = finder.castView(view, R.id.insurance_count, "field 'optionalInsuranceCount'");
+    view = finder.findRequiredView(source, R.id.insurance_type, "field 'optionalInsuranceType'");
+    target.optionalInsuranceType = finder.castView(view, R.id.insurance_type, "field 'optionalInsuranceType'");
   }
 
   /**

@@ -16,12 +16,12 @@ import com.selnetor.strip.R;
 public class ProductDataListAdapter$ViewHolder$$ViewInjector<T extends ProductDataListAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.productDataItem, "field 'productItem'");
-    target.productItem = (ProductDataItem) finder.castView(view, R.id.productDataItem, "field 'productItem'");
-    view = (View) finder.findRequiredView(source, R.id.layout_branch_tittle, "field 'layoutBranchTittle'");
-    target.layoutBranchTittle = (LinearLayout) finder.castView(view, R.id.layout_branch_tittle, "field 'layoutBranchTittle'");
-    view = (View) finder.findRequiredView(source, R.id.text_branch_tittle, "field 'textViewBranchTittle'");
-    target.textViewBranchTittle = (TextView) finder.castView(view, R.id.text_branch_tittle, "field 'textViewBranchTittle'");
+    view = finder.findRequiredView(source, R.id.productDataItem, "field 'productItem'");
+    target.productItem = finder.castView(view, R.id.productDataItem, "field 'productItem'");
+    view = finder.findRequiredView(source, R.id.layout_branch_tittle, "field 'layoutBranchTittle'");
+    target.layoutBranchTittle = finder.castView(view, R.id.layout_branch_tittle, "field 'layoutBranchTittle'");
+    view = finder.findRequiredView(source, R.id.text_branch_tittle, "field 'textViewBranchTittle'");
+    target.textViewBranchTittle = finder.castView(view, R.id.text_branch_tittle, "field 'textViewBranchTittle'");
   }
 
   /**

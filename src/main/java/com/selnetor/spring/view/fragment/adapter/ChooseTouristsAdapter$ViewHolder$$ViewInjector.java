@@ -22,17 +22,17 @@ public class ChooseTouristsAdapter$ViewHolder$$ViewInjector<T extends ChooseTour
         View view = finder.findRequiredView(source, R.id.card_view, "field 'cardView'");
         // castView checks the view type against the field, so a layout view of another type fails
         // here.
-        target.cardView = (CardView) finder.castView(view, R.id.card_view,
+        target.cardView = finder.castView(view, R.id.card_view,
                 "field 'cardView'");
         view = finder.findRequiredView(source, R.id.choose_tourists,
                 "field 'chooseTourists'");
-        target.chooseTourists = (NewChooseTouristsView) finder.castView(view, R.id.choose_tourists,
+        target.chooseTourists = finder.castView(view, R.id.choose_tourists,
                 "field 'chooseTourists'");
         view = finder.findRequiredView(source, R.id.add_layout, "field 'addLayout'");
-        target.addLayout = (LinearLayout) finder.castView(view, R.id.add_layout,
+        target.addLayout = finder.castView(view, R.id.add_layout,
                 "field 'addLayout'");
         view = finder.findRequiredView(source, R.id.tam_submit_line, "field 'tamSubmitLine'");
-        target.tamSubmitLine = (CardView) finder.castView(view, R.id.tam_submit_line,
+        target.tamSubmitLine = finder.castView(view, R.id.tam_submit_line,
                 "field 'tamSubmitLine'");
     }
 

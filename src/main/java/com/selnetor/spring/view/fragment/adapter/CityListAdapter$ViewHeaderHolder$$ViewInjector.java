@@ -14,7 +14,7 @@ public class CityListAdapter$ViewHeaderHolder$$ViewInjector<T extends com.selnet
     public void inject(ButterKnife.Finder finder, T target, Object source) {
         View view;
         // Fails at once if the inflated header lacks text_title, instead of leaving textName null.
-        view = (View) finder.findRequiredView(source, R.id.text_title, "field 'textName'");
+        view = finder.findRequiredView(source, R.id.text_title, "field 'textName'");
         target.textName = finder.castView(view, R.id.text_title, "field 'textName'");
     }
 

@@ -17,12 +17,12 @@ public class CityListAdapter$ViewHolder$$ViewInjector<T extends com.selnetor.spr
         View view;
         // Each lookup is required, so a row layout lacking any of these three ids fails when the
         // holder is built. The last argument only names the field in the failure message.
-        view = (View) finder.findRequiredView(source, R.id.text_city_name, "field 'textCityName'");
-        target.textCityName = (TextView) finder.castView(view, R.id.text_city_name, "field 'textCityName'");
-        view = (View) finder.findRequiredView(source, R.id.img_chosed, "field 'imgChosed'");
-        target.imgChosed = (ImageView) finder.castView(view, R.id.img_chosed, "field 'imgChosed'");
-        view = (View) finder.findRequiredView(source, R.id.history_layout, "field 'historyLayout'");
-        target.historyLayout = (HistoryCityView) finder.castView(view, R.id.history_layout, "field 'historyLayout'");
+        view = finder.findRequiredView(source, R.id.text_city_name, "field 'textCityName'");
+        target.textCityName = finder.castView(view, R.id.text_city_name, "field 'textCityName'");
+        view = finder.findRequiredView(source, R.id.img_chosed, "field 'imgChosed'");
+        target.imgChosed = finder.castView(view, R.id.img_chosed, "field 'imgChosed'");
+        view = finder.findRequiredView(source, R.id.history_layout, "field 'historyLayout'");
+        target.historyLayout = finder.castView(view, R.id.history_layout, "field 'historyLayout'");
     }
 
     @Override

@@ -19,25 +19,25 @@ public class CommentInfoAdapter$MyViewHolder$$ViewInjector<T extends CommentInfo
 	@Override
 	public void inject(ButterKnife.Finder finder, final T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.name, "field 'name'");
-		target.name = (TextView) finder.castView(view, R.id.name, "field 'name'");
-		view = (View) finder.findRequiredView(source, R.id.text_comment_date,
+		view = finder.findRequiredView(source, R.id.name, "field 'name'");
+		target.name = finder.castView(view, R.id.name, "field 'name'");
+		view = finder.findRequiredView(source, R.id.text_comment_date,
 				"field 'textCommentDate'");
-		target.textCommentDate = (TextView) finder.castView(view, R.id.text_comment_date,
+		target.textCommentDate = finder.castView(view, R.id.text_comment_date,
 				"field 'textCommentDate'");
-		view = (View) finder.findRequiredView(source, R.id.room_ratingbar,
+		view = finder.findRequiredView(source, R.id.room_ratingbar,
 				"field 'roomRatingbar'");
-		target.roomRatingbar = (RatingBar) finder.castView(view, R.id.room_ratingbar, "field 'roomRatingbar'");
-		view = (View) finder.findRequiredView(source,
+		target.roomRatingbar = finder.castView(view, R.id.room_ratingbar, "field 'roomRatingbar'");
+		view = finder.findRequiredView(source,
 				R.id.text_comment_content, "field 'textCommentContent'");
-		target.textCommentContent = (TextView) finder.castView(view,
+		target.textCommentContent = finder.castView(view,
 				R.id.text_comment_content, "field 'textCommentContent'");
-		view = (View) finder.findRequiredView(source, R.id.comment_iamge,
+		view = finder.findRequiredView(source, R.id.comment_iamge,
 				"field 'commentIamge'");
-		target.commentIamge = (CommentImageView) finder.castView(view, R.id.comment_iamge, "field 'commentIamge'");
-		view = (View) finder.findRequiredView(source,
+		target.commentIamge = finder.castView(view, R.id.comment_iamge, "field 'commentIamge'");
+		view = finder.findRequiredView(source,
 				R.id.text_comment_reply, "field 'textCommentReply'");
-		target.textCommentReply = (TextView) finder.castView(view,
+		target.textCommentReply = finder.castView(view,
 				R.id.text_comment_reply, "field 'textCommentReply'");
 	}
 

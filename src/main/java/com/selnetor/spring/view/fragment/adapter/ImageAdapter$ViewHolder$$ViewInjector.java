@@ -16,10 +16,10 @@ public class ImageAdapter$ViewHolder$$ViewInjector<T extends com.selnetor.spring
         View view;
         // Both views are required; a missing image_view or name id fails when the holder is built,
         // and the cast fails if image_view is not a RequestImageView.
-        view = (View) finder.findRequiredView(source, R.id.image_view, "field 'imageView'");
-        target.imageView = (RequestImageView) finder.castView(view, R.id.image_view, "field 'imageView'");
-        view = (View) finder.findRequiredView(source, R.id.name, "field 'name'");
-        target.name = (TextView) finder.castView(view, R.id.name, "field 'name'");
+        view = finder.findRequiredView(source, R.id.image_view, "field 'imageView'");
+        target.imageView = finder.castView(view, R.id.image_view, "field 'imageView'");
+        view = finder.findRequiredView(source, R.id.name, "field 'name'");
+        target.name = finder.castView(view, R.id.name, "field 'name'");
     }
 
     @Override

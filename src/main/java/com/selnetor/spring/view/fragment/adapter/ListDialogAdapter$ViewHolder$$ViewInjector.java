@@ -16,12 +16,12 @@ public class ListDialogAdapter$ViewHolder$$ViewInjector<T extends com.selnetor.s
         View view;
         // Each required lookup fails fast with the field name if the dialog row layout does not
         // have that id.
-        view = (View) finder.findRequiredView(source, R.id.title_name, "field 'titleName'");
-        target.titleName = (TextView) finder.castView(view, R.id.title_name, "field 'titleName'");
-        view = (View) finder.findRequiredView(source, R.id.description, "field 'descriptionName'");
-        target.descriptionName = (TextView) finder.castView(view, R.id.description, "field 'descriptionName'");
-        view = (View) finder.findRequiredView(source, R.id.is_select_btn, "field 'isSelect'");
-        target.isSelect = (ToggleButton) finder.castView(view, R.id.is_select_btn, "field 'isSelect'");
+        view = finder.findRequiredView(source, R.id.title_name, "field 'titleName'");
+        target.titleName = finder.castView(view, R.id.title_name, "field 'titleName'");
+        view = finder.findRequiredView(source, R.id.description, "field 'descriptionName'");
+        target.descriptionName = finder.castView(view, R.id.description, "field 'descriptionName'");
+        view = finder.findRequiredView(source, R.id.is_select_btn, "field 'isSelect'");
+        target.isSelect = finder.castView(view, R.id.is_select_btn, "field 'isSelect'");
     }
 
     @Override

@@ -14,10 +14,10 @@ public class ProductCalendarGridViewAdapter$ViewHolder$$ViewInjector<T extends c
     public void inject(ButterKnife.Finder finder, T target, Object source) {
         View view;
         // Both fields are required, so the calendar cell layout must contain date_title and price.
-        view = (View) finder.findRequiredView(source, R.id.date_title, "field 'date'");
-        target.date = (TextView) finder.castView(view, R.id.date_title, "field 'date'");
-        view = (View) finder.findRequiredView(source, R.id.price, "field 'price'");
-        target.price = (TextView) finder.castView(view, R.id.price, "field 'price'");
+        view = finder.findRequiredView(source, R.id.date_title, "field 'date'");
+        target.date = finder.castView(view, R.id.date_title, "field 'date'");
+        view = finder.findRequiredView(source, R.id.price, "field 'price'");
+        target.price = finder.castView(view, R.id.price, "field 'price'");
     }
 
     @Override

@@ -17,11 +17,11 @@ public class BranchHomeAdapter$ViewHolder$$ViewInjector<T extends BranchHomeAdap
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.productDataItem, "field 'productItem'");
-    target.productItem = (ProductDataItem) finder.castView(view, R.id.productDataItem, "field 'productItem'");
+    target.productItem = finder.castView(view, R.id.productDataItem, "field 'productItem'");
     view = finder.findRequiredView(source, R.id.layout_branch_tittle, "field 'layoutBranchTittle'");
-    target.layoutBranchTittle = (LinearLayout) finder.castView(view, R.id.layout_branch_tittle, "field 'layoutBranchTittle'");
+    target.layoutBranchTittle = finder.castView(view, R.id.layout_branch_tittle, "field 'layoutBranchTittle'");
     view = finder.findRequiredView(source, R.id.text_branch_tittle, "field 'textViewBranchTittle'");
-    target.textViewBranchTittle = (TextView) finder.castView(view, R.id.text_branch_tittle, "field 'textViewBranchTittle'");
+    target.textViewBranchTittle = finder.castView(view, R.id.text_branch_tittle, "field 'textViewBranchTittle'");
   }
 
   /**

@@ -16,9 +16,9 @@ public class HomeChannelAdapter$ViewHolder$$ViewInjector<T extends HomeChannelAd
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iamge_channel, "field 'iamgeChannel'");
-    target.iamgeChannel = (RequestImageView) finder.castView(view, R.id.iamge_channel, "field 'iamgeChannel'");
+    target.iamgeChannel = finder.castView(view, R.id.iamge_channel, "field 'iamgeChannel'");
     view = finder.findRequiredView(source, R.id.text_channel_name, "field 'textChannelName'");
-    target.textChannelName = (TextView) finder.castView(view, R.id.text_channel_name, "field 'textChannelName'");
+    target.textChannelName = finder.castView(view, R.id.text_channel_name, "field 'textChannelName'");
   }
 
   /**

@@ -14,7 +14,7 @@ public class HomeKeywordAdapter$ViewHolder$$ViewInjector<T extends HomeKeywordAd
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.text_keyword_name, "field 'textKeywordName'");
-    target.textKeywordName = (TextView) finder.castView(view, R.id.text_keyword_name, "field 'textKeywordName'");
+    target.textKeywordName = finder.castView(view, R.id.text_keyword_name, "field 'textKeywordName'");
   }
 
   /**

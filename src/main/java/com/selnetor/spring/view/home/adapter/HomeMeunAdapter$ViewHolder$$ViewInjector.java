@@ -16,11 +16,11 @@ public class HomeMeunAdapter$ViewHolder$$ViewInjector<T extends HomeMeunAdapter.
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iamge_meun, "field 'iamgeMeun'");
-    target.iamgeMeun = (RequestImageView) finder.castView(view, R.id.iamge_meun, "field 'iamgeMeun'");
+    target.iamgeMeun = finder.castView(view, R.id.iamge_meun, "field 'iamgeMeun'");
     view = finder.findRequiredView(source, R.id.text_menu_name, "field 'textMenuName'");
-    target.textMenuName = (TextView) finder.castView(view, R.id.text_menu_name, "field 'textMenuName'");
+    target.textMenuName = finder.castView(view, R.id.text_menu_name, "field 'textMenuName'");
     view = finder.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.divider = (TextView) finder.castView(view, R.id.divider, "field 'divider'");
+    target.divider = finder.castView(view, R.id.divider, "field 'divider'");
   }
 
   /**

@@ -14,7 +14,7 @@ public class HomePreferentialKeywordAdapter$ViewHolder$$ViewInjector<T extends H
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.text_name, "field 'textName'");
-    target.textName = (TextView) finder.castView(view, R.id.text_name, "field 'textName'");
+    target.textName = finder.castView(view, R.id.text_name, "field 'textName'");
   }
 
   /**

@@ -19,22 +19,22 @@ public class HomeProductAdapter$ViewHolder$$ViewInjector<T extends HomeProductAd
    */
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.imageview_icon, "field 'imageviewIcon'");
-    target.imageviewIcon = (RequestImageView) finder.castView(view, R.id.imageview_icon, "field 'imageviewIcon'");
-    view = (View) finder.findRequiredView(source, R.id.text_label, "field 'textLabel'");
-    target.textLabel = (TextView) finder.castView(view, R.id.text_label, "field 'textLabel'");
-    view = (View) finder.findRequiredView(source, R.id.text_price, "field 'textPrice'");
-    target.textPrice = (TextView) finder.castView(view, R.id.text_price, "field 'textPrice'");
-    view = (View) finder.findRequiredView(source, R.id.tv_pre_price, "field 'tvPrePrice'");
-    target.tvPrePrice = (TextView) finder.castView(view, R.id.tv_pre_price, "field 'tvPrePrice'");
-    view = (View) finder.findRequiredView(source, R.id.rl_pre, "field 'rlPre'");
-    target.rlPre = (RelativeLayout) finder.castView(view, R.id.rl_pre, "field 'rlPre'");
-    view = (View) finder.findRequiredView(source, R.id.text_score_number, "field 'textScoreNumber'");
-    target.textScoreNumber = (TextView) finder.castView(view, R.id.text_score_number, "field 'textScoreNumber'");
-    view = (View) finder.findRequiredView(source, R.id.text_product_name, "field 'textProductName'");
-    target.textProductName = (TextView) finder.castView(view, R.id.text_product_name, "field 'textProductName'");
-    view = (View) finder.findRequiredView(source, R.id.text_product_child_name, "field 'textProductChildName'");
-    target.textProductChildName = (TextView) finder.castView(view, R.id.text_product_child_name, "field 'textProductChildName'");
+    view = finder.findRequiredView(source, R.id.imageview_icon, "field 'imageviewIcon'");
+    target.imageviewIcon = finder.castView(view, R.id.imageview_icon, "field 'imageviewIcon'");
+    view = finder.findRequiredView(source, R.id.text_label, "field 'textLabel'");
+    target.textLabel = finder.castView(view, R.id.text_label, "field 'textLabel'");
+    view = finder.findRequiredView(source, R.id.text_price, "field 'textPrice'");
+    target.textPrice = finder.castView(view, R.id.text_price, "field 'textPrice'");
+    view = finder.findRequiredView(source, R.id.tv_pre_price, "field 'tvPrePrice'");
+    target.tvPrePrice = finder.castView(view, R.id.tv_pre_price, "field 'tvPrePrice'");
+    view = finder.findRequiredView(source, R.id.rl_pre, "field 'rlPre'");
+    target.rlPre = finder.castView(view, R.id.rl_pre, "field 'rlPre'");
+    view = finder.findRequiredView(source, R.id.text_score_number, "field 'textScoreNumber'");
+    target.textScoreNumber = finder.castView(view, R.id.text_score_number, "field 'textScoreNumber'");
+    view = finder.findRequiredView(source, R.id.text_product_name, "field 'textProductName'");
+    target.textProductName = finder.castView(view, R.id.text_product_name, "field 'textProductName'");
+    view = finder.findRequiredView(source, R.id.text_product_child_name, "field 'textProductChildName'");
+    target.textProductChildName = finder.castView(view, R.id.text_product_child_name, "field 'textProductChildName'");
   }
 
   /**

@@ -20,25 +20,25 @@ public class BranchHomeFragment$$ViewInjector<T extends com.selnetor.spring.view
     @Override
     public void inject(final ButterKnife.Finder finder,final T target, Object source) {
         View view;
-            view = (View) finder.findRequiredView(source, R.id.toolbar_view, "field 'toolbarView'");
-            target.toolbarView = (BaseSearchToolbarView) finder.castView(view, R.id.toolbar_view, "field 'toolbarView'");
-            view = (View) finder.findRequiredView(source, R.id.convenientBanner, "field 'convenientBanner'");
-        target.convenientBanner = (ConvenientBanner) finder.castView(view, R.id.convenientBanner, "field 'convenientBanner'");
-            view = (View) finder.findRequiredView(source, R.id.product_list, "field 'productList'");
-            target.productList = (RecyclerView) finder.castView(view, R.id.product_list, "field 'productList'");
-            view = (View) finder.findRequiredView(source, R.id.pin_scrollview, "field 'pinScrollview'");
-        target.pinScrollview = (PinScrollView) finder.castView(view, R.id.pin_scrollview, "field 'pinScrollview'");
-            view = (View) finder.findRequiredView(source, R.id.swipe_container, "field 'swipeContainer'");
-        target.swipeContainer = (PtrHTFrameLayout) finder.castView(view, R.id.swipe_container, "field 'swipeContainer'");
-            view = (View) finder.findRequiredView(source, R.id.layout_menu, "field 'layoutMenu'");
-            target.layoutMenu = (FrameLayout) finder.castView(view, R.id.layout_menu, "field 'layoutMenu'");
-            view = (View) finder.findRequiredView(source, R.id.layout_preferential, "field 'layoutPreferential'");
-            target.layoutPreferential = (FrameLayout) finder.castView(view, R.id.layout_preferential, "field 'layoutPreferential'");
+            view = finder.findRequiredView(source, R.id.toolbar_view, "field 'toolbarView'");
+            target.toolbarView = finder.castView(view, R.id.toolbar_view, "field 'toolbarView'");
+            view = finder.findRequiredView(source, R.id.convenientBanner, "field 'convenientBanner'");
+        target.convenientBanner = finder.castView(view, R.id.convenientBanner, "field 'convenientBanner'");
+            view = finder.findRequiredView(source, R.id.product_list, "field 'productList'");
+            target.productList = finder.castView(view, R.id.product_list, "field 'productList'");
+            view = finder.findRequiredView(source, R.id.pin_scrollview, "field 'pinScrollview'");
+        target.pinScrollview = finder.castView(view, R.id.pin_scrollview, "field 'pinScrollview'");
+            view = finder.findRequiredView(source, R.id.swipe_container, "field 'swipeContainer'");
+        target.swipeContainer = finder.castView(view, R.id.swipe_container, "field 'swipeContainer'");
+            view = finder.findRequiredView(source, R.id.layout_menu, "field 'layoutMenu'");
+            target.layoutMenu = finder.castView(view, R.id.layout_menu, "field 'layoutMenu'");
+            view = finder.findRequiredView(source, R.id.layout_preferential, "field 'layoutPreferential'");
+            target.layoutPreferential = finder.castView(view, R.id.layout_preferential, "field 'layoutPreferential'");
             // text_trumpet is the only view that also gets a click binding.
             // DebouncingOnClickListener drops repeated clicks that arrive before the first click
             // finishes.
-            view = (View) finder.findRequiredView(source, R.id.text_trumpet, "field 'textTrumpet' and method 'onClick'");
-            target.textTrumpet = (AutoTextView) finder.castView(view, R.id.text_trumpet, "field 'textTrumpet'");
+            view = finder.findRequiredView(source, R.id.text_trumpet, "field 'textTrumpet' and method 'onClick'");
+            target.textTrumpet = finder.castView(view, R.id.text_trumpet, "field 'textTrumpet'");
             // Clicks go to target.onClick, which switches on the view id. Adding a new id there
             // also needs a binding here.
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,8 +47,8 @@ public class BranchHomeFragment$$ViewInjector<T extends com.selnetor.spring.view
                     target.onClick(p0);
                 }
             });
-            view = (View) finder.findRequiredView(source, R.id.layout_trumpet, "field 'layoutTrumpet'");
-            target.layoutTrumpet = (LinearLayout) finder.castView(view, R.id.layout_trumpet, "field 'layoutTrumpet'");
+            view = finder.findRequiredView(source, R.id.layout_trumpet, "field 'layoutTrumpet'");
+            target.layoutTrumpet = finder.castView(view, R.id.layout_trumpet, "field 'layoutTrumpet'");
     }
 
     @Override

@@ -16,8 +16,8 @@ public class H5OrNativeBranchFragment$$ViewInjector<T extends H5OrNativeBranchFr
    */
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar_view, "field 'toolbarView'");
-    target.toolbarView = (BaseSearchToolbarView) finder.castView(view, R.id.toolbar_view, "field 'toolbarView'");
+    view = finder.findRequiredView(source, R.id.toolbar_view, "field 'toolbarView'");
+    target.toolbarView = finder.castView(view, R.id.toolbar_view, "field 'toolbarView'");
   }
 
   /**

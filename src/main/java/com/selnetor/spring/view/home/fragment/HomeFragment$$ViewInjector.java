@@ -25,17 +25,17 @@ public class HomeFragment$$ViewInjector<T extends com.selnetor.spring.view.home.
     View view;
     // findRequiredView fails when the id is missing from the inflated layout, so each field here
     // must exist in fragment_home_page.
-    view = (View) finder.findRequiredView(source, R.id.convenientBanner, "field 'convenientBanner'");
-    target.convenientBanner = (ConvenientBanner) finder.castView(view, R.id.convenientBanner, "field 'convenientBanner'");
+    view = finder.findRequiredView(source, R.id.convenientBanner, "field 'convenientBanner'");
+    target.convenientBanner = finder.castView(view, R.id.convenientBanner, "field 'convenientBanner'");
 
-    view = (View) finder.findRequiredView(source, R.id.layout_menu, "field 'layoutMenu'");
-    target.layoutMenu = (FrameLayout) finder.castView(view, R.id.layout_menu, "field 'layoutMenu'");
+    view = finder.findRequiredView(source, R.id.layout_menu, "field 'layoutMenu'");
+    target.layoutMenu = finder.castView(view, R.id.layout_menu, "field 'layoutMenu'");
 
-    view = (View) finder.findRequiredView(source, R.id.layout_preferential, "field 'layoutPreferential'");
-    target.layoutPreferential = (FrameLayout) finder.castView(view, R.id.layout_preferential, "field 'layoutPreferential'");
+    view = finder.findRequiredView(source, R.id.layout_preferential, "field 'layoutPreferential'");
+    target.layoutPreferential = finder.castView(view, R.id.layout_preferential, "field 'layoutPreferential'");
 
-    view = (View) finder.findRequiredView(source, R.id.btn_free, "field 'btnFree' and method 'setListener'");
-    target.btnFree = (TextView) finder.castView(view, R.id.btn_free, "field 'btnFree'");
+    view = finder.findRequiredView(source, R.id.btn_free, "field 'btnFree' and method 'setListener'");
+    target.btnFree = finder.castView(view, R.id.btn_free, "field 'btnFree'");
     // The debouncing listener drops rapid repeat taps, so a double tap cannot fire setListener
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener(){
@@ -44,39 +44,39 @@ public class HomeFragment$$ViewInjector<T extends com.selnetor.spring.view.home.
       }
     });
 
-    view = (View) finder.findRequiredView(source, R.id.btn_domestic_travel, "field 'btnDomesticTravel' and method 'setListener'");
-    target.btnDomesticTravel = (TextView) finder.castView(view, R.id.btn_domestic_travel, "field 'btnDomesticTravel'");
+    view = finder.findRequiredView(source, R.id.btn_domestic_travel, "field 'btnDomesticTravel' and method 'setListener'");
+    target.btnDomesticTravel = finder.castView(view, R.id.btn_domestic_travel, "field 'btnDomesticTravel'");
     view.setOnClickListener(new DebouncingOnClickListener(){
       @Override public void doClick(View p0){
         target.setListener(p0);
       }
     });
 
-    view = (View) finder.findRequiredView(source, R.id.btn_outbound_travel, "field 'btnOutboundTravel' and method 'setListener'");
-    target.btnOutboundTravel = (TextView) finder.castView(view, R.id.btn_outbound_travel, "field 'btnOutboundTravel'");
+    view = finder.findRequiredView(source, R.id.btn_outbound_travel, "field 'btnOutboundTravel' and method 'setListener'");
+    target.btnOutboundTravel = finder.castView(view, R.id.btn_outbound_travel, "field 'btnOutboundTravel'");
     view.setOnClickListener(new DebouncingOnClickListener(){
       @Override public void doClick(View p0){
         target.setListener(p0);
       }
     });
 
-    view = (View) finder.findRequiredView(source, R.id.keyword_list, "field 'keywordList'");
-    target.keywordList = (RecyclerView) finder.castView(view, R.id.keyword_list, "field 'keywordList'");
+    view = finder.findRequiredView(source, R.id.keyword_list, "field 'keywordList'");
+    target.keywordList = finder.castView(view, R.id.keyword_list, "field 'keywordList'");
 
-    view = (View) finder.findRequiredView(source, R.id.product_list, "field 'productList'");
-    target.productList = (RecyclerView) finder.castView(view, R.id.product_list, "field 'productList'");
+    view = finder.findRequiredView(source, R.id.product_list, "field 'productList'");
+    target.productList = finder.castView(view, R.id.product_list, "field 'productList'");
 
-    view = (View) finder.findRequiredView(source, R.id.swipe_container, "field 'swipeContainer'");
-    target.swipeContainer = (PtrHTFrameLayout) finder.castView(view, R.id.swipe_container, "field 'swipeContainer'");
+    view = finder.findRequiredView(source, R.id.swipe_container, "field 'swipeContainer'");
+    target.swipeContainer = finder.castView(view, R.id.swipe_container, "field 'swipeContainer'");
 
-    view = (View) finder.findRequiredView(source, R.id.tag_layout, "field 'tagLayout'");
-    target.tagLayout = (LinearLayout) finder.castView(view, R.id.tag_layout, "field 'tagLayout'");
+    view = finder.findRequiredView(source, R.id.tag_layout, "field 'tagLayout'");
+    target.tagLayout = finder.castView(view, R.id.tag_layout, "field 'tagLayout'");
 
-    view = (View) finder.findRequiredView(source, R.id.pin_scrollview, "field 'pinScrollview'");
-    target.pinScrollview = (PinScrollView) finder.castView(view, R.id.pin_scrollview, "field 'pinScrollview'");
+    view = finder.findRequiredView(source, R.id.pin_scrollview, "field 'pinScrollview'");
+    target.pinScrollview = finder.castView(view, R.id.pin_scrollview, "field 'pinScrollview'");
 
-    view = (View) finder.findRequiredView(source, R.id.toolbar_view, "field 'toolbarView'");
-    target.toolbarView = (BaseSearchToolbarView) finder.castView(view, R.id.toolbar_view, "field 'toolbarView'");
+    view = finder.findRequiredView(source, R.id.toolbar_view, "field 'toolbarView'");
+    target.toolbarView = finder.castView(view, R.id.toolbar_view, "field 'toolbarView'");
   }
 
   /**

@@ -14,7 +14,7 @@ public class NewHomeBannerViewFragment$$ViewInjector<T extends NewHomeBannerView
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.recyc_banner, "field 'recycBanner'");
-    target.recycBanner = (RecyclerView) finder.castView(view, R.id.recyc_banner, "field 'recycBanner'");
+    target.recycBanner = finder.castView(view, R.id.recyc_banner, "field 'recycBanner'");
   }
 
   @Override public void reset(T target) {

@@ -18,10 +18,10 @@ public class MenuContentListAdapter$ViewHolder$$ViewInjector<T extends MenuConte
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    View localView = (View)finder.findRequiredView(source, R.id.menu_content, "field '_menuContent'");
-    target._menuContent = ((TextView)finder.castView(localView, R.id.menu_content, "field '_menuContent'"));
-    localView = (View)finder.findRequiredView(source, R.id.check_box, "field 'checkBox'");
-    target.checkBox = ((CheckBox)finder.castView(localView, R.id.check_box, "field 'checkBox'"));
+    View localView = finder.findRequiredView(source, R.id.menu_content, "field '_menuContent'");
+    target._menuContent = finder.castView(localView, R.id.menu_content, "field '_menuContent'");
+    localView = finder.findRequiredView(source, R.id.check_box, "field 'checkBox'");
+    target.checkBox = finder.castView(localView, R.id.check_box, "field 'checkBox'");
   }
 
   @Override

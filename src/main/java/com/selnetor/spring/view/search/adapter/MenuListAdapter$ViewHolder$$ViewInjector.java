@@ -19,12 +19,12 @@ public class MenuListAdapter$ViewHolder$$ViewInjector<T extends MenuListAdapter.
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    View localView = (View)finder.findRequiredView(source, R.id.menu_name, "field '_menuName'");
-    target._menuName = ((TextView)finder.castView(localView, R.id.menu_name, "field '_menuName'"));
-    localView = (View)finder.findRequiredView(source, R.id.imag_dot, "field 'imagDot'");
-    target.imagDot = ((ImageView)finder.castView(localView, R.id.imag_dot, "field 'imagDot'"));
-    localView = (View)finder.findRequiredView(source, R.id.layout, "field 'layout'");
-    target.layout = ((LinearLayout)finder.castView(localView, R.id.layout, "field 'layout'"));
+    View localView = finder.findRequiredView(source, R.id.menu_name, "field '_menuName'");
+    target._menuName = finder.castView(localView, R.id.menu_name, "field '_menuName'");
+    localView = finder.findRequiredView(source, R.id.imag_dot, "field 'imagDot'");
+    target.imagDot = finder.castView(localView, R.id.imag_dot, "field 'imagDot'");
+    localView = finder.findRequiredView(source, R.id.layout, "field 'layout'");
+    target.layout = finder.castView(localView, R.id.layout, "field 'layout'");
   }
 
   @Override

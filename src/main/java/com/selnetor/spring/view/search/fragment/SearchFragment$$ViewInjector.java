@@ -19,7 +19,7 @@ public class SearchFragment$$ViewInjector<T extends SearchFragment> implements B
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.left_city_btn, "field 'leftCityBtn' and method 'onClickListener'");
-    target.leftCityBtn = (TextView) finder.castView(view, R.id.left_city_btn, "field 'leftCityBtn'");
+    target.leftCityBtn = finder.castView(view, R.id.left_city_btn, "field 'leftCityBtn'");
     // The debouncing listener drops repeated clicks that arrive within a short window, so the city
     // picker cannot be opened twice by a double tap.
     view.setOnClickListener(
@@ -31,17 +31,17 @@ public class SearchFragment$$ViewInjector<T extends SearchFragment> implements B
         }
       });
     view = finder.findRequiredView(source, R.id.search_text, "field 'searchText'");
-    target.searchText = (ClearEditText) finder.castView(view, R.id.search_text, "field 'searchText'");
+    target.searchText = finder.castView(view, R.id.search_text, "field 'searchText'");
     view = finder.findRequiredView(source, R.id.keyword_flowlayout, "field 'keywordFlowlayout'");
-    target.keywordFlowlayout = (TagFlowLayout) finder.castView(view, R.id.keyword_flowlayout, "field 'keywordFlowlayout'");
+    target.keywordFlowlayout = finder.castView(view, R.id.keyword_flowlayout, "field 'keywordFlowlayout'");
     view = finder.findRequiredView(source, R.id.hot_flowlayout, "field 'hotFlowlayout'");
-    target.hotFlowlayout = (TagFlowLayout) finder.castView(view, R.id.hot_flowlayout, "field 'hotFlowlayout'");
+    target.hotFlowlayout = finder.castView(view, R.id.hot_flowlayout, "field 'hotFlowlayout'");
     view = finder.findRequiredView(source, R.id.history_flowlayout, "field 'historyFlowlayout'");
-    target.historyFlowlayout = (TagFlowLayout) finder.castView(view, R.id.history_flowlayout, "field 'historyFlowlayout'");
+    target.historyFlowlayout = finder.castView(view, R.id.history_flowlayout, "field 'historyFlowlayout'");
     view = finder.findRequiredView(source, R.id.history_layout, "field 'historyLayout'");
-    target.historyLayout = (LinearLayout) finder.castView(view, R.id.history_layout, "field 'historyLayout'");
+    target.historyLayout = finder.castView(view, R.id.history_layout, "field 'historyLayout'");
     view = finder.findRequiredView(source, R.id.keyword_layout, "field 'keywordLayout'");
-    target.keywordLayout = (LinearLayout) finder.castView(view, R.id.keyword_layout, "field 'keywordLayout'");
+    target.keywordLayout = finder.castView(view, R.id.keyword_layout, "field 'keywordLayout'");
     // htb_right_btn and btn_empty have no fields; they are looked up only to attach the click
     // handler.
     view = finder.findRequiredView(source, R.id.htb_right_btn, "method 'onClickListener'");

@@ -26,11 +26,11 @@ public class SearchResultFragment$$ViewInjector<T extends SearchResultFragment> 
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.main_content, "field 'mainContent'");
-        target.mainContent = (CoordinatorLayout) finder.castView(view, R.id.main_content, "field 'mainContent'");
+        target.mainContent = finder.castView(view, R.id.main_content, "field 'mainContent'");
         view = finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
-        target.tabLayout = (TabLayout) finder.castView(view, R.id.tab_layout, "field 'tabLayout'");
+        target.tabLayout = finder.castView(view, R.id.tab_layout, "field 'tabLayout'");
         view = finder.findRequiredView(source, R.id.sorting_way, "field 'sortingWay' and method 'onClikListener'");
-        target.sortingWay = (TextView) finder.castView(view, R.id.sorting_way, "field 'sortingWay'");
+        target.sortingWay = finder.castView(view, R.id.sorting_way, "field 'sortingWay'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class SearchResultFragment$$ViewInjector<T extends SearchResultFragment> 
                     }
                 });
         view = finder.findRequiredView(source, R.id.more_screening, "field 'moreScreening' and method 'onClikListener'");
-        target.moreScreening = (TextView) finder.castView(view, R.id.more_screening, "field 'moreScreening'");
+        target.moreScreening = finder.castView(view, R.id.more_screening, "field 'moreScreening'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override public void doClick(View p0) {
@@ -46,9 +46,9 @@ public class SearchResultFragment$$ViewInjector<T extends SearchResultFragment> 
                     }
                 });
         view = finder.findRequiredView(source, R.id.recyclerview_x, "field 'mRecyclerView'");
-        target.mRecyclerView = (XRecyclerView) finder.castView(view, R.id.recyclerview_x, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recyclerview_x, "field 'mRecyclerView'");
         view = finder.findRequiredView(source, R.id.from_top, "field 'fromTop' and method 'onClikListener'");
-        target.fromTop = (ImageView) finder.castView(view, R.id.from_top, "field 'fromTop'");
+        target.fromTop = finder.castView(view, R.id.from_top, "field 'fromTop'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override public void doClick(View p0) {
@@ -56,11 +56,11 @@ public class SearchResultFragment$$ViewInjector<T extends SearchResultFragment> 
                     }
                 });
         view = finder.findRequiredView(source, R.id.layout_screening, "field 'layoutScreening'");
-        target.layoutScreening = (LinearLayout) finder.castView(view, R.id.layout_screening, "field 'layoutScreening'");
+        target.layoutScreening = finder.castView(view, R.id.layout_screening, "field 'layoutScreening'");
         view = finder.findRequiredView(source, R.id.loading_iame, "field 'loadingIame'");
-        target.loadingIame = (LoadingView) finder.castView(view, R.id.loading_iame, "field 'loadingIame'");
+        target.loadingIame = finder.castView(view, R.id.loading_iame, "field 'loadingIame'");
         view = finder.findRequiredView(source, R.id.search_tab_type_btn, "field 'searchTabTypeBtn' and method 'onClikListener'");
-        target.searchTabTypeBtn = (FrameLayout) finder.castView(view, R.id.search_tab_type_btn, "field 'searchTabTypeBtn'");
+        target.searchTabTypeBtn = finder.castView(view, R.id.search_tab_type_btn, "field 'searchTabTypeBtn'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class SearchResultFragment$$ViewInjector<T extends SearchResultFragment> 
                     }
                 });
         view = finder.findRequiredView(source, R.id.search_tab_iamge, "field 'searchTabIamge'");
-        target.searchTabIamge = (ImageView) finder.castView(view, R.id.search_tab_iamge, "field 'searchTabIamge'");
+        target.searchTabIamge = finder.castView(view, R.id.search_tab_iamge, "field 'searchTabIamge'");
         view = finder.findRequiredView(source, R.id.search_btn, "field 'searchBtn' and method 'onClikListener'");
-        target.searchBtn = (ImageView) finder.castView(view, R.id.search_btn, "field 'searchBtn'");
+        target.searchBtn = finder.castView(view, R.id.search_btn, "field 'searchBtn'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class SearchResultFragment$$ViewInjector<T extends SearchResultFragment> 
                     }
                 });
         view = finder.findRequiredView(source, R.id.layout_tab, "field 'layoutTab'");
-        target.layoutTab = (LinearLayout) finder.castView(view, R.id.layout_tab, "field 'layoutTab'");
+        target.layoutTab = finder.castView(view, R.id.layout_tab, "field 'layoutTab'");
         view = finder.findRequiredView(source, R.id.back_btn, "method 'onClikListener'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {

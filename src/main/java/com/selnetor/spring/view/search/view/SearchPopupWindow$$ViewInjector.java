@@ -17,15 +17,15 @@ public class SearchPopupWindow$$ViewInjector<T extends com.selnetor.spring.view.
     View view;
     // btnReset has no binding here, since it is not annotated.
     view = finder.findRequiredView(source, R.id.menu_list, "field 'menuList'");
-    target.menuList = (ListView) finder.castView(view, R.id.menu_list, "field 'menuList'");
+    target.menuList = finder.castView(view, R.id.menu_list, "field 'menuList'");
     view = finder.findRequiredView(source, R.id.menu_content, "field 'menuContent'");
-    target.menuContent = (ListView) finder.castView(view, R.id.menu_content, "field 'menuContent'");
+    target.menuContent = finder.castView(view, R.id.menu_content, "field 'menuContent'");
     view = finder.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm'");
-    target.btnConfirm = (TextView) finder.castView(view, R.id.btn_confirm, "field 'btnConfirm'");
+    target.btnConfirm = finder.castView(view, R.id.btn_confirm, "field 'btnConfirm'");
     view = finder.findRequiredView(source, R.id.cancel, "field 'cancel'");
-    target.cancel = (TextView) finder.castView(view, R.id.cancel, "field 'cancel'");
+    target.cancel = finder.castView(view, R.id.cancel, "field 'cancel'");
     view = finder.findRequiredView(source, R.id.empty, "field 'empty'");
-    target.empty = (TextView) finder.castView(view, R.id.empty, "field 'empty'");
+    target.empty = finder.castView(view, R.id.empty, "field 'empty'");
   }
 
   /**

@@ -14,7 +14,7 @@ public class SearchSortWindow$$ViewInjector<T extends com.selnetor.spring.view.s
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.view_content, "field 'viewContent'");
-    target.viewContent = (RecyclerView) finder.castView(view, R.id.view_content, "field 'viewContent'");
+    target.viewContent = finder.castView(view, R.id.view_content, "field 'viewContent'");
   }
 
   /**

@@ -15,7 +15,7 @@ public class SearchTabTypeWindow$$ViewInjector<T extends com.selnetor.spring.vie
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.search_tab_list, "field 'searchTabList'");
-    target.searchTabList = (RecyclerView) finder.castView(view, R.id.search_tab_list, "field 'searchTabList'");
+    target.searchTabList = finder.castView(view, R.id.search_tab_list, "field 'searchTabList'");
   }
 
   /**

@@ -14,7 +14,7 @@ public class SearchTabTypeWindow$SearchTabTypeAdapter$ViewHolder$$ViewInjector<T
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.text_tab, "field 'textTab'");
-    target.textTab = (TextView) finder.castView(view, R.id.text_tab, "field 'textTab'");
+    target.textTab = finder.castView(view, R.id.text_tab, "field 'textTab'");
   }
 
   /**

@@ -13,7 +13,7 @@ public class ChooseAddressPage$$ViewInjector<T extends com.selnetor.spring.view.
         // Fails at injection time if the layout lacks address_list, rather than leaving the field
         // null.
         view = finder.findRequiredView(source, R.id.address_list, "field 'addressList'");
-        target.addressList = (ListView) finder.castView(view, R.id.address_list, "field 'addressList'");
+        target.addressList = finder.castView(view, R.id.address_list, "field 'addressList'");
     }
 
     @Override public void reset(T target) {

@@ -19,13 +19,13 @@ public class CommentDetailPage$$ViewInjector<T extends CommentDetailPage> implem
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.view_toolbar, "field 'viewToolbar'");
-    target.viewToolbar = (ToolbarView) finder.castView(view, R.id.view_toolbar, "field 'viewToolbar'");
+    target.viewToolbar = finder.castView(view, R.id.view_toolbar, "field 'viewToolbar'");
     view = finder.findRequiredView(source, R.id.product_icon, "field 'productIcon'");
-    target.productIcon = (RequestImageView) finder.castView(view, R.id.product_icon, "field 'productIcon'");
+    target.productIcon = finder.castView(view, R.id.product_icon, "field 'productIcon'");
     // The product title is both an injected field and a setListener click target, so it gets both
     // the cast and a listener.
     view = finder.findRequiredView(source, R.id.pcm_comment_title_tv, "field 'tvCommtentProductTitle' and method 'setListener'");
-    target.tvCommtentProductTitle = (TextView) finder.castView(view, R.id.pcm_comment_title_tv, "field 'tvCommtentProductTitle'");
+    target.tvCommtentProductTitle = finder.castView(view, R.id.pcm_comment_title_tv, "field 'tvCommtentProductTitle'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -35,11 +35,11 @@ public class CommentDetailPage$$ViewInjector<T extends CommentDetailPage> implem
         }
       });
     view = finder.findRequiredView(source, R.id.pcm_content_lv, "field 'lvOpinionContent'");
-    target.lvOpinionContent = (LinearLayout) finder.castView(view, R.id.pcm_content_lv, "field 'lvOpinionContent'");
+    target.lvOpinionContent = finder.castView(view, R.id.pcm_content_lv, "field 'lvOpinionContent'");
     view = finder.findRequiredView(source, R.id.pcm_opinion_content_et, "field 'etOpinionText'");
-    target.etOpinionText = (EditText) finder.castView(view, R.id.pcm_opinion_content_et, "field 'etOpinionText'");
+    target.etOpinionText = finder.castView(view, R.id.pcm_opinion_content_et, "field 'etOpinionText'");
     view = finder.findRequiredView(source, R.id.add_iamge, "field 'addIamge' and method 'setOnClickListener'");
-    target.addIamge = (Button) finder.castView(view, R.id.add_iamge, "field 'addIamge'");
+    target.addIamge = finder.castView(view, R.id.add_iamge, "field 'addIamge'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -49,9 +49,9 @@ public class CommentDetailPage$$ViewInjector<T extends CommentDetailPage> implem
         }
       });
     view = finder.findRequiredView(source, R.id.iamge_grid, "field 'iamgeGrid'");
-    target.iamgeGrid = (MyGridView) finder.castView(view, R.id.iamge_grid, "field 'iamgeGrid'");
+    target.iamgeGrid = finder.castView(view, R.id.iamge_grid, "field 'iamgeGrid'");
     view = finder.findRequiredView(source, R.id.scroll_layout, "field 'scrollLayout'");
-    target.scrollLayout = (ScrollView) finder.castView(view, R.id.scroll_layout, "field 'scrollLayout'");
+    target.scrollLayout = finder.castView(view, R.id.scroll_layout, "field 'scrollLayout'");
     view = finder.findRequiredView(source, R.id.mask_view, "field 'maskView'");
     target.maskView = view;
     // btn_review and pcm_submit_btn are not fields, so they only get listeners and reset does not

@@ -26,21 +26,21 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
     // against the view found.
     View view;
 //头像
-    view = (View) finder.findRequiredView(source, R.id.iamge_user, "field 'iamgeUser'");
-    target.iamgeUser = (SelectableRoundedImageView) finder.castView(view, R.id.iamge_user, "field 'iamgeUser'");
+    view = finder.findRequiredView(source, R.id.iamge_user, "field 'iamgeUser'");
+    target.iamgeUser = finder.castView(view, R.id.iamge_user, "field 'iamgeUser'");
 
-    view = (View) finder.findRequiredView(source, R.id.text_user_name, "field 'textUserName'");
-    target.textUserName = (TextView) finder.castView(view, R.id.text_user_name, "field 'textUserName'");
+    view = finder.findRequiredView(source, R.id.text_user_name, "field 'textUserName'");
+    target.textUserName = finder.castView(view, R.id.text_user_name, "field 'textUserName'");
 
-    view = (View) finder.findRequiredView(source, R.id.text_integral_number, "field 'textIntegralNumber'");
-    target.textIntegralNumber = (TextView) finder.castView(view, R.id.text_integral_number, "field 'textIntegralNumber'");
+    view = finder.findRequiredView(source, R.id.text_integral_number, "field 'textIntegralNumber'");
+    target.textIntegralNumber = finder.castView(view, R.id.text_integral_number, "field 'textIntegralNumber'");
 
-    view = (View) finder.findRequiredView(source, R.id.text_rigster, "field 'textRigster'");
-    target.textRigster = (TextView) finder.castView(view, R.id.text_rigster, "field 'textRigster'");
+    view = finder.findRequiredView(source, R.id.text_rigster, "field 'textRigster'");
+    target.textRigster = finder.castView(view, R.id.text_rigster, "field 'textRigster'");
 
     //全部订单
-    view = (View) finder.findRequiredView(source, R.id.btn_all_order, "field 'btnAllOrder' and method 'onClick'");
-    target.btnAllOrder = (RelativeLayout) finder.castView(view, R.id.btn_all_order, "field 'btnAllOrder'");
+    view = finder.findRequiredView(source, R.id.btn_all_order, "field 'btnAllOrder' and method 'onClick'");
+    target.btnAllOrder = finder.castView(view, R.id.btn_all_order, "field 'btnAllOrder'");
     // DebouncingOnClickListener drops taps that come in while a previous tap is still being
     // handled. This keeps double taps from opening two screens or starting two logins.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,8 +51,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
 
-    view = (View) finder.findRequiredView(source, R.id.btn_review, "field 'btnReview' and method 'onClick'");
-    target.btnReview = (DigitalMarkersView) finder.castView(view, R.id.btn_review, "field 'btnReview'");
+    view = finder.findRequiredView(source, R.id.btn_review, "field 'btnReview' and method 'onClick'");
+    target.btnReview = finder.castView(view, R.id.btn_review, "field 'btnReview'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -61,8 +61,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //未付款订单
-    view = (View) finder.findRequiredView(source, R.id.btn_payment, "field 'btnPayment' and method 'onClick'");
-    target.btnPayment = (DigitalMarkersView) finder.castView(view, R.id.btn_payment, "field 'btnPayment'");
+    view = finder.findRequiredView(source, R.id.btn_payment, "field 'btnPayment' and method 'onClick'");
+    target.btnPayment = finder.castView(view, R.id.btn_payment, "field 'btnPayment'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -71,8 +71,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //待出行
-    view = (View) finder.findRequiredView(source, R.id.btn_travel, "field 'btnTravel' and method 'onClick'");
-    target.btnTravel = (DigitalMarkersView) finder.castView(view, R.id.btn_travel, "field 'btnTravel'");
+    view = finder.findRequiredView(source, R.id.btn_travel, "field 'btnTravel' and method 'onClick'");
+    target.btnTravel = finder.castView(view, R.id.btn_travel, "field 'btnTravel'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -81,8 +81,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //待点评
-    view = (View) finder.findRequiredView(source, R.id.btn_comments, "field 'btnComments' and method 'onClick'");
-    target.btnComments = (DigitalMarkersView) finder.castView(view, R.id.btn_comments, "field 'btnComments'");
+    view = finder.findRequiredView(source, R.id.btn_comments, "field 'btnComments' and method 'onClick'");
+    target.btnComments = finder.castView(view, R.id.btn_comments, "field 'btnComments'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -92,8 +92,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
     });   
     //优惠券、代金券，红包
 
-    view = (View) finder.findRequiredView(source, R.id.layout_coupons, "field 'layoutCoupons' and method 'onClick'");
-    target.layoutCoupons = (RelativeLayout) finder.castView(view, R.id.layout_coupons, "field 'layoutCoupons'");
+    view = finder.findRequiredView(source, R.id.layout_coupons, "field 'layoutCoupons' and method 'onClick'");
+    target.layoutCoupons = finder.castView(view, R.id.layout_coupons, "field 'layoutCoupons'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -102,8 +102,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //积分商城
-    view = (View) finder.findRequiredView(source, R.id.layout_integral, "field 'layoutIntegral' and method 'onClick'");
-    target.layoutIntegral = (RelativeLayout) finder.castView(view, R.id.layout_integral, "field 'layoutIntegral'");
+    view = finder.findRequiredView(source, R.id.layout_integral, "field 'layoutIntegral' and method 'onClick'");
+    target.layoutIntegral = finder.castView(view, R.id.layout_integral, "field 'layoutIntegral'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -112,8 +112,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //我的收藏
-    view = (View) finder.findRequiredView(source, R.id.layout_collection, "field 'layoutCollection' and method 'onClick'");
-    target.layoutCollection = (RelativeLayout) finder.castView(view, R.id.layout_collection, "field 'layoutCollection'");
+    view = finder.findRequiredView(source, R.id.layout_collection, "field 'layoutCollection' and method 'onClick'");
+    target.layoutCollection = finder.castView(view, R.id.layout_collection, "field 'layoutCollection'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -122,8 +122,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //我的消息
-    view = (View) finder.findRequiredView(source, R.id.layout_message, "field 'layoutMessage' and method 'onClick'");
-    target.layoutMessage = (RelativeLayout) finder.castView(view, R.id.layout_message, "field 'layoutMessage'");
+    view = finder.findRequiredView(source, R.id.layout_message, "field 'layoutMessage' and method 'onClick'");
+    target.layoutMessage = finder.castView(view, R.id.layout_message, "field 'layoutMessage'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -132,8 +132,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //在线客服
-    view = (View) finder.findRequiredView(source, R.id.layout_custom, "field 'layoutCustom' and method 'onClick'");
-    target.layoutCustom = (RelativeLayout) finder.castView(view, R.id.layout_custom, "field 'layoutCustom'");
+    view = finder.findRequiredView(source, R.id.layout_custom, "field 'layoutCustom' and method 'onClick'");
+    target.layoutCustom = finder.castView(view, R.id.layout_custom, "field 'layoutCustom'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -143,8 +143,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
     });
 
     //常用旅客
-    view = (View) finder.findRequiredView(source, R.id.layout_frequent_flyer, "field 'layoutFrequentFlyer' and method 'onClick'");
-    target.layoutFrequentFlyer = (RelativeLayout) finder.castView(view, R.id.layout_frequent_flyer, "field 'layoutFrequentFlyer'");
+    view = finder.findRequiredView(source, R.id.layout_frequent_flyer, "field 'layoutFrequentFlyer' and method 'onClick'");
+    target.layoutFrequentFlyer = finder.castView(view, R.id.layout_frequent_flyer, "field 'layoutFrequentFlyer'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -153,8 +153,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //地址管理
-    view = (View) finder.findRequiredView(source, R.id.layout_address, "field 'layoutAddress' and method 'onClick'");
-    target.layoutAddress = (RelativeLayout) finder.castView(view, R.id.layout_address, "field 'layoutAddress'");
+    view = finder.findRequiredView(source, R.id.layout_address, "field 'layoutAddress' and method 'onClick'");
+    target.layoutAddress = finder.castView(view, R.id.layout_address, "field 'layoutAddress'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -165,8 +165,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
 
     //更多服务
 
-    view = (View) finder.findRequiredView(source, R.id.layout_more, "field 'layoutMore' and method 'onClick'");
-    target.layoutMore = (RelativeLayout) finder.castView(view, R.id.layout_more, "field 'layoutMore'");
+    view = finder.findRequiredView(source, R.id.layout_more, "field 'layoutMore' and method 'onClick'");
+    target.layoutMore = finder.castView(view, R.id.layout_more, "field 'layoutMore'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -175,8 +175,8 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //退出按钮
-    view = (View) finder.findRequiredView(source, R.id.layout_exit, "field 'layoutExit' and method 'onClick'");
-    target.layoutExit = (RelativeLayout) finder.castView(view, R.id.layout_exit, "field 'layoutExit'");
+    view = finder.findRequiredView(source, R.id.layout_exit, "field 'layoutExit' and method 'onClick'");
+    target.layoutExit = finder.castView(view, R.id.layout_exit, "field 'layoutExit'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -185,12 +185,12 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
       }
     });   
     //可用优惠券
-    view = (View) finder.findRequiredView(source, R.id.text_available_coupons, "field 'textAvailableCoupons'");
-    target.textAvailableCoupons = (TextView) finder.castView(view, R.id.text_available_coupons, "field 'textAvailableCoupons'");
+    view = finder.findRequiredView(source, R.id.text_available_coupons, "field 'textAvailableCoupons'");
+    target.textAvailableCoupons = finder.castView(view, R.id.text_available_coupons, "field 'textAvailableCoupons'");
   
     
-    view = (View) finder.findRequiredView(source, R.id.btn_msg, "field 'btnMsg' and method 'onClick'");
-    target.btnMsg = (DigitalMarkersDotView) finder.castView(view, R.id.btn_msg, "field 'btnMsg'");
+    view = finder.findRequiredView(source, R.id.btn_msg, "field 'btnMsg' and method 'onClick'");
+    target.btnMsg = finder.castView(view, R.id.btn_msg, "field 'btnMsg'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -201,7 +201,7 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
     
     // head_layout, btn_scanning and layout_unionpay have no field. They only send their clicks to
     // onClick, which routes them by id.
-    view = (View) finder.findRequiredView(source, R.id.head_layout, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.head_layout, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -209,7 +209,7 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
         
       }
     });   
-    view = (View) finder.findRequiredView(source, R.id.btn_scanning, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_scanning, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -217,7 +217,7 @@ public class MyCenterFragment$$ViewInjector<T extends MyCenterFragment> implemen
         
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.layout_unionpay, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.layout_unionpay, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

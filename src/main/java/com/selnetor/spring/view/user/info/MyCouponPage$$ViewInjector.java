@@ -16,14 +16,14 @@ public class MyCouponPage$$ViewInjector<T extends com.selnetor.spring.view.user.
     View view;
     // findRequiredView fails when the id is missing, so the layout must contain every injected
     // view.
-    view = (View) finder.findRequiredView(source, R.id.list_coupon, "field 'lvContent'");
-    target.lvContent = (RecyclerView) finder.castView(view, R.id.list_coupon, "field 'lvContent'");
-    view = (View) finder.findRequiredView(source, R.id.recycler_view_frame, "field 'recyclerViewFrame'");
-    target.recyclerViewFrame = (PtrClassicFrameLayout) finder.castView(view, R.id.recycler_view_frame, "field 'recyclerViewFrame'");
-    view = (View) finder.findRequiredView(source, R.id.pmm_label_tb, "field 'tbTabHost'");
-    target.tbTabHost = (TabHost) finder.castView(view, R.id.pmm_label_tb, "field 'tbTabHost'");
-    view = (View) finder.findRequiredView(source, R.id.pmm_nocomment_tv, "field 'tvNoComment'");
-    target.tvNoComment = (TextView) finder.castView(view, R.id.pmm_nocomment_tv, "field 'tvNoComment'");
+    view = finder.findRequiredView(source, R.id.list_coupon, "field 'lvContent'");
+    target.lvContent = finder.castView(view, R.id.list_coupon, "field 'lvContent'");
+    view = finder.findRequiredView(source, R.id.recycler_view_frame, "field 'recyclerViewFrame'");
+    target.recyclerViewFrame = finder.castView(view, R.id.recycler_view_frame, "field 'recyclerViewFrame'");
+    view = finder.findRequiredView(source, R.id.pmm_label_tb, "field 'tbTabHost'");
+    target.tbTabHost = finder.castView(view, R.id.pmm_label_tb, "field 'tbTabHost'");
+    view = finder.findRequiredView(source, R.id.pmm_nocomment_tv, "field 'tvNoComment'");
+    target.tvNoComment = finder.castView(view, R.id.pmm_nocomment_tv, "field 'tvNoComment'");
   }
 
   /**

@@ -12,14 +12,14 @@ public class MyInfoEditPage$$ViewInjector<T extends com.selnetor.spring.view.use
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    View view1 = (View)finder.findRequiredView(source, R.id.modify_password_view, "field 'modifyPasswordView'");
-    target.modifyPasswordView = ((ViewStub)finder.castView(view1, R.id.modify_password_view, "field 'modifyPasswordView'"));
-    View view2 = (View)finder.findRequiredView(source, R.id.modify_email_tel_view, "field 'modifyEmailTelView'");
-    target.modifyEmailTelView = ((ViewStub)finder.castView(view2, R.id.modify_email_tel_view, "field 'modifyEmailTelView'"));
-    View view3 = (View)finder.findRequiredView(source, R.id.modify_name_view, "field 'modifyNameView'");
-    target.modifyNameView = ((ViewStub)finder.castView(view3, R.id.modify_name_view, "field 'modifyNameView'"));
-    View view4 = (View)finder.findRequiredView(source, R.id.modify_gender_view, "field 'modifyGenderView'");
-    target.modifyGenderView = ((ViewStub)finder.castView(view4, R.id.modify_gender_view, "field 'modifyGenderView'"));
+    View view1 = finder.findRequiredView(source, R.id.modify_password_view, "field 'modifyPasswordView'");
+    target.modifyPasswordView = finder.castView(view1, R.id.modify_password_view, "field 'modifyPasswordView'");
+    View view2 = finder.findRequiredView(source, R.id.modify_email_tel_view, "field 'modifyEmailTelView'");
+    target.modifyEmailTelView = finder.castView(view2, R.id.modify_email_tel_view, "field 'modifyEmailTelView'");
+    View view3 = finder.findRequiredView(source, R.id.modify_name_view, "field 'modifyNameView'");
+    target.modifyNameView = finder.castView(view3, R.id.modify_name_view, "field 'modifyNameView'");
+    View view4 = finder.findRequiredView(source, R.id.modify_gender_view, "field 'modifyGenderView'");
+    target.modifyGenderView = finder.castView(view4, R.id.modify_gender_view, "field 'modifyGenderView'");
   }
 
   @Override

@@ -12,10 +12,10 @@ public class MyInfoEditPage$ViewGenderHolder$$ViewInjector<T extends MyInfoEditP
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    View view1 = (View)finder.findRequiredView(source, R.id.pam_male_rb, "field 'pamMaleRb'");
-    target.pamMaleRb = ((RadioButton)finder.castView(view1, R.id.pam_male_rb, "field 'pamMaleRb'"));
-    View view2 = (View)finder.findRequiredView(source, R.id.pam_female_rb, "field 'pamFemaleRb'");
-    target.pamFemaleRb = ((RadioButton)finder.castView(view2, R.id.pam_female_rb, "field 'pamFemaleRb'"));
+    View view1 = finder.findRequiredView(source, R.id.pam_male_rb, "field 'pamMaleRb'");
+    target.pamMaleRb = finder.castView(view1, R.id.pam_male_rb, "field 'pamMaleRb'");
+    View view2 = finder.findRequiredView(source, R.id.pam_female_rb, "field 'pamFemaleRb'");
+    target.pamFemaleRb = finder.castView(view2, R.id.pam_female_rb, "field 'pamFemaleRb'");
   }
 
   @Override

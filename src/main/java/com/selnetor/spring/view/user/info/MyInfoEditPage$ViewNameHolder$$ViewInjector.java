@@ -13,14 +13,14 @@ public class MyInfoEditPage$ViewNameHolder$$ViewInjector<T extends MyInfoEditPag
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    View view1 = (View)finder.findRequiredView(source, R.id.edit_all_name, "field 'editAllName'");
-    target.editAllName = ((ClearEditText)finder.castView(view1, R.id.edit_all_name, "field 'editAllName'"));
-    View view2 = (View)finder.findRequiredView(source, R.id.text_prompt, "field 'textPrompt'");
-    target.textPrompt = ((TextView)finder.castView(view2, R.id.text_prompt, "field 'textPrompt'"));
-    View view3 = (View)finder.findRequiredView(source, R.id.edit_surname, "field 'editSurname'");
-    target.editSurname = ((ClearEditText)finder.castView(view3, R.id.edit_surname, "field 'editSurname'"));
-    View view4 = (View)finder.findRequiredView(source, R.id.edit_name, "field 'editName'");
-    target.editName = ((ClearEditText)finder.castView(view4, R.id.edit_name, "field 'editName'"));
+    View view1 = finder.findRequiredView(source, R.id.edit_all_name, "field 'editAllName'");
+    target.editAllName = finder.castView(view1, R.id.edit_all_name, "field 'editAllName'");
+    View view2 = finder.findRequiredView(source, R.id.text_prompt, "field 'textPrompt'");
+    target.textPrompt = finder.castView(view2, R.id.text_prompt, "field 'textPrompt'");
+    View view3 = finder.findRequiredView(source, R.id.edit_surname, "field 'editSurname'");
+    target.editSurname = finder.castView(view3, R.id.edit_surname, "field 'editSurname'");
+    View view4 = finder.findRequiredView(source, R.id.edit_name, "field 'editName'");
+    target.editName = finder.castView(view4, R.id.edit_name, "field 'editName'");
   }
 
   @Override

@@ -13,14 +13,14 @@ public class MyInfoEditPage$ViewPassHolder$$ViewInjector<T extends MyInfoEditPag
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    View view1 = (View)finder.findRequiredView(source, R.id.edit_original_pass, "field 'editOriginalPass'");
-    target.editOriginalPass = ((ClearEditText)finder.castView(view1, R.id.edit_original_pass, "field 'editOriginalPass'"));
-    View view2 = (View)finder.findRequiredView(source, R.id.edit_new_pass, "field 'editNewPass'");
-    target.editNewPass = ((ClearEditText)finder.castView(view2, R.id.edit_new_pass, "field 'editNewPass'"));
-    View view3 = (View)finder.findRequiredView(source, R.id.edit_confirm_pass, "field 'editConfirmPass'");
-    target.editConfirmPass = ((ClearEditText)finder.castView(view3, R.id.edit_confirm_pass, "field 'editConfirmPass'"));
-    View view4 = (View)finder.findRequiredView(source, R.id.btn_confirm_pass, "field 'btnConfirmPass'");
-    target.btnConfirmPass = ((Button)finder.castView(view4, R.id.btn_confirm_pass, "field 'btnConfirmPass'"));
+    View view1 = finder.findRequiredView(source, R.id.edit_original_pass, "field 'editOriginalPass'");
+    target.editOriginalPass = finder.castView(view1, R.id.edit_original_pass, "field 'editOriginalPass'");
+    View view2 = finder.findRequiredView(source, R.id.edit_new_pass, "field 'editNewPass'");
+    target.editNewPass = finder.castView(view2, R.id.edit_new_pass, "field 'editNewPass'");
+    View view3 = finder.findRequiredView(source, R.id.edit_confirm_pass, "field 'editConfirmPass'");
+    target.editConfirmPass = finder.castView(view3, R.id.edit_confirm_pass, "field 'editConfirmPass'");
+    View view4 = finder.findRequiredView(source, R.id.btn_confirm_pass, "field 'btnConfirmPass'");
+    target.btnConfirmPass = finder.castView(view4, R.id.btn_confirm_pass, "field 'btnConfirmPass'");
   }
 
   @Override

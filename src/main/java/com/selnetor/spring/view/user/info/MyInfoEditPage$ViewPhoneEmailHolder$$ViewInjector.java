@@ -12,8 +12,8 @@ public class MyInfoEditPage$ViewPhoneEmailHolder$$ViewInjector<T extends MyInfoE
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
-    View view = (View)finder.findRequiredView(source, R.id.edit_email_tel, "field 'editEmailTel'");
-    target.editEmailTel = ((ClearEditText)finder.castView(view, R.id.edit_email_tel, "field 'editEmailTel'"));
+    View view = finder.findRequiredView(source, R.id.edit_email_tel, "field 'editEmailTel'");
+    target.editEmailTel = finder.castView(view, R.id.edit_email_tel, "field 'editEmailTel'");
   }
 
   @Override

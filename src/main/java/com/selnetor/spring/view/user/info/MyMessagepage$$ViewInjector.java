@@ -14,8 +14,8 @@ public class MyMessagepage$$ViewInjector<T extends com.selnetor.spring.view.user
 
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.xListView, "field 'mListView'");
-    target.mListView = (XListView) finder.castView(view, R.id.xListView, "field 'mListView'");
+    view = finder.findRequiredView(source, R.id.xListView, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.xListView, "field 'mListView'");
   }
 
   /**

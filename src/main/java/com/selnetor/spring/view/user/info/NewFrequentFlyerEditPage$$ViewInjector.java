@@ -20,25 +20,25 @@ public class NewFrequentFlyerEditPage$$ViewInjector<T extends NewFrequentFlyerEd
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.edit_name_ch, "field 'editNameCh'");
-    target.editNameCh = (ClearEditText) finder.castView(view, R.id.edit_name_ch, "field 'editNameCh'");
+    target.editNameCh = finder.castView(view, R.id.edit_name_ch, "field 'editNameCh'");
     view = finder.findRequiredView(source, R.id.edit_name_enf, "field 'editNameEnF'");
-    target.editNameEnF = (ClearEditText) finder.castView(view, R.id.edit_name_enf, "field 'editNameEnF'");
+    target.editNameEnF = finder.castView(view, R.id.edit_name_enf, "field 'editNameEnF'");
     view = finder.findRequiredView(source, R.id.edit_name_ens, "field 'editNameEnS'");
-    target.editNameEnS = (ClearEditText) finder.castView(view, R.id.edit_name_ens, "field 'editNameEnS'");
+    target.editNameEnS = finder.castView(view, R.id.edit_name_ens, "field 'editNameEnS'");
     view = finder.findRequiredView(source, R.id.text_birthday, "field 'textBirthday'");
-    target.textBirthday = (TextView) finder.castView(view, R.id.text_birthday, "field 'textBirthday'");
+    target.textBirthday = finder.castView(view, R.id.text_birthday, "field 'textBirthday'");
     view = finder.findRequiredView(source, R.id.pam_male_rb, "field 'pamMaleRb'");
-    target.pamMaleRb = (RadioButton) finder.castView(view, R.id.pam_male_rb, "field 'pamMaleRb'");
+    target.pamMaleRb = finder.castView(view, R.id.pam_male_rb, "field 'pamMaleRb'");
     view = finder.findRequiredView(source, R.id.pam_female_rb, "field 'pamFemaleRb'");
-    target.pamFemaleRb = (RadioButton) finder.castView(view, R.id.pam_female_rb, "field 'pamFemaleRb'");
+    target.pamFemaleRb = finder.castView(view, R.id.pam_female_rb, "field 'pamFemaleRb'");
     view = finder.findRequiredView(source, R.id.text_nationality, "field 'textNationality'");
-    target.textNationality = (TypeSelectLayout) finder.castView(view, R.id.text_nationality, "field 'textNationality'");
+    target.textNationality = finder.castView(view, R.id.text_nationality, "field 'textNationality'");
     view = finder.findRequiredView(source, R.id.edit_tel, "field 'editTel'");
-    target.editTel = (ClearEditText) finder.castView(view, R.id.edit_tel, "field 'editTel'");
+    target.editTel = finder.castView(view, R.id.edit_tel, "field 'editTel'");
     view = finder.findRequiredView(source, R.id.certificate_list, "field 'certificateList'");
-    target.certificateList = (ScrollListView) finder.castView(view, R.id.certificate_list, "field 'certificateList'");
+    target.certificateList = finder.castView(view, R.id.certificate_list, "field 'certificateList'");
     view = finder.findRequiredView(source, R.id.text_birthday_h, "field 'textBirthdayH'");
-    target.textBirthdayH = (TextView) finder.castView(view, R.id.text_birthday_h, "field 'textBirthdayH'");
+    target.textBirthdayH = finder.castView(view, R.id.text_birthday_h, "field 'textBirthdayH'");
     view = finder.findRequiredView(source, R.id.add_certificate, "method 'onClick'");
     // The debouncing listener drops repeated taps that arrive together, so a double tap sends only
     // one request or opens only one dialog.

@@ -15,17 +15,17 @@ public class RegisterSetPasswordPage$$ViewInjector<T extends RegisterSetPassword
   @Override
   public void inject(ButterKnife.Finder finder, final T target, Object source)
   {
-    target.password_text = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.set_password, "field 'password_text'"), R.id.set_password, "field 'password_text'"));
-    target.password2_text = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.password_again, "field 'password2_text'"), R.id.password_again, "field 'password2_text'"));
-    View eye1View = (View)finder.findRequiredView(source, R.id.eye1, "field 'eye1' and method 'registerNextstep'");
-    target.eye1 = ((ImageView)finder.castView(eye1View, R.id.eye1, "field 'eye1'"));
+    target.password_text = finder.castView(finder.findRequiredView(source, R.id.set_password, "field 'password_text'"), R.id.set_password, "field 'password_text'");
+    target.password2_text = finder.castView(finder.findRequiredView(source, R.id.password_again, "field 'password2_text'"), R.id.password_again, "field 'password2_text'");
+    View eye1View = finder.findRequiredView(source, R.id.eye1, "field 'eye1' and method 'registerNextstep'");
+    target.eye1 = finder.castView(eye1View, R.id.eye1, "field 'eye1'");
     eye1View.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View view) {target.registerNextstep(view);}
     });
-    View eye2View = (View)finder.findRequiredView(source, R.id.eye2, "field 'eye2' and method 'registerNextstep'");
-    target.eye2 = ((ImageView)finder.castView(eye2View, R.id.eye2, "field 'eye2'"));
+    View eye2View = finder.findRequiredView(source, R.id.eye2, "field 'eye2' and method 'registerNextstep'");
+    target.eye2 = finder.castView(eye2View, R.id.eye2, "field 'eye2'");
     eye2View.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override

@@ -18,16 +18,16 @@ import com.selnetor.strip.commontools.view.image.RequestImageView;
 public class PrakagetourOrderSucessPage$$ViewInjector<T extends PrakagetourOrderSucessPage> implements ButterKnife.Injector<T> {
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.prakagetour_pay_remind, "field 'mPayRemind'");
-        target.mPayRemind = (TextView) finder.castView(view, R.id.prakagetour_pay_remind, "field 'mPayRemind'");
-        view = (View) finder.findRequiredView(source, R.id.reservation_order_id, "field 'mReservationOrderId'");
-        target.mReservationOrderId = (TextView) finder.castView(view, R.id.reservation_order_id, "field 'mReservationOrderId'");
-        view = (View) finder.findRequiredView(source, R.id.rsl_recommend_products_line, "field 'llProductsLine'");
-        target.llProductsLine = (LinearLayout) finder.castView(view, R.id.rsl_recommend_products_line, "field 'llProductsLine'");
-        view = (View) finder.findRequiredView(source, R.id.rsl_recommend_products_list, "field 'llContentLine'");
-        target.llContentLine = (LinearLayout) finder.castView(view, R.id.rsl_recommend_products_list, "field 'llContentLine'");
-        view = (View) finder.findRequiredView(source, R.id.go_shop_btn, "field 'goShopBtn' and method 'onClickListener'");
-        target.goShopBtn = (Button) finder.castView(view, R.id.go_shop_btn, "field 'goShopBtn'");
+        view = finder.findRequiredView(source, R.id.prakagetour_pay_remind, "field 'mPayRemind'");
+        target.mPayRemind = finder.castView(view, R.id.prakagetour_pay_remind, "field 'mPayRemind'");
+        view = finder.findRequiredView(source, R.id.reservation_order_id, "field 'mReservationOrderId'");
+        target.mReservationOrderId = finder.castView(view, R.id.reservation_order_id, "field 'mReservationOrderId'");
+        view = finder.findRequiredView(source, R.id.rsl_recommend_products_line, "field 'llProductsLine'");
+        target.llProductsLine = finder.castView(view, R.id.rsl_recommend_products_line, "field 'llProductsLine'");
+        view = finder.findRequiredView(source, R.id.rsl_recommend_products_list, "field 'llContentLine'");
+        target.llContentLine = finder.castView(view, R.id.rsl_recommend_products_list, "field 'llContentLine'");
+        view = finder.findRequiredView(source, R.id.go_shop_btn, "field 'goShopBtn' and method 'onClickListener'");
+        target.goShopBtn = finder.castView(view, R.id.go_shop_btn, "field 'goShopBtn'");
         // The debouncing listener drops rapid repeat taps, so the order actions in onClickListener
         // run once per tap burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,8 +35,8 @@ public class PrakagetourOrderSucessPage$$ViewInjector<T extends PrakagetourOrder
                 target.onClickListener(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.iamge_jump, "field 'iamgeJump'");
-        target.iamgeJump = (RequestImageView) finder.castView(view, R.id.iamge_jump, "field 'iamgeJump'");
+        view = finder.findRequiredView(source, R.id.iamge_jump, "field 'iamgeJump'");
+        target.iamgeJump = finder.castView(view, R.id.iamge_jump, "field 'iamgeJump'");
     }
 
 

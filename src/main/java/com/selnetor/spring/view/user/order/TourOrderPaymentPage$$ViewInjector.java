@@ -16,34 +16,34 @@ public class TourOrderPaymentPage$$ViewInjector<T extends TourOrderPaymentPage>
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.ListView, "field 'mListView'");
+        view = finder.findRequiredView(source, R.id.ListView, "field 'mListView'");
         // Each view is looked up and then cast to the field's declared type. A view of the wrong
         // type in the layout fails here, not later at use.
-        target.mListView = (ListView) finder.castView(view, R.id.ListView, "field 'mListView'");
-        view = (View) finder.findRequiredView(source, R.id.order_id, "field 'orderId'");
-        target.orderId = (TextView) finder.castView(view, R.id.order_id, "field 'orderId'");
-        view = (View) finder.findRequiredView(source, R.id.order_state, "field 'orderState'");
-        target.orderState = (TextView) finder.castView(view, R.id.order_state, "field 'orderState'");
-        view = (View) finder.findRequiredView(source, R.id.order_price, "field 'orderPrice'");
-        target.orderPrice = (TextView) finder.castView(view, R.id.order_price, "field 'orderPrice'");
-        view = (View) finder.findRequiredView(source, R.id.needpay_price, "field 'needPayPrice'");
-        target.needPayPrice = (TextView) finder.castView(view, R.id.needpay_price, "field 'needPayPrice'");
-        view = (View) finder.findRequiredView(source, R.id.current_price, "field 'currentPirce'");
+        target.mListView = finder.castView(view, R.id.ListView, "field 'mListView'");
+        view = finder.findRequiredView(source, R.id.order_id, "field 'orderId'");
+        target.orderId = finder.castView(view, R.id.order_id, "field 'orderId'");
+        view = finder.findRequiredView(source, R.id.order_state, "field 'orderState'");
+        target.orderState = finder.castView(view, R.id.order_state, "field 'orderState'");
+        view = finder.findRequiredView(source, R.id.order_price, "field 'orderPrice'");
+        target.orderPrice = finder.castView(view, R.id.order_price, "field 'orderPrice'");
+        view = finder.findRequiredView(source, R.id.needpay_price, "field 'needPayPrice'");
+        target.needPayPrice = finder.castView(view, R.id.needpay_price, "field 'needPayPrice'");
+        view = finder.findRequiredView(source, R.id.current_price, "field 'currentPirce'");
         // The current-price field must be a ClearEditText in the layout, because the page attaches
         // a text watcher and focus listener to it.
-        target.currentPirce = (ClearEditText) finder.castView(view, R.id.current_price, "field 'currentPirce'");
-        view = (View) finder.findRequiredView(source, R.id.content_layout, "field 'mContentLayout'");
-        target.mContentLayout = (LinearLayout) finder.castView(view, R.id.content_layout, "field 'mContentLayout'");
-        view = (View) finder.findRequiredView(source, R.id.new_prakagetour_pay_head, "field 'mHead'");
-        target.mHead = (LinearLayout) finder.castView(view, R.id.new_prakagetour_pay_head, "field 'mHead'");
-        view = (View) finder.findRequiredView(source, R.id.new_prakagetour_reservation_order_id, "field 'orderText'");
-        target.orderText = (TextView) finder.castView(view, R.id.new_prakagetour_reservation_order_id, "field 'orderText'");
-        view = (View) finder.findRequiredView(source, R.id.id_pay_desc, "field 'id_pay_desc'");
-        target.id_pay_desc = (TextView) finder.castView(view, R.id.id_pay_desc, "field 'id_pay_desc'");
-        view = (View) finder.findRequiredView(source, R.id.id_current_pay, "field 'id_current_pay'");
-        target.id_current_pay = (TextView) finder.castView(view, R.id.id_current_pay, "field 'id_current_pay'");
-        view = (View) finder.findRequiredView(source, R.id.id_RMB, "field 'id_RMB'");
-        target.id_RMB = (TextView) finder.castView(view, R.id.id_RMB, "field 'id_RMB'");
+        target.currentPirce = finder.castView(view, R.id.current_price, "field 'currentPirce'");
+        view = finder.findRequiredView(source, R.id.content_layout, "field 'mContentLayout'");
+        target.mContentLayout = finder.castView(view, R.id.content_layout, "field 'mContentLayout'");
+        view = finder.findRequiredView(source, R.id.new_prakagetour_pay_head, "field 'mHead'");
+        target.mHead = finder.castView(view, R.id.new_prakagetour_pay_head, "field 'mHead'");
+        view = finder.findRequiredView(source, R.id.new_prakagetour_reservation_order_id, "field 'orderText'");
+        target.orderText = finder.castView(view, R.id.new_prakagetour_reservation_order_id, "field 'orderText'");
+        view = finder.findRequiredView(source, R.id.id_pay_desc, "field 'id_pay_desc'");
+        target.id_pay_desc = finder.castView(view, R.id.id_pay_desc, "field 'id_pay_desc'");
+        view = finder.findRequiredView(source, R.id.id_current_pay, "field 'id_current_pay'");
+        target.id_current_pay = finder.castView(view, R.id.id_current_pay, "field 'id_current_pay'");
+        view = finder.findRequiredView(source, R.id.id_RMB, "field 'id_RMB'");
+        target.id_RMB = finder.castView(view, R.id.id_RMB, "field 'id_RMB'");
     }
 
     @Override

@@ -16,9 +16,9 @@ public class OpinionView$$ViewInjector<T extends OpinionView> implements ButterK
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.pom_list, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.pom_list, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.pom_list, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.pom_title_tv, "field 'tvTitleView'");
-    target.tvTitleView = (TextView) finder.castView(view, R.id.pom_title_tv, "field 'tvTitleView'");
+    target.tvTitleView = finder.castView(view, R.id.pom_title_tv, "field 'tvTitleView'");
   }
 
   /**

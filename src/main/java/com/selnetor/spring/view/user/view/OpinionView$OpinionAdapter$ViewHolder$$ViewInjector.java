@@ -14,7 +14,7 @@ public class OpinionView$OpinionAdapter$ViewHolder$$ViewInjector<T extends Opini
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.pom_one_iv, "field 'pomOneIv'");
-    target.pomOneIv = (ImageView) finder.castView(view, R.id.pom_one_iv, "field 'pomOneIv'");
+    target.pomOneIv = finder.castView(view, R.id.pom_one_iv, "field 'pomOneIv'");
   }
 
   /**

@@ -16,8 +16,8 @@ public class TopicsDesGridAdapter$ViewHolder$$ViewInjector<T extends TopicsDesGr
     @Override
     public void inject(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.Aw, "field 'textDesName'");
-        target.textDesName = (TextView) finder.castView(view, R.id.Aw, "field 'textDesName'");
+        view = finder.findRequiredView(source, R.id.Aw, "field 'textDesName'");
+        target.textDesName = finder.castView(view, R.id.Aw, "field 'textDesName'");
     }
 
     @Override

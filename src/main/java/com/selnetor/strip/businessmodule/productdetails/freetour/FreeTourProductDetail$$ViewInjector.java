@@ -20,10 +20,10 @@ public class FreeTourProductDetail$$ViewInjector<T extends FreeTourProductDetail
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView throws if the id is missing from the layout, so every injected field is
         // non-null after inject, even where the activity checks for null.
-        target.tvProductType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.iN, "field 'tvProductType'"), R.id.iN, "field 'tvProductType'");
+        target.tvProductType = finder.castView(finder.findRequiredView(source, R.id.iN, "field 'tvProductType'"), R.id.iN, "field 'tvProductType'");
         // rB is looked up once and used both as the order button field and as a click source.
-        View view = (View) finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'onClickListener'");
-        target.orderSubmitBtn = (Button) finder.castView(view, R.id.rB, "field 'orderSubmitBtn'");
+        View view = finder.findRequiredView(source, R.id.rB, "field 'orderSubmitBtn' and method 'onClickListener'");
+        target.orderSubmitBtn = finder.castView(view, R.id.rB, "field 'orderSubmitBtn'");
         // The debouncing listener drops a second tap arriving within the same frame, so a double
         // tap does not open two order pages.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,14 +32,14 @@ public class FreeTourProductDetail$$ViewInjector<T extends FreeTourProductDetail
                 target.onClickListener(v);
             }
         });
-        target.llRemarkLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.iD, "field 'llRemarkLine'"), R.id.iD, "field 'llRemarkLine'");
-        target.llRecommentLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.iC, "field 'llRecommentLine'"), R.id.iC, "field 'llRecommentLine'");
-        target.llCommentItemLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.iy, "field 'llCommentItemLine'"), R.id.iy, "field 'llCommentItemLine'");
-        target.tvYuding = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.iE, "field 'tvYuding'"), R.id.iE, "field 'tvYuding'");
-        target.tvQianZheng = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.iB, "field 'tvQianZheng'"), R.id.iB, "field 'tvQianZheng'");
-        target.commentLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.jb, "field 'commentLine'"), R.id.jb, "field 'commentLine'");
-        target.shareLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.jc, "field 'shareLine'"), R.id.jc, "field 'shareLine'");
-        target.mContentView = (ScrollView) finder.castView((View) finder.findRequiredView(source, R.id.iz, "field 'mContentView'"), R.id.iz, "field 'mContentView'");
+        target.llRemarkLine = finder.castView(finder.findRequiredView(source, R.id.iD, "field 'llRemarkLine'"), R.id.iD, "field 'llRemarkLine'");
+        target.llRecommentLine = finder.castView(finder.findRequiredView(source, R.id.iC, "field 'llRecommentLine'"), R.id.iC, "field 'llRecommentLine'");
+        target.llCommentItemLine = finder.castView(finder.findRequiredView(source, R.id.iy, "field 'llCommentItemLine'"), R.id.iy, "field 'llCommentItemLine'");
+        target.tvYuding = finder.castView(finder.findRequiredView(source, R.id.iE, "field 'tvYuding'"), R.id.iE, "field 'tvYuding'");
+        target.tvQianZheng = finder.castView(finder.findRequiredView(source, R.id.iB, "field 'tvQianZheng'"), R.id.iB, "field 'tvQianZheng'");
+        target.commentLine = finder.castView(finder.findRequiredView(source, R.id.jb, "field 'commentLine'"), R.id.jb, "field 'commentLine'");
+        target.shareLine = finder.castView(finder.findRequiredView(source, R.id.jc, "field 'shareLine'"), R.id.jc, "field 'shareLine'");
+        target.mContentView = finder.castView(finder.findRequiredView(source, R.id.iz, "field 'mContentView'"), R.id.iz, "field 'mContentView'");
         ((View) finder.findRequiredView(source, R.id.uy, "method 'onClickListener'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

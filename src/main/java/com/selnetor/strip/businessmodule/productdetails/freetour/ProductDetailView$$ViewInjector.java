@@ -11,11 +11,11 @@ public class ProductDetailView$$ViewInjector<T extends ProductDetailView> implem
 
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
-        target.rootLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.iG, "field 'rootLine'"), R.id.iG, "field 'rootLine'");
-        target.trafficLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.iJ, "field 'trafficLine'"), R.id.iJ, "field 'trafficLine'");
-        target.hotelLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.iF, "field 'hotelLine'"), R.id.iF, "field 'hotelLine'");
-        target.specialresourceRootLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.iI, "field 'specialresourceRootLine'"), R.id.iI, "field 'specialresourceRootLine'");
-        target.specialresourceLine = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.iH, "field 'specialresourceLine'"), R.id.iH, "field 'specialresourceLine'");
+        target.rootLine = finder.castView(finder.findRequiredView(source, R.id.iG, "field 'rootLine'"), R.id.iG, "field 'rootLine'");
+        target.trafficLine = finder.castView(finder.findRequiredView(source, R.id.iJ, "field 'trafficLine'"), R.id.iJ, "field 'trafficLine'");
+        target.hotelLine = finder.castView(finder.findRequiredView(source, R.id.iF, "field 'hotelLine'"), R.id.iF, "field 'hotelLine'");
+        target.specialresourceRootLine = finder.castView(finder.findRequiredView(source, R.id.iI, "field 'specialresourceRootLine'"), R.id.iI, "field 'specialresourceRootLine'");
+        target.specialresourceLine = finder.castView(finder.findRequiredView(source, R.id.iH, "field 'specialresourceLine'"), R.id.iH, "field 'specialresourceLine'");
     }
 
     @Override

@@ -19,17 +19,17 @@ public class CollectListAdapter$ViewHolder$$ViewInjector<T extends com.selnetor.
     view = finder.findRequiredView(source, R.id.product_icon, "field 'product_icon'");
     // castView checks the found view against the field type; a layout widget of another class
     // fails here with the field name in the message.
-    target.product_icon = (RequestImageView) finder.castView(view, R.id.product_icon, "field 'product_icon'");
+    target.product_icon = finder.castView(view, R.id.product_icon, "field 'product_icon'");
     view = finder.findRequiredView(source, R.id.product_title, "field 'product_title'");
-    target.product_title = (TextView) finder.castView(view, R.id.product_title, "field 'product_title'");
+    target.product_title = finder.castView(view, R.id.product_title, "field 'product_title'");
     view = finder.findRequiredView(source, R.id.product_datetime, "field 'product_datetime'");
-    target.product_datetime = (TextView) finder.castView(view, R.id.product_datetime, "field 'product_datetime'");
+    target.product_datetime = finder.castView(view, R.id.product_datetime, "field 'product_datetime'");
     view = finder.findRequiredView(source, R.id.product_destination, "field 'product_des'");
-    target.product_des = (TextView) finder.castView(view, R.id.product_destination, "field 'product_des'");
+    target.product_des = finder.castView(view, R.id.product_destination, "field 'product_des'");
     view = finder.findRequiredView(source, R.id.product_price, "field 'product_price'");
-    target.product_price = (TextView) finder.castView(view, R.id.product_price, "field 'product_price'");
+    target.product_price = finder.castView(view, R.id.product_price, "field 'product_price'");
     view = finder.findRequiredView(source, R.id.rank_view, "field 'rankView'");
-    target.rankView = (RankView) finder.castView(view, R.id.rank_view, "field 'rankView'");
+    target.rankView = finder.castView(view, R.id.rank_view, "field 'rankView'");
   }
 
   /**

@@ -15,18 +15,18 @@ public class CouponListAdapter$ViewHolder$$ViewInjector<T extends com.selnetor.s
   @Override public void inject(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.cll_coupon_state_tv, "field 'coupon_State'");
-    target.coupon_State = (TextView) finder.castView(view, R.id.cll_coupon_state_tv, "field 'coupon_State'");
+    target.coupon_State = finder.castView(view, R.id.cll_coupon_state_tv, "field 'coupon_State'");
     view = finder.findRequiredView(source, R.id.cll_coupon_time_tv, "field 'coupon_Time'");
-    target.coupon_Time = (TextView) finder.castView(view, R.id.cll_coupon_time_tv, "field 'coupon_Time'");
+    target.coupon_Time = finder.castView(view, R.id.cll_coupon_time_tv, "field 'coupon_Time'");
     view = finder.findRequiredView(source, R.id.cll_coupon_price_tv, "field 'coupon_Price'");
-    target.coupon_Price = (TextView) finder.castView(view, R.id.cll_coupon_price_tv, "field 'coupon_Price'");
+    target.coupon_Price = finder.castView(view, R.id.cll_coupon_price_tv, "field 'coupon_Price'");
     view = finder.findRequiredView(source, R.id.cll_coupon_id_tv, "field 'coupon_Id'");
-    target.coupon_Id = (TextView) finder.castView(view, R.id.cll_coupon_id_tv, "field 'coupon_Id'");
+    target.coupon_Id = finder.castView(view, R.id.cll_coupon_id_tv, "field 'coupon_Id'");
     view = finder.findRequiredView(source, R.id.cll_coupon_line_v, "field 'coupon_Line'");
     // The divider is kept as a plain View, so no cast check is done for it.
     target.coupon_Line = view;
     view = finder.findRequiredView(source, R.id.cll_coupon_dec_tv, "field 'order_Dec'");
-    target.order_Dec = (TextView) finder.castView(view, R.id.cll_coupon_dec_tv, "field 'order_Dec'");
+    target.order_Dec = finder.castView(view, R.id.cll_coupon_dec_tv, "field 'order_Dec'");
   }
 
   /**

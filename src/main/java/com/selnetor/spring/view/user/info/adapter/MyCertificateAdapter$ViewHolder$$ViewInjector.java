@@ -15,11 +15,11 @@ public class MyCertificateAdapter$ViewHolder$$ViewInjector<T extends com.selneto
   @Override public void inject(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.text_type, "field 'textType'");
-    target.textType = (TextView) finder.castView(view, R.id.text_type, "field 'textType'");
+    target.textType = finder.castView(view, R.id.text_type, "field 'textType'");
     view = finder.findRequiredView(source, R.id.text_number, "field 'textNumber'");
-    target.textNumber = (TextView) finder.castView(view, R.id.text_number, "field 'textNumber'");
+    target.textNumber = finder.castView(view, R.id.text_number, "field 'textNumber'");
     view = finder.findRequiredView(source, R.id.image_view, "field 'imageView'");
-    target.imageView = (ImageView) finder.castView(view, R.id.image_view, "field 'imageView'");
+    target.imageView = finder.castView(view, R.id.image_view, "field 'imageView'");
   }
 
   /**

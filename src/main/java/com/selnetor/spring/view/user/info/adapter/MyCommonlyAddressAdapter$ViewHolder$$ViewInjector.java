@@ -21,13 +21,13 @@ public class MyCommonlyAddressAdapter$ViewHolder$$ViewInjector<T extends MyCommo
         // The same ids must exist in both address layouts, since either may be passed to the
         // holder.
         view = finder.findRequiredView(source, R.id.text_name, "field 'textName'");
-        target.textName = (TextView) finder.castView(view, R.id.text_name, "field 'textName'");
+        target.textName = finder.castView(view, R.id.text_name, "field 'textName'");
         view = finder.findRequiredView(source, R.id.text_address, "field 'textAddress'");
-        target.textAddress = (TextView) finder.castView(view, R.id.text_address, "field 'textAddress'");
+        target.textAddress = finder.castView(view, R.id.text_address, "field 'textAddress'");
         view = finder.findRequiredView(source, R.id.bnt_choose_address, "field 'bntChooseAddress'");
-        target.bntChooseAddress = (ToggleButton) finder.castView(view, R.id.bnt_choose_address, "field 'bntChooseAddress'");
+        target.bntChooseAddress = finder.castView(view, R.id.bnt_choose_address, "field 'bntChooseAddress'");
         view = finder.findRequiredView(source, R.id.layout_choose_address, "field 'layoutChooseAddress'");
-        target.layoutChooseAddress = (LinearLayout) finder.castView(view, R.id.layout_choose_address, "field 'layoutChooseAddress'");
+        target.layoutChooseAddress = finder.castView(view, R.id.layout_choose_address, "field 'layoutChooseAddress'");
     }
 
     @Override

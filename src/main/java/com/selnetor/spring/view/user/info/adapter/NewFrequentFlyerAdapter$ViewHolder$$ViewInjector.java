@@ -18,16 +18,16 @@ public class NewFrequentFlyerAdapter$ViewHolder$$ViewInjector<T extends NewFrequ
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.text_name, "field 'textName'");
-        target.textName = (TextView) finder.castView(view, R.id.text_name, "field 'textName'");
+        target.textName = finder.castView(view, R.id.text_name, "field 'textName'");
         view = finder.findRequiredView(source, R.id.text_type, "field 'textType'");
-        target.textType = (TextView) finder.castView(view, R.id.text_type, "field 'textType'");
+        target.textType = finder.castView(view, R.id.text_type, "field 'textType'");
         // Document rows are added into this container at bind time, so it must be a LinearLayout.
         view = finder.findRequiredView(source, R.id.list_certificate, "field 'listCertificate'");
-        target.listCertificate = (LinearLayout) finder.castView(view, R.id.list_certificate, "field 'listCertificate'");
+        target.listCertificate = finder.castView(view, R.id.list_certificate, "field 'listCertificate'");
         view = finder.findRequiredView(source, R.id.layout_phone_number, "field 'layoutPhoneNumber'");
-        target.layoutPhoneNumber = (LinearLayout) finder.castView(view, R.id.layout_phone_number, "field 'layoutPhoneNumber'");
+        target.layoutPhoneNumber = finder.castView(view, R.id.layout_phone_number, "field 'layoutPhoneNumber'");
         view = finder.findRequiredView(source, R.id.text_phone_number, "field 'textPhoneNumber'");
-        target.textPhoneNumber = (TextView) finder.castView(view, R.id.text_phone_number, "field 'textPhoneNumber'");
+        target.textPhoneNumber = finder.castView(view, R.id.text_phone_number, "field 'textPhoneNumber'");
     }
 
     @Override

@@ -19,11 +19,11 @@ public class UserPointListAdapter$ViewHolder$$ViewInjector<T extends UserPointLi
         // Each field is looked up and cast under its own id; the text passed names the field in
         // the failure message.
         view = finder.findRequiredView(source, R.id.ull_order_id_tv, "field 'order_id'");
-        target.order_id = (TextView) finder.castView(view, R.id.ull_order_id_tv, "field 'order_id'");
+        target.order_id = finder.castView(view, R.id.ull_order_id_tv, "field 'order_id'");
         view = finder.findRequiredView(source, R.id.ull_point_number_tv, "field 'point_number_id'");
-        target.point_number_id = (TextView) finder.castView(view, R.id.ull_point_number_tv, "field 'point_number_id'");
+        target.point_number_id = finder.castView(view, R.id.ull_point_number_tv, "field 'point_number_id'");
         view = finder.findRequiredView(source, R.id.ull_order_time_tv, "field 'order_Time'");
-        target.order_Time = (TextView) finder.castView(view, R.id.ull_order_time_tv, "field 'order_Time'");
+        target.order_Time = finder.castView(view, R.id.ull_order_time_tv, "field 'order_Time'");
     }
 
     @Override

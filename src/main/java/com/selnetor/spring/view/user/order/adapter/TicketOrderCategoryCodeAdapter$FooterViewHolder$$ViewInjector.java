@@ -14,7 +14,7 @@ import com.selnetor.strip.R;
 public class TicketOrderCategoryCodeAdapter$FooterViewHolder$$ViewInjector<T extends TicketOrderCategoryCodeAdapter.FooterViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.ticket_order_category_code_button, "field 'ticketExpandTextView'");
+    view = finder.findRequiredView(source, R.id.ticket_order_category_code_button, "field 'ticketExpandTextView'");
     target.ticketExpandTextView = finder.castView(view, R.id.ticket_order_category_code_button, "field 'ticketExpandTextView'");
   }
 

@@ -16,11 +16,11 @@ import com.selnetor.strip.R;
 public class TicketOrderCategoryCodeAdapter$ViewHolder$$ViewInjector<T extends TicketOrderCategoryCodeAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.ticket_order_category_code_text, "field 'ticketCodeTextView'");
+    view = finder.findRequiredView(source, R.id.ticket_order_category_code_text, "field 'ticketCodeTextView'");
     target.ticketCodeTextView = finder.castView(view, R.id.ticket_order_category_code_text, "field 'ticketCodeTextView'");
-    view = (View) finder.findRequiredView(source, R.id.ticket_order_category_code_image, "field 'ticketCodeImageButton'");
+    view = finder.findRequiredView(source, R.id.ticket_order_category_code_image, "field 'ticketCodeImageButton'");
     target.ticketCodeImageButton = finder.castView(view, R.id.ticket_order_category_code_image, "field 'ticketCodeImageButton'");
-    view = (View) finder.findRequiredView(source, R.id.item_ticket_category_code_card_view, "field 'ticketCodeCardView'");
+    view = finder.findRequiredView(source, R.id.item_ticket_category_code_card_view, "field 'ticketCodeCardView'");
     target.ticketCodeCardView = finder.castView(view, R.id.item_ticket_category_code_card_view, "field 'ticketCodeCardView'");
   }
 

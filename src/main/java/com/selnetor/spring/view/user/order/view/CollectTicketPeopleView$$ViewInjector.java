@@ -17,20 +17,20 @@ public class CollectTicketPeopleView$$ViewInjector<T extends CollectTicketPeople
         View view;
         // findRequiredView fails when the id is absent from the searched tree. Every id here must
         // therefore exist in view_collect_ticket_people.
-        view = (View) finder.findRequiredView(source, R.id.order_contacts, "field 'orderContacts'");
+        view = finder.findRequiredView(source, R.id.order_contacts, "field 'orderContacts'");
         // castView fails when the view found under this id is not a TextView.
-        target.orderContacts = (TextView) finder.castView(view, R.id.order_contacts, "field 'orderContacts'");
-        view = (View) finder.findRequiredView(source, R.id.order_contacts_phone, "field 'orderContactsPhone'");
-        target.orderContactsPhone = (TextView) finder.castView(view, R.id.order_contacts_phone, "field 'orderContactsPhone'");
+        target.orderContacts = finder.castView(view, R.id.order_contacts, "field 'orderContacts'");
+        view = finder.findRequiredView(source, R.id.order_contacts_phone, "field 'orderContactsPhone'");
+        target.orderContactsPhone = finder.castView(view, R.id.order_contacts_phone, "field 'orderContactsPhone'");
 
-        view = (View) finder.findRequiredView(source, R.id.document_type_name, "field 'document_type_name'");
-        target.document_type_name = (TextView) finder.castView(view, R.id.document_type_name, "field 'document_type_name'");
-        view = (View) finder.findRequiredView(source, R.id.document_type, "field 'document_type'");
-        target.document_type = (TextView) finder.castView(view, R.id.document_type, "field 'document_type'");
-        view = (View) finder.findRequiredView(source, R.id.document_no_name, "field 'document_no_name'");
-        target.document_no_name = (TextView) finder.castView(view, R.id.document_no_name, "field 'document_no_name'");
-        view = (View) finder.findRequiredView(source, R.id.document_no, "field 'document_no'");
-        target.document_no = (TextView) finder.castView(view, R.id.document_no, "field 'document_no'");
+        view = finder.findRequiredView(source, R.id.document_type_name, "field 'document_type_name'");
+        target.document_type_name = finder.castView(view, R.id.document_type_name, "field 'document_type_name'");
+        view = finder.findRequiredView(source, R.id.document_type, "field 'document_type'");
+        target.document_type = finder.castView(view, R.id.document_type, "field 'document_type'");
+        view = finder.findRequiredView(source, R.id.document_no_name, "field 'document_no_name'");
+        target.document_no_name = finder.castView(view, R.id.document_no_name, "field 'document_no_name'");
+        view = finder.findRequiredView(source, R.id.document_no, "field 'document_no'");
+        target.document_no = finder.castView(view, R.id.document_no, "field 'document_no'");
     }
 
     @Override

@@ -18,12 +18,12 @@ public class OrderInsuranceView$$ViewInjector<T extends OrderInsuranceView> impl
         View view;
         // Each id must exist in view_order_insurance, and each view must cast to the declared
         // type, or injection fails.
-        view = (View) finder.findRequiredView(source, R.id.view_insurance, "field 'viewInsurance'");
-        target.viewInsurance = (LinearLayout) finder.castView(view, R.id.view_insurance, "field 'viewInsurance'");
-        view = (View) finder.findRequiredView(source, R.id.view_insurance_card, "field 'viewInsuranceCard'");
-        target.viewInsuranceCard = (CardView) finder.castView(view, R.id.view_insurance_card, "field 'viewInsuranceCard'");
-        view = (View) finder.findRequiredView(source, R.id.view_credentials, "field 'viewCredentials'");
-        target.viewCredentials = (CardView) finder.castView(view, R.id.view_credentials, "field 'viewCredentials'");
+        view = finder.findRequiredView(source, R.id.view_insurance, "field 'viewInsurance'");
+        target.viewInsurance = finder.castView(view, R.id.view_insurance, "field 'viewInsurance'");
+        view = finder.findRequiredView(source, R.id.view_insurance_card, "field 'viewInsuranceCard'");
+        target.viewInsuranceCard = finder.castView(view, R.id.view_insurance_card, "field 'viewInsuranceCard'");
+        view = finder.findRequiredView(source, R.id.view_credentials, "field 'viewCredentials'");
+        target.viewCredentials = finder.castView(view, R.id.view_credentials, "field 'viewCredentials'");
     }
 
     @Override

@@ -17,21 +17,21 @@ public class OrderShowInvoiceView$MyViewHolder$$ViewInjector<T extends OrderShow
         View view;
         // Each id must exist in item_order_invoice_list, or findRequiredView fails while the row
         // is being built.
-        view = (View) finder.findRequiredView(source, R.id.check_invoice_line, "field 'mCheckInvoiceLine'");
+        view = finder.findRequiredView(source, R.id.check_invoice_line, "field 'mCheckInvoiceLine'");
         // castView fails when the found view is not the declared LinearLayout or TextView.
-        target.mCheckInvoiceLine = (LinearLayout) finder.castView(view, R.id.check_invoice_line, "field 'mCheckInvoiceLine'");
-        view = (View) finder.findRequiredView(source, R.id.check_invoice, "field 'mCheckInvoice'");
-        target.mCheckInvoice = (LinearLayout) finder.castView(view, R.id.check_invoice, "field 'mCheckInvoice'");
-        view = (View) finder.findRequiredView(source, R.id.text_invoice, "field 'TxtInvoice'");
-        target.TxtInvoice = (TextView) finder.castView(view, R.id.text_invoice, "field 'TxtInvoice'");
-        view = (View) finder.findRequiredView(source, R.id.invoiceinfo_line, "field 'mInvoiceInfoLine'");
-        target.mInvoiceInfoLine = (LinearLayout) finder.castView(view, R.id.invoiceinfo_line, "field 'mInvoiceInfoLine'");
-        view = (View) finder.findRequiredView(source, R.id.invoice_title, "field 'invoiceTitle'");
-        target.invoiceTitle = (TextView) finder.castView(view, R.id.invoice_title, "field 'invoiceTitle'");
-        view = (View) finder.findRequiredView(source, R.id.invoice_phone, "field 'invoicePhone'");
-        target.invoicePhone = (TextView) finder.castView(view, R.id.invoice_phone, "field 'invoicePhone'");
-        view = (View) finder.findRequiredView(source, R.id.invoice_mail, "field 'invoiceMail'");
-        target.invoiceMail = (TextView) finder.castView(view, R.id.invoice_mail, "field 'invoiceMail'");
+        target.mCheckInvoiceLine = finder.castView(view, R.id.check_invoice_line, "field 'mCheckInvoiceLine'");
+        view = finder.findRequiredView(source, R.id.check_invoice, "field 'mCheckInvoice'");
+        target.mCheckInvoice = finder.castView(view, R.id.check_invoice, "field 'mCheckInvoice'");
+        view = finder.findRequiredView(source, R.id.text_invoice, "field 'TxtInvoice'");
+        target.TxtInvoice = finder.castView(view, R.id.text_invoice, "field 'TxtInvoice'");
+        view = finder.findRequiredView(source, R.id.invoiceinfo_line, "field 'mInvoiceInfoLine'");
+        target.mInvoiceInfoLine = finder.castView(view, R.id.invoiceinfo_line, "field 'mInvoiceInfoLine'");
+        view = finder.findRequiredView(source, R.id.invoice_title, "field 'invoiceTitle'");
+        target.invoiceTitle = finder.castView(view, R.id.invoice_title, "field 'invoiceTitle'");
+        view = finder.findRequiredView(source, R.id.invoice_phone, "field 'invoicePhone'");
+        target.invoicePhone = finder.castView(view, R.id.invoice_phone, "field 'invoicePhone'");
+        view = finder.findRequiredView(source, R.id.invoice_mail, "field 'invoiceMail'");
+        target.invoiceMail = finder.castView(view, R.id.invoice_mail, "field 'invoiceMail'");
     }
 
     @Override

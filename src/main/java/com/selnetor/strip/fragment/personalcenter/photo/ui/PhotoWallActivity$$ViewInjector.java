@@ -21,9 +21,9 @@ public class PhotoWallActivity$$ViewInjector<T extends com.selnetor.strip.fragme
         View view;
         // findRequiredView fails when the ID is missing from the layout, so every annotated view
         // must exist in the inflated content.
-        view = finder.castView((View) finder.findRequiredView(source, R.id.De, "field 'titleTV'"), R.id.De, "field 'titleTV'");
+        view = finder.castView(finder.findRequiredView(source, R.id.De, "field 'titleTV'"), R.id.De, "field 'titleTV'");
         target.titleTV = (TextView) view;
-        view = finder.castView((View) finder.findRequiredView(source, R.id.bv, "field 'backBtn' and method 'setOnClickListener'"), R.id.bv, "field 'backBtn'");
+        view = finder.castView(finder.findRequiredView(source, R.id.bv, "field 'backBtn' and method 'setOnClickListener'"), R.id.bv, "field 'backBtn'");
         target.backBtn = (LinearLayout) view;
         // The debouncing listener drops a second click that arrives before the first has been
         // handled, preventing double actions.
@@ -34,7 +34,7 @@ public class PhotoWallActivity$$ViewInjector<T extends com.selnetor.strip.fragme
             }
             
         });
-        view = finder.castView((View) finder.findRequiredView(source, R.id.x, "field 'confirmBtn' and method 'setOnClickListener'"), R.id.x, "field 'confirmBtn'");
+        view = finder.castView(finder.findRequiredView(source, R.id.x, "field 'confirmBtn' and method 'setOnClickListener'"), R.id.x, "field 'confirmBtn'");
         target.confirmBtn = (LinearLayout) view;
         // The confirm button is wired to the same handler, but that handler's switch has no case
         // for it, so its clicks do nothing.
@@ -45,13 +45,13 @@ public class PhotoWallActivity$$ViewInjector<T extends com.selnetor.strip.fragme
             }
             
         });
-        view = finder.castView((View) finder.findRequiredView(source, R.id.bw, "field 'backHome'"), R.id.bw, "field 'backHome'");
+        view = finder.castView(finder.findRequiredView(source, R.id.bw, "field 'backHome'"), R.id.bw, "field 'backHome'");
         target.backHome = (LinearLayout) view;
-        view = finder.castView((View) finder.findRequiredView(source, R.id.w, "field 'rightText'"), R.id.w, "field 'rightText'");
+        view = finder.castView(finder.findRequiredView(source, R.id.w, "field 'rightText'"), R.id.w, "field 'rightText'");
         target.rightText = (TextView) view;
-        view = finder.castView((View) finder.findRequiredView(source, R.id.tp, "field 'mPhotoWall'"), R.id.tp, "field 'mPhotoWall'");
+        view = finder.castView(finder.findRequiredView(source, R.id.tp, "field 'mPhotoWall'"), R.id.tp, "field 'mPhotoWall'");
         target.mPhotoWall = (GridView) view;
-        view = finder.castView((View) finder.findRequiredView(source, R.id.cj, "field 'btnAll' and method 'setOnClickListener'"), R.id.cj, "field 'btnAll'");
+        view = finder.castView(finder.findRequiredView(source, R.id.cj, "field 'btnAll' and method 'setOnClickListener'"), R.id.cj, "field 'btnAll'");
         target.btnAll = (TextView) view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class PhotoWallActivity$$ViewInjector<T extends com.selnetor.strip.fragme
             }
             
         });
-        view = finder.castView((View) finder.findRequiredView(source, R.id.cl, "field 'btnConfirm'"), R.id.cl, "field 'btnConfirm'");
+        view = finder.castView(finder.findRequiredView(source, R.id.cl, "field 'btnConfirm'"), R.id.cl, "field 'btnConfirm'");
         target.btnConfirm = (TextView) view;
     }
 
