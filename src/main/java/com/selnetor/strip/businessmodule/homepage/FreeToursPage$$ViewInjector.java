@@ -49,10 +49,10 @@ public class FreeToursPage$$ViewInjector<T extends FreeToursPage>
         extends DebouncingOnClickListener
     {
 
-        SearchTicketClickListener(FreeToursPage$$ViewInjector freetours$$viewinjector$1, FreeToursPage freetourspage)
+        SearchTicketClickListener(FreeToursPage$$ViewInjector freeToursInjector, FreeToursPage freetourspage)
         {
             super ();
-            injector = freetours$$viewinjector$1;
+            injector = freeToursInjector;
             page = freetourspage;
         }
 

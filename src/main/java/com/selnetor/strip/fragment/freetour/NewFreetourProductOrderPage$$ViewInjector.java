@@ -65,17 +65,17 @@ public class NewFreetourProductOrderPage$$ViewInjector<T extends NewFreetourProd
   * repeat taps so one tap changes the count once.
   */
  static class PeopleCountClickListener extends DebouncingOnClickListener {
-  final NewFreetourProductOrderPage$$ViewInjector this$0;
-  final NewFreetourProductOrderPage val$target;
+  final NewFreetourProductOrderPage$$ViewInjector injector;
+  final NewFreetourProductOrderPage target;
 
-  PeopleCountClickListener(NewFreetourProductOrderPage$$ViewInjector this$0, NewFreetourProductOrderPage newFreetourProductOrderPage) {
-   this.this$0 = this$0;
-   this.val$target = newFreetourProductOrderPage;
+  PeopleCountClickListener(NewFreetourProductOrderPage$$ViewInjector injector, NewFreetourProductOrderPage newFreetourProductOrderPage) {
+   this.injector = injector;
+   this.target = newFreetourProductOrderPage;
   }
 
   @Override
   public void doClick(View view) {
-   this.val$target.onPeopleCountClick(view);
+   this.target.onPeopleCountClick(view);
   }
  }
 }

@@ -299,30 +299,30 @@ public class NewFreetourProductOrderPage extends BaseFragment {
   implements android.view.View.OnClickListener
  {
 
-  final NewFreetourProductOrderPage this$0;
+  final NewFreetourProductOrderPage page;
 
-  ChangeDateClickListener(NewFreetourProductOrderPage newfreetourproductorderpage)
+  ChangeDateClickListener(NewFreetourProductOrderPage page)
   {
-   this$0 = newfreetourproductorderpage;
+   this.page = page;
   }
 
   @Override
   public void onClick(View view)
   {
    // Counts are saved before leaving so bindOrder can restore them after the date is chosen.
-   this$0.readCounts();
-   Object obj = new TouristCountInfo(this$0.touristTotal, this$0.adultCount, this$0.childCount);
+   page.readCounts();
+   Object obj = new TouristCountInfo(page.touristTotal, page.adultCount, page.childCount);
    PreferenceManager.putObject("touristCountInfo", obj);
    obj = new ProductCalendarPage();
    Bundle bundle = new Bundle();
-   bundle.putSerializable("bundle", this$0.product);
+   bundle.putSerializable("bundle", page.product);
    // Marks the calendar as opened from the fill-order flow so it reports the date back
    // through the callback.
    bundle.putInt("PrakageTourDetailActivity", 1);
    bundle.putBoolean("isFillOrder", true);
    ((ProductCalendarPage) (obj)).setArguments(bundle);
    ((ProductCalendarPage) (obj)).setCallback(new TourDateResultCallback(this));
-   ((ProxyManagerActivity) this$0.getActivity()).showFragment((ProductCalendarPage) (obj));
+   ((ProxyManagerActivity) page.getActivity()).showFragment((ProductCalendarPage) (obj));
   }
 
  }
@@ -334,11 +334,11 @@ public class NewFreetourProductOrderPage extends BaseFragment {
   implements FragementInterface
  {
 
-  final ChangeDateClickListener this$1;
+  final ChangeDateClickListener clickListener;
 
-  TourDateResultCallback(ChangeDateClickListener _pcls1)
+  TourDateResultCallback(ChangeDateClickListener clickListener)
   {
-   this$1 = _pcls1;
+   this.clickListener = clickListener;
   }
 
   // From interface FragementInterface
@@ -347,8 +347,8 @@ public class NewFreetourProductOrderPage extends BaseFragment {
   {
    // Only records the new date and feedBack flag; the page reloads through onCreateView,
    // which refetches the route detail when feedBack is set.
-   this$1.this$0.scheduleDate = data.getString("date");
-   this$1.this$0.feedBack = data.getBoolean("isFeedBack");
+   clickListener.page.scheduleDate = data.getString("date");
+   clickListener.page.feedBack = data.getBoolean("isFeedBack");
   }
  }
 
@@ -359,18 +359,18 @@ public class NewFreetourProductOrderPage extends BaseFragment {
   implements android.view.View.OnClickListener
  {
 
-  final NewFreetourProductOrderPage this$0;
+  final NewFreetourProductOrderPage page;
 
-  SubmitClickListener(NewFreetourProductOrderPage newfreetourproductorderpage)
+  SubmitClickListener(NewFreetourProductOrderPage page)
   {
-   this$0 = newfreetourproductorderpage;
+   this.page = page;
   }
 
   @Override
   public void onClick(View view)
   {
    // Submitting asks the server for a solution detail with the current counts and date.
-   this$0.requestSolutionDetail();
+   page.requestSolutionDetail();
   }
  }
 
@@ -380,32 +380,32 @@ public class NewFreetourProductOrderPage extends BaseFragment {
  static class RouteDetailReplyListener extends JsonBaseListener
  {
 
-     final NewFreetourProductOrderPage this$0;
+     final NewFreetourProductOrderPage page;
 
-     RouteDetailReplyListener(NewFreetourProductOrderPage newfreetourproductorderpage)
+     RouteDetailReplyListener(NewFreetourProductOrderPage page)
      {
-         this$0 = newfreetourproductorderpage;
+         this.page = page;
      }
 
      @Override
      public void onStart()
      {
-         this$0.activity.showLoading(null);
+         page.activity.showLoading(null);
      }
 
      @Override
      public void onSuccess(String response) throws Exception
      {
      	// A null parse result leaves the page unbound instead of failing in bindOrder.
-     	this$0.fillOrder = JSON.parseObject(response, NewFillOrder.class);
-         if(this$0.fillOrder != null)
-             this$0.bindOrder();
+     	page.fillOrder = JSON.parseObject(response, NewFillOrder.class);
+         if(page.fillOrder != null)
+             page.bindOrder();
      }
 
      @Override
      public void onFinish()
      {
-         this$0.activity.hideLoading();
+         page.activity.hideLoading();
      }
 
   @Override
@@ -420,42 +420,42 @@ public class NewFreetourProductOrderPage extends BaseFragment {
  static class SolutionDetailReplyListener extends JsonBaseListener
  {
 
-     final NewFreetourProductOrderPage this$0;
+     final NewFreetourProductOrderPage page;
 
-     SolutionDetailReplyListener(NewFreetourProductOrderPage newfreetourproductorderpage)
+     SolutionDetailReplyListener(NewFreetourProductOrderPage page)
      {
-         this$0 = newfreetourproductorderpage;
+         this.page = page;
      }
 
      @Override
      public void onStart()
      {
-         this$0.activity.showLoading(null);
+         page.activity.showLoading(null);
      }
 
      @Override
      public void onSuccess(String response) throws Exception
      {
-     	this$0.solutionDetail = JSON.parseObject(response, SolutionDetailInfo.class);
+     	page.solutionDetail = JSON.parseObject(response, SolutionDetailInfo.class);
          // The response is assumed non-null here; the fields the next page needs are copied in from
          // this page's state.
-         this$0.solutionDetail.setProductId(this$0.productId);
-         this$0.solutionDetail.setAdultCount(this$0.adultCount);
-         this$0.solutionDetail.setChildCount(this$0.childCount);
-         this$0.solutionDetail.setUsedDate(this$0.scheduleDate);
+         page.solutionDetail.setProductId(page.productId);
+         page.solutionDetail.setAdultCount(page.adultCount);
+         page.solutionDetail.setChildCount(page.childCount);
+         page.solutionDetail.setUsedDate(page.scheduleDate);
          Bundle bundle = new Bundle();
-         bundle.putSerializable("bundle", this$0.solutionDetail);
-         bundle.putSerializable("product_info", this$0.product);
+         bundle.putSerializable("bundle", page.solutionDetail);
+         bundle.putSerializable("product_info", page.product);
          // Total points are passed as formatted text, taken from the last refreshPrice.
-         bundle.putSerializable("TotalPoints", ProjectUtil.formatAmount(this$0.scorePoints));
+         bundle.putSerializable("TotalPoints", ProjectUtil.formatAmount(page.scorePoints));
          bundle.putString("Proxy_type", "TourSchemePage");
-         this$0.activity.openProxyPage(bundle);
+         page.activity.openProxyPage(bundle);
      }
 
      @Override
      public void onFinish()
      {
-         this$0.activity.hideLoading();
+         page.activity.hideLoading();
      }
 
   @Override
