@@ -157,10 +157,6 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
         return info;
     }
 
-    static void access$7300(ChooseDestinationPage page, DestinationInfo info) {
-        page.cacheDestination(info);
-    }
-
     private void cacheDestination(DestinationInfo info) {
         PreferenceManager.putObject(CACHE_KEY, info);
     }
@@ -186,10 +182,6 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
         lvCity.setAdapter(cityAdapter);
     }
 
-    static void access$5300(ChooseDestinationPage page, int position) {
-        page.selectedArea = position;
-    }
-
     /** The cities of the area by their first letter (A to Z; "#" for those without one). */
     Map<String, List<CityInfo>> getCitiesOfArea(String areaName) {
         Map<String, List<CityInfo>> cities = new TreeMap<String, List<CityInfo>>();
@@ -212,10 +204,6 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
             }
         }
         return cities;
-    }
-
-    static void access$5400(ChooseDestinationPage page, boolean hideKeyboard, String keyword) {
-        page.searchCities(hideKeyboard, keyword);
     }
 
     /**
@@ -425,7 +413,7 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
     this.page.searchResultList.clear();
     return;
    }
-   ChooseDestinationPage.access$5400(this.page, false, text.toString());
+   this.page.searchCities(false, text.toString());
   }
  }
 
@@ -442,7 +430,7 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
    // Marks the tapped area before the redraw below, so the area list shows the new selection.
-   ChooseDestinationPage.access$5300(this.page, position);
+   this.page.selectedArea = position;
    this.page.areaAdapter.notifyDataSetChanged();
    this.page.cityMap.clear();
    // The city map is refilled in place with only the cities of the tapped area.
@@ -565,7 +553,7 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
      }
     }
     // The parsed data is handed to the page before it is displayed.
-    ChooseDestinationPage.access$7300(this.page, this.page.destinationInfo);
+    this.page.cacheDestination(this.page.destinationInfo);
     this.page.showDestination();
    }
   }
