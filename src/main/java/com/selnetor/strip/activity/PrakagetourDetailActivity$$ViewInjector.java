@@ -45,20 +45,20 @@ public class PrakagetourDetailActivity$$ViewInjector<T extends PrakagetourDetail
         target.telCounSelingContentView = null;
     }
 
- /**
-  * Forwards a debounced click on the order button to onClickListener.
-  */
- static class ClickListener extends DebouncingOnClickListener {
-  final PrakagetourDetailActivity activity;
-  final PrakagetourDetailActivity$$ViewInjector injector;
+    /**
+     * Forwards a debounced click on the order button to onClickListener.
+     */
+    static class ClickListener extends DebouncingOnClickListener {
+        final PrakagetourDetailActivity activity;
+        final PrakagetourDetailActivity$$ViewInjector injector;
 
-  ClickListener(PrakagetourDetailActivity$$ViewInjector injector, PrakagetourDetailActivity activity) {
-   this.injector = injector;
-   this.activity = activity;
-  }
+        ClickListener(PrakagetourDetailActivity$$ViewInjector injector, PrakagetourDetailActivity activity) {
+            this.injector = injector;
+            this.activity = activity;
+        }
 
-  public void doClick(View view) {
-   this.activity.onClickListener(view);
-  }
- }
+        public void doClick(View view) {
+            this.activity.onClickListener(view);
+        }
+    }
 }

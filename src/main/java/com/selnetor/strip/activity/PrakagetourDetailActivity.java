@@ -369,196 +369,196 @@ public class PrakagetourDetailActivity extends ProductDetialBaseActivity {
         uiHandler.post(new ScrollToTopTask(this));
     }
 
- /**
-  * Opens the calendar page. Cruise products get the cruise calendar with IsClickable set to 0, and
-  * other products get the general product calendar.
-  */
- static class CalendarButtonClickListener implements View.OnClickListener {
-  final PrakagetourDetailActivity activity;
+    /**
+     * Opens the calendar page. Cruise products get the cruise calendar with IsClickable set to 0, and
+     * other products get the general product calendar.
+     */
+    static class CalendarButtonClickListener implements View.OnClickListener {
+        final PrakagetourDetailActivity activity;
 
-  CalendarButtonClickListener(PrakagetourDetailActivity activity) {
-   this.activity = activity;
-  }
+        CalendarButtonClickListener(PrakagetourDetailActivity activity) {
+            this.activity = activity;
+        }
 
-  public void onClick(View v) {
-   Intent intent = new Intent(this.activity, ProxyManagerActivity.class);
-   Bundle bundle = new Bundle();
-   if (this.activity.productType == ProductType.NEWSHIPTIKET || this.activity.productType == ProductType.OLDSHIPTIKET) {
-    bundle.putSerializable("bundle", this.activity.productInfo);
-    bundle.putString("Proxy_type", "ShipTicketCruiseCalendarPage");
-    bundle.putInt("IsClickable", 0);
-    // The flag lets the calendar page know it was opened from this detail screen.
-    bundle.putInt("PrakageTourDetailActivity", 1);
-   } else {
-    bundle.putString("Proxy_type", "ProductCalendarPage");
-    bundle.putSerializable("bundle", this.activity.productInfo);
-    bundle.putInt("PrakageTourDetailActivity", 1);
-   }
-   intent.putExtras(bundle);
-   this.activity.startActivityForResult(intent, 0);
-  }
- }
+        public void onClick(View v) {
+            Intent intent = new Intent(this.activity, ProxyManagerActivity.class);
+            Bundle bundle = new Bundle();
+            if (this.activity.productType == ProductType.NEWSHIPTIKET || this.activity.productType == ProductType.OLDSHIPTIKET) {
+                bundle.putSerializable("bundle", this.activity.productInfo);
+                bundle.putString("Proxy_type", "ShipTicketCruiseCalendarPage");
+                bundle.putInt("IsClickable", 0);
+                // The flag lets the calendar page know it was opened from this detail screen.
+                bundle.putInt("PrakageTourDetailActivity", 1);
+            } else {
+                bundle.putString("Proxy_type", "ProductCalendarPage");
+                bundle.putSerializable("bundle", this.activity.productInfo);
+                bundle.putInt("PrakageTourDetailActivity", 1);
+            }
+            intent.putExtras(bundle);
+            this.activity.startActivityForResult(intent, 0);
+        }
+    }
 
- /**
-  * On each move event at the bottom of the scroll view, the comments tab loads more comments.
-  */
- static class LoadMoreCommentsTouchListener implements View.OnTouchListener {
-  final PrakagetourDetailActivity activity;
+    /**
+     * On each move event at the bottom of the scroll view, the comments tab loads more comments.
+     */
+    static class LoadMoreCommentsTouchListener implements View.OnTouchListener {
+        final PrakagetourDetailActivity activity;
 
-  LoadMoreCommentsTouchListener(PrakagetourDetailActivity activity) {
-   this.activity = activity;
-  }
+        LoadMoreCommentsTouchListener(PrakagetourDetailActivity activity) {
+            this.activity = activity;
+        }
 
-  public boolean onTouch(View v, MotionEvent event) {
-   switch (event.getAction()) {
-    case MotionEvent.ACTION_MOVE:
-     // At the top, or when overscrolled above it, nothing loads.
-     if (v.getScrollY() <= 0) {
-      Log.d("scroll view: top");
-      break;
-     }
-     // Bottom is reached when the content height is at most the visible height plus the
-     // scroll offset.
-     if (this.activity.contentLayout.getChildAt(0).getMeasuredHeight() <= v.getHeight() + v.getScrollY()) {
-      Log.d("scroll view: bottom");
-      Fragment fragment = this.activity.fragmentManager.findFragmentByTag(this.activity.tabHost.getCurrentTabTag());
-      if (fragment instanceof PrakagetourDetailCommentsPage) {
-       ((PrakagetourDetailCommentsPage) fragment).loadMoreComments();
-      }
-     }
-     break;
-   }
-   // Returning false leaves the ScrollView's own scrolling unaffected.
-   return false;
-  }
- }
+        public boolean onTouch(View v, MotionEvent event) {
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_MOVE:
+                    // At the top, or when overscrolled above it, nothing loads.
+                    if (v.getScrollY() <= 0) {
+                        Log.d("scroll view: top");
+                        break;
+                    }
+                    // Bottom is reached when the content height is at most the visible height plus the
+                    // scroll offset.
+                    if (this.activity.contentLayout.getChildAt(0).getMeasuredHeight() <= v.getHeight() + v.getScrollY()) {
+                        Log.d("scroll view: bottom");
+                        Fragment fragment = this.activity.fragmentManager.findFragmentByTag(this.activity.tabHost.getCurrentTabTag());
+                        if (fragment instanceof PrakagetourDetailCommentsPage) {
+                            ((PrakagetourDetailCommentsPage) fragment).loadMoreComments();
+                        }
+                    }
+                    break;
+            }
+            // Returning false leaves the ScrollView's own scrolling unaffected.
+            return false;
+        }
+    }
 
- /**
-  * Handles the tour detail response. The product is replaced before initViews runs, because
-  * initViews casts it to the tour type.
-  */
- static class TourDetailListener extends JsonBaseListener {
-  final PrakagetourDetailActivity activity;
+    /**
+     * Handles the tour detail response. The product is replaced before initViews runs, because
+     * initViews casts it to the tour type.
+     */
+    static class TourDetailListener extends JsonBaseListener {
+        final PrakagetourDetailActivity activity;
 
-  TourDetailListener(PrakagetourDetailActivity activity) {
-   this.activity = activity;
-  }
+        TourDetailListener(PrakagetourDetailActivity activity) {
+            this.activity = activity;
+        }
 
-  public void onSuccess(String obj) throws Exception {
-   this.activity.productInfo = JSON.parseObject(obj, ParkageTourProduct.class);
-   this.activity.initViews();
-  }
+        public void onSuccess(String obj) throws Exception {
+            this.activity.productInfo = JSON.parseObject(obj, ParkageTourProduct.class);
+            this.activity.initViews();
+        }
 
-  public void onFailure(NetroidError error) {
-   CommonUtils.showToast("产品详情获取失败");
-  }
+        public void onFailure(NetroidError error) {
+            CommonUtils.showToast("产品详情获取失败");
+        }
 
-  public void onFinish() {
-   this.activity.dismissProgress();
-  }
+        public void onFinish() {
+            this.activity.dismissProgress();
+        }
 
-  /**
-   * Shows progress again when the request is retried. onFinish hides it.
-   */
-  public void reTry() {
-   this.activity.showProgress(null);
-  }
- }
+        /**
+         * Shows progress again when the request is retried. onFinish hides it.
+         */
+        public void reTry() {
+            this.activity.showProgress(null);
+        }
+    }
 
- /**
-  * Handles the cruise detail response. The product is parsed as a cruise product before the views
-  * are filled.
-  */
- static class CruiseDetailListener extends JsonBaseListener {
-  final PrakagetourDetailActivity activity;
+    /**
+     * Handles the cruise detail response. The product is parsed as a cruise product before the views
+     * are filled.
+     */
+    static class CruiseDetailListener extends JsonBaseListener {
+        final PrakagetourDetailActivity activity;
 
-  CruiseDetailListener(PrakagetourDetailActivity activity) {
-   this.activity = activity;
-  }
+        CruiseDetailListener(PrakagetourDetailActivity activity) {
+            this.activity = activity;
+        }
 
-  public void onSuccess(String obj) throws Exception {
-   this.activity.productInfo = JSON.parseObject(obj, CruiseProduct.class);
-   this.activity.initViews();
-  }
+        public void onSuccess(String obj) throws Exception {
+            this.activity.productInfo = JSON.parseObject(obj, CruiseProduct.class);
+            this.activity.initViews();
+        }
 
-  public void onFailure(NetroidError error) {
-   CommonUtils.showToast("产品详情获取失败");
-  }
+        public void onFailure(NetroidError error) {
+            CommonUtils.showToast("产品详情获取失败");
+        }
 
-  public void onFinish() {
-   this.activity.dismissProgress();
-  }
+        public void onFinish() {
+            this.activity.dismissProgress();
+        }
 
-  /**
-   * Shows progress again when the request is retried. onFinish hides it.
-   */
-  public void reTry() {
-   this.activity.showProgress(null);
-  }
- }
+        /**
+         * Shows progress again when the request is retried. onFinish hides it.
+         */
+        public void reTry() {
+            this.activity.showProgress(null);
+        }
+    }
 
- /**
-  * Holds the schedule date until login finishes, then submits the temporary order with it.
-  */
- static class TempOrderLoginCallback implements BaseActivity.UserLogSuccessInterface {
-  final String scheduleDate;
-  final PrakagetourDetailActivity activity;
+    /**
+     * Holds the schedule date until login finishes, then submits the temporary order with it.
+     */
+    static class TempOrderLoginCallback implements BaseActivity.UserLogSuccessInterface {
+        final String scheduleDate;
+        final PrakagetourDetailActivity activity;
 
-  TempOrderLoginCallback(PrakagetourDetailActivity activity, String scheduleDate) {
-   this.activity = activity;
-   this.scheduleDate = scheduleDate;
-  }
+        TempOrderLoginCallback(PrakagetourDetailActivity activity, String scheduleDate) {
+            this.activity = activity;
+            this.scheduleDate = scheduleDate;
+        }
 
-  public void onLoginSuccess() {
-   this.activity.submitTempOrder(this.scheduleDate);
-  }
- }
+        public void onLoginSuccess() {
+            this.activity.submitTempOrder(this.scheduleDate);
+        }
+    }
 
- /**
-  * Handles the temporary order reply. The raw response string is passed as the order id to the
-  * first order step.
-  */
- static class TempOrderListener extends JsonBaseListener {
-  final PrakagetourDetailActivity activity;
+    /**
+     * Handles the temporary order reply. The raw response string is passed as the order id to the
+     * first order step.
+     */
+    static class TempOrderListener extends JsonBaseListener {
+        final PrakagetourDetailActivity activity;
 
-  TempOrderListener(PrakagetourDetailActivity activity) {
-   this.activity = activity;
-  }
+        TempOrderListener(PrakagetourDetailActivity activity) {
+            this.activity = activity;
+        }
 
-  public void onSuccess(String obj) throws Exception {
-   Bundle bundle = new Bundle();
-   bundle.putString("Proxy_type", "PrakagetourOrderFirstStepPage");
-   bundle.putString("id", obj);
-   // Passes the product as it is at submit time.
-   bundle.putSerializable("prakageTourInfo", this.activity.productInfo);
-   Intent intent = new Intent(this.activity, ProxyManagerActivity.class);
-   intent.putExtras(bundle);
-   this.activity.startActivityForResult(intent, 0);
-  }
+        public void onSuccess(String obj) throws Exception {
+            Bundle bundle = new Bundle();
+            bundle.putString("Proxy_type", "PrakagetourOrderFirstStepPage");
+            bundle.putString("id", obj);
+            // Passes the product as it is at submit time.
+            bundle.putSerializable("prakageTourInfo", this.activity.productInfo);
+            Intent intent = new Intent(this.activity, ProxyManagerActivity.class);
+            intent.putExtras(bundle);
+            this.activity.startActivityForResult(intent, 0);
+        }
 
-  public void onFailure(NetroidError error) {
-   CommonUtils.showToast("提交失败");
-  }
+        public void onFailure(NetroidError error) {
+            CommonUtils.showToast("提交失败");
+        }
 
-  public void onFinish() {
-   this.activity.dismissProgress();
-  }
+        public void onFinish() {
+            this.activity.dismissProgress();
+        }
 
-  public void reTry() {
-   this.activity.showProgress(null);
-  }
- }
+        public void reTry() {
+            this.activity.showProgress(null);
+        }
+    }
 
- static class ScrollToTopTask implements Runnable {
-  final PrakagetourDetailActivity activity;
+    static class ScrollToTopTask implements Runnable {
+        final PrakagetourDetailActivity activity;
 
-  ScrollToTopTask(PrakagetourDetailActivity activity) {
-   this.activity = activity;
-  }
+        ScrollToTopTask(PrakagetourDetailActivity activity) {
+            this.activity = activity;
+        }
 
-  public void run() {
-   // 33 is View.FOCUS_UP, so the scroll view jumps to its top.
-   this.activity.contentLayout.fullScroll(33);
-  }
- }
+        public void run() {
+            // 33 is View.FOCUS_UP, so the scroll view jumps to its top.
+            this.activity.contentLayout.fullScroll(33);
+        }
+    }
 }

@@ -50,46 +50,46 @@ public class TicketOrderActivity$$ViewInjector<T extends TicketOrderActivity> im
     target.edCouponText = null;
   }
 
- /**
-  * Debounced click bridge for the coupon button, so rapid taps fold into one couponBtnOnClick call.
-  */
- static class CouponBtnClickListener extends DebouncingOnClickListener
- {
-  final TicketOrderActivity$$ViewInjector injector;
-  final TicketOrderActivity activity;
-
-  CouponBtnClickListener(TicketOrderActivity$$ViewInjector injector, TicketOrderActivity activity)
+  /**
+   * Debounced click bridge for the coupon button, so rapid taps fold into one couponBtnOnClick call.
+   */
+  static class CouponBtnClickListener extends DebouncingOnClickListener
   {
-   this.injector = injector;
-   this.activity = activity;
+    final TicketOrderActivity$$ViewInjector injector;
+    final TicketOrderActivity activity;
+
+    CouponBtnClickListener(TicketOrderActivity$$ViewInjector injector, TicketOrderActivity activity)
+    {
+      this.injector = injector;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      this.activity.couponBtnOnClick(view);
+    }
   }
 
-  @Override
-  public void doClick(View view)
+  /**
+   * Debounced click bridge for the submit button, routed through backToPrev, which switches on the
+   * view id.
+   */
+  static class BackToPrevClickListener extends DebouncingOnClickListener
   {
-   this.activity.couponBtnOnClick(view);
-  }
- }
+    final TicketOrderActivity$$ViewInjector injector;
+    final TicketOrderActivity activity;
 
- /**
-  * Debounced click bridge for the submit button, routed through backToPrev, which switches on the
-  * view id.
-  */
- static class BackToPrevClickListener extends DebouncingOnClickListener
- {
-  final TicketOrderActivity$$ViewInjector injector;
-  final TicketOrderActivity activity;
+    BackToPrevClickListener(TicketOrderActivity$$ViewInjector injector, TicketOrderActivity activity)
+    {
+      this.injector = injector;
+      this.activity = activity;
+    }
 
-  BackToPrevClickListener(TicketOrderActivity$$ViewInjector injector, TicketOrderActivity activity)
-  {
-   this.injector = injector;
-   this.activity = activity;
+    @Override
+    public void doClick(View view)
+    {
+      this.activity.backToPrev(view);
+    }
   }
-
-  @Override
-  public void doClick(View view)
-  {
-   this.activity.backToPrev(view);
-  }
- }
 }

@@ -222,91 +222,91 @@ public class CruiseCompanyItemPage extends BaseFragment {
                 new CompanyDetailReplyListener(this));
     }
 
- static class ShipMenuSelectListener implements CruiseCompanyShipMenuLayout.SlideMenuOnClickListener {
-  final CruiseCompanyItemPage owner;
+    static class ShipMenuSelectListener implements CruiseCompanyShipMenuLayout.SlideMenuOnClickListener {
+        final CruiseCompanyItemPage owner;
 
-  ShipMenuSelectListener(CruiseCompanyItemPage page){
-   owner = page;
+        ShipMenuSelectListener(CruiseCompanyItemPage page){
+            owner = page;
 
-  }
-
-  @Override
-  public void onItemSelected(int index, String name){
-   // Forwards a menu pick to the page, which swaps the shown ship.
-   owner.onShipSelected(index, name);
-
-   }
- }
-
- static class DescriptionToggleClickListener implements View.OnClickListener {
-  final CruiseCompanyItemPage owner;
-
-  DescriptionToggleClickListener(CruiseCompanyItemPage page){
-   owner = page;
-
-  }
-
-  @Override
-  public void onClick(final View view) {
-
-     switch (view.getId()) {
-     case R.id.dd:
-       // 2为展开状态, 1为收缩状态
-       if (CruiseCompanyItemPage.descriptionMode == 2) {
-         owner.descriptionText.setMaxLines(3);
-         owner.descriptionText.requestLayout();
-         owner.collapseIcon.setVisibility(View.GONE);
-         owner.expandIcon.setVisibility(View.VISIBLE);
-         CruiseCompanyItemPage.descriptionMode = 1;
-       } else if (CruiseCompanyItemPage.descriptionMode == 1) {
-         // Integer.MAX_VALUE lifts the line limit so the full description shows.
-         owner.descriptionText.setMaxLines(Integer.MAX_VALUE);
-         owner.descriptionText.requestLayout();
-         owner.collapseIcon.setVisibility(View.VISIBLE);
-         owner.expandIcon.setVisibility(View.GONE);
-         CruiseCompanyItemPage.descriptionMode = 2;
-       }
-       break;
-     }
-   }
- }
-
- static class CompanyDetailReplyListener extends JsonBaseListener {
-  final CruiseCompanyItemPage owner;
-
-  CompanyDetailReplyListener(CruiseCompanyItemPage page){
-   owner = page;
-
-  }
-
-  @Override
-  public void onResponse(String response) throws Exception{
-     // A null parse result leaves the page blank without a message.
-     owner.companyInfo = JSON.parseObject(response, CruiseCompanyShipInfo.class);
-     if (owner.companyInfo != null) {
-     owner.showCompanyInfo();
      }
 
+        @Override
+        public void onItemSelected(int index, String name){
+            // Forwards a menu pick to the page, which swaps the shown ship.
+            owner.onShipSelected(index, name);
+
+         }
     }
 
-  @Override
-  public void onError(NetroidError error){
-   super.onError(error);
-     CommonUtils.showMessage("网络连接失败");
+    static class DescriptionToggleClickListener implements View.OnClickListener {
+        final CruiseCompanyItemPage owner;
 
+        DescriptionToggleClickListener(CruiseCompanyItemPage page){
+            owner = page;
+
+     }
+
+        @Override
+        public void onClick(final View view) {
+
+              switch (view.getId()) {
+                    case R.id.dd:
+                         // 2为展开状态, 1为收缩状态
+                         if (CruiseCompanyItemPage.descriptionMode == 2) {
+                              owner.descriptionText.setMaxLines(3);
+                              owner.descriptionText.requestLayout();
+                              owner.collapseIcon.setVisibility(View.GONE);
+                              owner.expandIcon.setVisibility(View.VISIBLE);
+                              CruiseCompanyItemPage.descriptionMode = 1;
+                         } else if (CruiseCompanyItemPage.descriptionMode == 1) {
+                              // Integer.MAX_VALUE lifts the line limit so the full description shows.
+                              owner.descriptionText.setMaxLines(Integer.MAX_VALUE);
+                              owner.descriptionText.requestLayout();
+                              owner.collapseIcon.setVisibility(View.VISIBLE);
+                              owner.expandIcon.setVisibility(View.GONE);
+                              CruiseCompanyItemPage.descriptionMode = 2;
+                         }
+                         break;
+                 }
+         }
     }
 
-  @Override
-  public void onFinish(){
+    static class CompanyDetailReplyListener extends JsonBaseListener {
+        final CruiseCompanyItemPage owner;
 
-     // Always hides the loading shown in onPreExecute, whether the request succeeded or failed.
-     owner.activity.dismissLoading();
-   }
+        CompanyDetailReplyListener(CruiseCompanyItemPage page){
+            owner = page;
 
-  @Override
-  public void onPreExecute(){
+     }
 
-     owner.activity.showLoading(owner.getResources().getString(R.string.an));
-   }
- }
+        @Override
+        public void onResponse(String response) throws Exception{
+              // A null parse result leaves the page blank without a message.
+              owner.companyInfo = JSON.parseObject(response, CruiseCompanyShipInfo.class);
+              if (owner.companyInfo != null) {
+                    owner.showCompanyInfo();
+                 }
+
+             }
+
+        @Override
+        public void onError(NetroidError error){
+            super.onError(error);
+              CommonUtils.showMessage("网络连接失败");
+
+             }
+
+        @Override
+        public void onFinish(){
+
+              // Always hides the loading shown in onPreExecute, whether the request succeeded or failed.
+              owner.activity.dismissLoading();
+         }
+
+        @Override
+        public void onPreExecute(){
+
+              owner.activity.showLoading(owner.getResources().getString(R.string.an));
+         }
+    }
 }

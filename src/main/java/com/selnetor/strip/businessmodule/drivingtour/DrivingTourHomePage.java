@@ -136,85 +136,85 @@ public class DrivingTourHomePage extends BaseFragment {
 
     }
 
- /**
-  * Banner click statistics. The same event id and label are sent both to CommonUtils and to
-  * StatService.
-  */
- static class BannerClickStatistics implements YmStatistics {
-  final DrivingTourHomePage page;
+    /**
+     * Banner click statistics. The same event id and label are sent both to CommonUtils and to
+     * StatService.
+     */
+    static class BannerClickStatistics implements YmStatistics {
+        final DrivingTourHomePage page;
 
-  BannerClickStatistics(DrivingTourHomePage page) {
-   this.page = page;
-  }
+        BannerClickStatistics(DrivingTourHomePage page) {
+            this.page = page;
+        }
 
-  @Override
-  public void trackEvent() {
-   CommonUtils.onEvent(page.activity, "EVENT_OVERSEA_BANNER", "\u81EA\u9A7E\u6E38\u9876\u90E8\u5E7F\u544A\u4F4D");
-   StatService.onEvent(page.activity, "EVENT_OVERSEA_BANNER", "\u81EA\u9A7E\u6E38\u9876\u90E8\u5E7F\u544A\u4F4D");
-  }
- }
+        @Override
+        public void trackEvent() {
+            CommonUtils.onEvent(page.activity, "EVENT_OVERSEA_BANNER", "\u81EA\u9A7E\u6E38\u9876\u90E8\u5E7F\u544A\u4F4D");
+            StatService.onEvent(page.activity, "EVENT_OVERSEA_BANNER", "\u81EA\u9A7E\u6E38\u9876\u90E8\u5E7F\u544A\u4F4D");
+        }
+    }
 
- /**
-  * Starts a search for the clicked hot place. The place text is passed both as keyword and as
-  * display text.
-  */
- static class HotPlaceClickListener implements HotPlaceView.OnMyClickListener {
-  final DrivingTourHomePage page;
+    /**
+     * Starts a search for the clicked hot place. The place text is passed both as keyword and as
+     * display text.
+     */
+    static class HotPlaceClickListener implements HotPlaceView.OnMyClickListener {
+        final DrivingTourHomePage page;
 
-  HotPlaceClickListener(DrivingTourHomePage page) {
-   this.page = page;
-  }
+        HotPlaceClickListener(DrivingTourHomePage page) {
+            this.page = page;
+        }
 
-  @Override
-  public void onPlaceClick(HotPlaceInfo hotPlaceInfo) {
-   page.startSearch(new SearchVO("7", "\u4E0A\u6D77", 1, 3, hotPlaceInfo.getHotPlace(), 0, hotPlaceInfo.getHotPlace()));
-  }
- }
+        @Override
+        public void onPlaceClick(HotPlaceInfo hotPlaceInfo) {
+            page.startSearch(new SearchVO("7", "\u4E0A\u6D77", 1, 3, hotPlaceInfo.getHotPlace(), 0, hotPlaceInfo.getHotPlace()));
+        }
+    }
 
- /**
-  * Response handler for the self-drive home request. It shows the loading indicator before the
-  * request and hides it on finish or error.
-  */
- static class HomeDataReplyListener extends JsonBaseListener {
-  final DrivingTourHomePage page;
+    /**
+     * Response handler for the self-drive home request. It shows the loading indicator before the
+     * request and hides it on finish or error.
+     */
+    static class HomeDataReplyListener extends JsonBaseListener {
+        final DrivingTourHomePage page;
 
-  HomeDataReplyListener(DrivingTourHomePage page) {
-   this.page = page;
-  }
+        HomeDataReplyListener(DrivingTourHomePage page) {
+            this.page = page;
+        }
 
-  @Override
-  public void onResponse(String s) throws Exception {
-   // A parse result of null leaves the page unfilled, and the previous homeInfo is
-   // overwritten.
-   page.homeInfo = JSON.parseObject(s, DrivingTourHomeInfo.class);
-   if (page.homeInfo != null && !page.viewDestroyed) {
-    page.showContent();
-   }
-  }
+        @Override
+        public void onResponse(String s) throws Exception {
+            // A parse result of null leaves the page unfilled, and the previous homeInfo is
+            // overwritten.
+            page.homeInfo = JSON.parseObject(s, DrivingTourHomeInfo.class);
+            if (page.homeInfo != null && !page.viewDestroyed) {
+                page.showContent();
+            }
+        }
 
-  @Override
-  public void onError(NetroidError error) {
-   super.onError(error);
-   page.activity.hideLoading();
-   // The toast is skipped once the view is destroyed, so there is no feedback for a page that
-   // is gone.
-   if (!page.viewDestroyed) {
-    CommonUtils.showToast("\u7F51\u7EDC\u8FDE\u63A5\u5931\u8D25");
-   }
-  }
+        @Override
+        public void onError(NetroidError error) {
+            super.onError(error);
+            page.activity.hideLoading();
+            // The toast is skipped once the view is destroyed, so there is no feedback for a page that
+            // is gone.
+            if (!page.viewDestroyed) {
+                CommonUtils.showToast("\u7F51\u7EDC\u8FDE\u63A5\u5931\u8D25");
+            }
+        }
 
-  @Override
-  public void onFinish() {
-   page.activity.hideLoading();
-   if (page.viewDestroyed) {
-    return;
-   }
-  }
+        @Override
+        public void onFinish() {
+            page.activity.hideLoading();
+            if (page.viewDestroyed) {
+                return;
+            }
+        }
 
-  @Override
-  public void onPreExecute() {
-   super.onPreExecute();
-   page.activity.showLoading(null);
-  }
- }
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            page.activity.showLoading(null);
+        }
+    }
 }

@@ -71,23 +71,23 @@ public class ExitProductItemView extends BaseItemView {
         this.statistics = statistics;
     }
 
- /**
-  * Opens the product for the item, then fires the tracking callback only if one was set.
-  */
- static class ProductItemClickListener implements View.OnClickListener {
-  final ExitProductItemView productView;
+    /**
+     * Opens the product for the item, then fires the tracking callback only if one was set.
+     */
+    static class ProductItemClickListener implements View.OnClickListener {
+        final ExitProductItemView productView;
 
-  ProductItemClickListener(ExitProductItemView productView) {
-   this.productView = productView;
-  }
+        ProductItemClickListener(ExitProductItemView productView) {
+            this.productView = productView;
+        }
 
-  @Override
-  public void onClick(View view) {
-   BaseActivity baseActivity = productView.activity;
-   BaseActivity.startProduct(productView.activity, ProductType.getProductType(productView.productItem));
-   if (productView.statistics != null) {
-    productView.statistics.trackEvent();
-   }
-  }
- }
+        @Override
+        public void onClick(View view) {
+            BaseActivity baseActivity = productView.activity;
+            BaseActivity.startProduct(productView.activity, ProductType.getProductType(productView.productItem));
+            if (productView.statistics != null) {
+                productView.statistics.trackEvent();
+            }
+        }
+    }
 }

@@ -53,21 +53,21 @@ public class ExitTourHome$$ViewInjector<T extends ExitTourHome> implements Butte
     target.llInslandTour = null;
   }
 
- /**
-  * Debounced click bridge that forwards island clicks to onIslandClick.
-  */
- static class IslandClickListener extends DebouncingOnClickListener {
-  final ExitTourHome$$ViewInjector injector;
-  final ExitTourHome home;
+  /**
+   * Debounced click bridge that forwards island clicks to onIslandClick.
+   */
+  static class IslandClickListener extends DebouncingOnClickListener {
+    final ExitTourHome$$ViewInjector injector;
+    final ExitTourHome home;
 
-  IslandClickListener(ExitTourHome$$ViewInjector injector, ExitTourHome home) {
-   this.injector = injector;
-   this.home = home;
-  }
+    IslandClickListener(ExitTourHome$$ViewInjector injector, ExitTourHome home) {
+      this.injector = injector;
+      this.home = home;
+    }
 
-  @Override
-  public void doClick(View view) {
-   home.onIslandClick(view);
+    @Override
+    public void doClick(View view) {
+      home.onIslandClick(view);
+    }
   }
- }
 }

@@ -188,102 +188,102 @@ public class ExitTourHome extends BaseFragment {
         }
     }
 
- /**
-  * Top banner click statistics, sent to both the CommonUtils and StatService backends.
-  */
- static class BannerClickStatistics implements YmStatistics {
-  final ExitTourHome home;
+    /**
+     * Top banner click statistics, sent to both the CommonUtils and StatService backends.
+     */
+    static class BannerClickStatistics implements YmStatistics {
+        final ExitTourHome home;
 
-  BannerClickStatistics(ExitTourHome home) {
-   this.home = home;
-  }
+        BannerClickStatistics(ExitTourHome home) {
+            this.home = home;
+        }
 
-  @Override
-  public void trackEvent() {
-   CommonUtils.onEvent(home.activity, "EVENT_SELFDRIVE_TOPBANNER", "\u51FA\u5883\u6E38\u5E7F\u544A\u4F4D");
-   StatService.onEvent(home.activity, "EVENT_SELFDRIVE_TOPBANNER", "\u51FA\u5883\u6E38\u5E7F\u544A\u4F4D");
-  }
- }
+        @Override
+        public void trackEvent() {
+            CommonUtils.onEvent(home.activity, "EVENT_SELFDRIVE_TOPBANNER", "\u51FA\u5883\u6E38\u5E7F\u544A\u4F4D");
+            StatService.onEvent(home.activity, "EVENT_SELFDRIVE_TOPBANNER", "\u51FA\u5883\u6E38\u5E7F\u544A\u4F4D");
+        }
+    }
 
- /**
-  * Response handler for the outbound tour request. It manages the loading indicator and fills the
-  * page on a non-null parse.
-  */
- static class TourDataReplyListener extends JsonBaseListener {
-  final ExitTourHome home;
+    /**
+     * Response handler for the outbound tour request. It manages the loading indicator and fills the
+     * page on a non-null parse.
+     */
+    static class TourDataReplyListener extends JsonBaseListener {
+        final ExitTourHome home;
 
-  TourDataReplyListener(ExitTourHome home) {
-   this.home = home;
-  }
+        TourDataReplyListener(ExitTourHome home) {
+            this.home = home;
+        }
 
-  @Override
-  public void onResponse(String s) throws Exception {
-   home.tourInfo = JSON.parseObject(s, ExitTourInfo.class);
-   if (home.tourInfo != null && !home.viewDestroyed) {
-    home.showContent();
-   }
-  }
+        @Override
+        public void onResponse(String s) throws Exception {
+            home.tourInfo = JSON.parseObject(s, ExitTourInfo.class);
+            if (home.tourInfo != null && !home.viewDestroyed) {
+                home.showContent();
+            }
+        }
 
-  @Override
-  public void onError(NetroidError error) {
-   super.onError(error);
-   home.activity.hideLoading();
-   // The failure toast is shown only while the view is still alive.
-   if (!home.viewDestroyed) {
-    CommonUtils.showToast("\u7F51\u7EDC\u8FDE\u63A5\u5931\u8D25");
-   }
-  }
+        @Override
+        public void onError(NetroidError error) {
+            super.onError(error);
+            home.activity.hideLoading();
+            // The failure toast is shown only while the view is still alive.
+            if (!home.viewDestroyed) {
+                CommonUtils.showToast("\u7F51\u7EDC\u8FDE\u63A5\u5931\u8D25");
+            }
+        }
 
-  @Override
-  public void onFinish() {
-   home.activity.hideLoading();
-   if (home.viewDestroyed) {
-    return;
-   }
-  }
+        @Override
+        public void onFinish() {
+            home.activity.hideLoading();
+            if (home.viewDestroyed) {
+                return;
+            }
+        }
 
-  @Override
-  public void onPreExecute() {
-   super.onPreExecute();
-   home.activity.showLoading(null);
-  }
- }
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            home.activity.showLoading(null);
+        }
+    }
 
- /**
-  * Short-line item click. It searches all product types for the item text, then logs the short-line
-  * event.
-  */
- static class ShortLineClickListener implements TopBoardView.OnShowListClickListener {
-  final ExitTourHome home;
+    /**
+     * Short-line item click. It searches all product types for the item text, then logs the short-line
+     * event.
+     */
+    static class ShortLineClickListener implements TopBoardView.OnShowListClickListener {
+        final ExitTourHome home;
 
-  ShortLineClickListener(ExitTourHome home) {
-   this.home = home;
-  }
+        ShortLineClickListener(ExitTourHome home) {
+            this.home = home;
+        }
 
-  @Override
-  public void onItemClick(RecommendInfo recommendInfo) {
-   home.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "\u4E0A\u6D77", 1, 3, recommendInfo.getOfiicial(), 1, recommendInfo.getOfiicial()));
-   CommonUtils.onEvent(home.activity, "EVENT_OVERSEA_SHORT", "\u51FA\u5883\u6E38\u77ED\u7EBF");
-   StatService.onEvent(home.activity, "EVENT_OVERSEA_SHORT", "\u51FA\u5883\u6E38\u77ED\u7EBF");
-  }
- }
+        @Override
+        public void onItemClick(RecommendInfo recommendInfo) {
+            home.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "\u4E0A\u6D77", 1, 3, recommendInfo.getOfiicial(), 1, recommendInfo.getOfiicial()));
+            CommonUtils.onEvent(home.activity, "EVENT_OVERSEA_SHORT", "\u51FA\u5883\u6E38\u77ED\u7EBF");
+            StatService.onEvent(home.activity, "EVENT_OVERSEA_SHORT", "\u51FA\u5883\u6E38\u77ED\u7EBF");
+        }
+    }
 
- /**
-  * Long-line item click. The search is the same as for short lines, and only the logged event
-  * differs.
-  */
- static class LongLineClickListener implements TopBoardView.OnShowListClickListener {
-  final ExitTourHome home;
+    /**
+     * Long-line item click. The search is the same as for short lines, and only the logged event
+     * differs.
+     */
+    static class LongLineClickListener implements TopBoardView.OnShowListClickListener {
+        final ExitTourHome home;
 
-  LongLineClickListener(ExitTourHome home) {
-   this.home = home;
-  }
+        LongLineClickListener(ExitTourHome home) {
+            this.home = home;
+        }
 
-  @Override
-  public void onItemClick(RecommendInfo recommendInfo) {
-   home.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "\u4E0A\u6D77", 1, 3, recommendInfo.getOfiicial(), 1, recommendInfo.getOfiicial()));
-   CommonUtils.onEvent(home.activity, "EVENT_OVERSEA_LONG", "\u51FA\u5883\u6E38\u957F\u7EBF");
-   StatService.onEvent(home.activity, "EVENT_OVERSEA_LONG", "\u51FA\u5883\u6E38\u957F\u7EBF");
-  }
- }
+        @Override
+        public void onItemClick(RecommendInfo recommendInfo) {
+            home.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "\u4E0A\u6D77", 1, 3, recommendInfo.getOfiicial(), 1, recommendInfo.getOfiicial()));
+            CommonUtils.onEvent(home.activity, "EVENT_OVERSEA_LONG", "\u51FA\u5883\u6E38\u957F\u7EBF");
+            StatService.onEvent(home.activity, "EVENT_OVERSEA_LONG", "\u51FA\u5883\u6E38\u957F\u7EBF");
+        }
+    }
 }

@@ -86,22 +86,22 @@ public class HomePageActivity$$ViewInjector<T extends HomePageActivity> implemen
         target.llScrollContent = null;
     }
 
- /**
-  * Forwards a debounced click to setTabBtnListener; the ButterKnife base class drops rapid repeat
-  * clicks.
-  */
- static class TabBtnClickListener extends DebouncingOnClickListener {
-  final HomePageActivity$$ViewInjector injector;
-  final HomePageActivity target;
+    /**
+     * Forwards a debounced click to setTabBtnListener; the ButterKnife base class drops rapid repeat
+     * clicks.
+     */
+    static class TabBtnClickListener extends DebouncingOnClickListener {
+        final HomePageActivity$$ViewInjector injector;
+        final HomePageActivity target;
 
-  TabBtnClickListener(HomePageActivity$$ViewInjector injector, HomePageActivity activity) {
-   this.injector = injector;
-   this.target = activity;
-  }
+        TabBtnClickListener(HomePageActivity$$ViewInjector injector, HomePageActivity activity) {
+            this.injector = injector;
+            this.target = activity;
+        }
 
-  @Override
-  public void doClick(View view) {
-   this.target.setTabBtnListener(view);
-  }
- }
+        @Override
+        public void doClick(View view) {
+            this.target.setTabBtnListener(view);
+        }
+    }
 }

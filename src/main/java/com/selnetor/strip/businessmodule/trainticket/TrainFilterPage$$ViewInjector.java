@@ -112,84 +112,84 @@ public class TrainFilterPage$$ViewInjector<T extends TrainFilterPage> implements
         target.tvTrainArriveTimeText = null;
     }
 
- /**
-  * Click listener for R.id.AM, bound by the injector. The debounce base class drops rapid repeated
-  * clicks. castParam checks that the view is a TextView before onTrainNumberClick receives it.
-  */
- static class TrainNumberClickListener extends DebouncingOnClickListener {
-  final TrainFilterPage$$ViewInjector injector;
-  final TrainFilterPage target;
-  final ButterKnife.Finder finder;
+    /**
+     * Click listener for R.id.AM, bound by the injector. The debounce base class drops rapid repeated
+     * clicks. castParam checks that the view is a TextView before onTrainNumberClick receives it.
+     */
+    static class TrainNumberClickListener extends DebouncingOnClickListener {
+        final TrainFilterPage$$ViewInjector injector;
+        final TrainFilterPage target;
+        final ButterKnife.Finder finder;
 
-  TrainNumberClickListener(TrainFilterPage$$ViewInjector injector, TrainFilterPage target,
-    ButterKnife.Finder finder) {
-   this.injector = injector;
-   this.target = target;
-   this.finder = finder;
-  }
+        TrainNumberClickListener(TrainFilterPage$$ViewInjector injector, TrainFilterPage target,
+                ButterKnife.Finder finder) {
+            this.injector = injector;
+            this.target = target;
+            this.finder = finder;
+        }
 
-  @Override
-  public void doClick(View view) {
-   this.target.onTrainNumberClick((TextView) this.finder.castParam(view, "doClick", 0, "trainNumberOnClick", 0));
-  }
- }
+        @Override
+        public void doClick(View view) {
+            this.target.onTrainNumberClick((TextView) this.finder.castParam(view, "doClick", 0, "trainNumberOnClick", 0));
+        }
+    }
 
- /**
-  * Click listener for departure button R.id.Bh. The view is cast to TextView for onTimeButtonClick,
-  * which updates header 2.
-  */
- static class TimeButtonClickListener extends DebouncingOnClickListener {
-  final TrainFilterPage$$ViewInjector injector;
-  final TrainFilterPage target;
-  final ButterKnife.Finder finder;
+    /**
+     * Click listener for departure button R.id.Bh. The view is cast to TextView for onTimeButtonClick,
+     * which updates header 2.
+     */
+    static class TimeButtonClickListener extends DebouncingOnClickListener {
+        final TrainFilterPage$$ViewInjector injector;
+        final TrainFilterPage target;
+        final ButterKnife.Finder finder;
 
-  TimeButtonClickListener(TrainFilterPage$$ViewInjector injector, TrainFilterPage target,
-    ButterKnife.Finder finder) {
-   this.injector = injector;
-   this.target = target;
-   this.finder = finder;
-  }
+        TimeButtonClickListener(TrainFilterPage$$ViewInjector injector, TrainFilterPage target,
+                ButterKnife.Finder finder) {
+            this.injector = injector;
+            this.target = target;
+            this.finder = finder;
+        }
 
-  @Override
-  public void doClick(View view) {
-   this.target.onTimeButtonClick((TextView) this.finder.castParam(view, "doClick", 0, "timeBtnOnClick", 0));
-  }
- }
+        @Override
+        public void doClick(View view) {
+            this.target.onTimeButtonClick((TextView) this.finder.castParam(view, "doClick", 0, "timeBtnOnClick", 0));
+        }
+    }
 
- /**
-  * Click listener for the confirm button R.id.Bx. It passes the raw view, since onConfirmClick
-  * accepts any View and switches on its id.
-  */
- static class ConfirmClickListener extends DebouncingOnClickListener {
-  final TrainFilterPage$$ViewInjector injector;
-  final TrainFilterPage target;
+    /**
+     * Click listener for the confirm button R.id.Bx. It passes the raw view, since onConfirmClick
+     * accepts any View and switches on its id.
+     */
+    static class ConfirmClickListener extends DebouncingOnClickListener {
+        final TrainFilterPage$$ViewInjector injector;
+        final TrainFilterPage target;
 
-  ConfirmClickListener(TrainFilterPage$$ViewInjector injector, TrainFilterPage target) {
-   this.injector = injector;
-   this.target = target;
-  }
+        ConfirmClickListener(TrainFilterPage$$ViewInjector injector, TrainFilterPage target) {
+            this.injector = injector;
+            this.target = target;
+        }
 
-  @Override
-  public void doClick(View view) {
-   this.target.onConfirmClick(view);
-  }
- }
+        @Override
+        public void doClick(View view) {
+            this.target.onConfirmClick(view);
+        }
+    }
 
- /**
-  * Click listener for group header R.id.AK. onGroupHeaderClick maps this id to toggleGroup(0).
-  */
- static class GroupHeaderClickListener extends DebouncingOnClickListener {
-  final TrainFilterPage$$ViewInjector injector;
-  final TrainFilterPage target;
+    /**
+     * Click listener for group header R.id.AK. onGroupHeaderClick maps this id to toggleGroup(0).
+     */
+    static class GroupHeaderClickListener extends DebouncingOnClickListener {
+        final TrainFilterPage$$ViewInjector injector;
+        final TrainFilterPage target;
 
-  GroupHeaderClickListener(TrainFilterPage$$ViewInjector injector, TrainFilterPage target) {
-   this.injector = injector;
-   this.target = target;
-  }
+        GroupHeaderClickListener(TrainFilterPage$$ViewInjector injector, TrainFilterPage target) {
+            this.injector = injector;
+            this.target = target;
+        }
 
-  @Override
-  public void doClick(View view) {
-   this.target.onGroupHeaderClick(view);
-  }
- }
+        @Override
+        public void doClick(View view) {
+            this.target.onGroupHeaderClick(view);
+        }
+    }
 }

@@ -260,114 +260,114 @@ public class TrainTicketListAdapter extends AnimatedExpandableListView.AnimatedE
         activity.getHttpClient().request("/Home/AppTrain/CreateTempOrder", "", params, new TempOrderReplyListener(this, seats));
     }
 
- /**
-  * Book button handler for one seat row; holds the ticket and seat bound when the row was drawn.
-  */
- static class BookSeatClickListener implements View.OnClickListener {
+    /**
+     * Book button handler for one seat row; holds the ticket and seat bound when the row was drawn.
+     */
+    static class BookSeatClickListener implements View.OnClickListener {
 
-  BookSeatClickListener(TrainTicketListAdapter adapter, TrainTicket ticket, Seat seat) {
-   this.adapter = adapter;
-   this.ticket = ticket;
-   this.seat = seat;
-  }
+        BookSeatClickListener(TrainTicketListAdapter adapter, TrainTicket ticket, Seat seat) {
+            this.adapter = adapter;
+            this.ticket = ticket;
+            this.seat = seat;
+        }
 
-  @Override
-  public void onClick(View view) {
-   // 需先登录，登录成功后再提交临时订单
-   Intent intent = new Intent(adapter.activity, LoginActivity.class);
-   // The order is submitted only from the login success callback, so nothing is sent while
-   // logged out.
-   adapter.activity.checkLogin(adapter.activity, intent, new BookSeatLoginCallback(this));
-  }
+        @Override
+        public void onClick(View view) {
+            // 需先登录，登录成功后再提交临时订单
+            Intent intent = new Intent(adapter.activity, LoginActivity.class);
+            // The order is submitted only from the login success callback, so nothing is sent while
+            // logged out.
+            adapter.activity.checkLogin(adapter.activity, intent, new BookSeatLoginCallback(this));
+        }
 
-  final TrainTicketListAdapter adapter;
-  final TrainTicket ticket;
-  final Seat seat;
-
-
- }
-
- /**
-  * After login, sends a copy of the ticket with the chosen seat set, leaving the listed ticket
-  * unchanged.
-  */
- static class BookSeatLoginCallback implements BaseActivity.UserLogSuccessInterface {
-
-  @Override
-  public void onLoginSuccess() {
-   try {
-    TrainTicket trainticket = outer.ticket.clone();
-    trainticket.setSeatItem(outer.seat);
-    // The full seat list of the original ticket goes along, not just the chosen seat.
-    outer.adapter.submitTempOrder(trainticket, outer.ticket.getSeats());
-   } catch (Exception e) { }
-  }
-
-  final BookSeatClickListener outer;
-
-  BookSeatLoginCallback(BookSeatClickListener outer) {
-   this.outer = outer;
-  }
+        final TrainTicketListAdapter adapter;
+        final TrainTicket ticket;
+        final Seat seat;
 
 
- }
+    }
 
- /**
-  * Handles the temp order reply: a non-null order id opens the fill page, otherwise a failure
-  * toast.
-  */
- static class TempOrderReplyListener extends JsonBaseListener {
+    /**
+     * After login, sends a copy of the ticket with the chosen seat set, leaving the listed ticket
+     * unchanged.
+     */
+    static class BookSeatLoginCallback implements BaseActivity.UserLogSuccessInterface {
 
-   TempOrderReplyListener(TrainTicketListAdapter adapter, ArrayList seats)
-   {
-    super();
-    this.adapter=adapter;
-    this.seats=seats;
-   }
+        @Override
+        public void onLoginSuccess() {
+            try {
+                TrainTicket trainticket = outer.ticket.clone();
+                trainticket.setSeatItem(outer.seat);
+                // The full seat list of the original ticket goes along, not just the chosen seat.
+                outer.adapter.submitTempOrder(trainticket, outer.ticket.getSeats());
+            } catch (Exception e) { }
+        }
 
-     @Override
-     public void onSuccess(String result)
-         throws Exception
-     {
-         Log.debug(result);
-         // The parsed id is stored on the adapter, so a later submit replaces it.
-         adapter.tempOrderId = JSON.parseObject(result, TempOrderId.class);
-         String orderId = adapter.tempOrderId.getOrderID();
-         // A reply without an order id is treated like a network error.
-         if(orderId != null) {
-             Bundle bundle = new Bundle();
-             bundle.putSerializable("ORDER_ID", orderId);
-             bundle.putSerializable("TRAIN_SEATS", seats);
-             bundle.putString("Proxy_type", "TrainTicketOrderFillPage");
-             // The fill page reads "ORDER_ID" and "TRAIN_SEATS"; "Proxy_type" picks which page
-             // opens.
-             adapter.activity.startProxyActivity(bundle);
-         } 
-         else
-             CommonUtils.showToast("\u8BA2\u5355\u63D0\u4EA4\u5931\u8D25");
-     }
+        final BookSeatClickListener outer;
 
-     @Override
-     public void onError(NetroidError error)
-     {
-         CommonUtils.showToast("\u8BA2\u5355\u63D0\u4EA4\u5931\u8D25");
-     }
+        BookSeatLoginCallback(BookSeatClickListener outer) {
+            this.outer = outer;
+        }
 
-     @Override
-     public void onStart()
-     {
-         // showLoading here and dismissLoading in onFinish must stay paired so the dialog closes on
-         // success and on error.
-         adapter.activity.showLoading(null);
-     }
 
-     @Override
-     public void onFinish()
-     {
-         adapter.activity.dismissLoading();
-     }
+    }
 
-  final TrainTicketListAdapter adapter;
-  final ArrayList seats;
- }
+    /**
+        * Handles the temp order reply: a non-null order id opens the fill page, otherwise a failure
+        * toast.
+     */
+    static class TempOrderReplyListener extends JsonBaseListener {
+
+            TempOrderReplyListener(TrainTicketListAdapter adapter, ArrayList seats)
+            {
+                super();
+                this.adapter=adapter;
+                this.seats=seats;
+            }
+
+                    @Override
+                    public void onSuccess(String result)
+                                    throws Exception
+                    {
+                                    Log.debug(result);
+                                    // The parsed id is stored on the adapter, so a later submit replaces it.
+                                    adapter.tempOrderId = JSON.parseObject(result, TempOrderId.class);
+                                    String orderId = adapter.tempOrderId.getOrderID();
+                                    // A reply without an order id is treated like a network error.
+                                    if(orderId != null) {
+                                                    Bundle bundle = new Bundle();
+                                                    bundle.putSerializable("ORDER_ID", orderId);
+                                                    bundle.putSerializable("TRAIN_SEATS", seats);
+                                                    bundle.putString("Proxy_type", "TrainTicketOrderFillPage");
+                                                    // The fill page reads "ORDER_ID" and "TRAIN_SEATS"; "Proxy_type" picks which page
+                                                    // opens.
+                                                    adapter.activity.startProxyActivity(bundle);
+                                    } 
+                                    else
+                                                    CommonUtils.showToast("\u8BA2\u5355\u63D0\u4EA4\u5931\u8D25");
+                    }
+
+                    @Override
+                    public void onError(NetroidError error)
+                    {
+                                    CommonUtils.showToast("\u8BA2\u5355\u63D0\u4EA4\u5931\u8D25");
+                    }
+
+                    @Override
+                    public void onStart()
+                    {
+                                    // showLoading here and dismissLoading in onFinish must stay paired so the dialog closes on
+                                    // success and on error.
+                                    adapter.activity.showLoading(null);
+                    }
+
+                    @Override
+                    public void onFinish()
+                    {
+                                    adapter.activity.dismissLoading();
+                    }
+
+        final TrainTicketListAdapter adapter;
+        final ArrayList seats;
+    }
 }

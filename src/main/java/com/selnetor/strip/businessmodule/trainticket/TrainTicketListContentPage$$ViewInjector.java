@@ -30,24 +30,24 @@ public class TrainTicketListContentPage$$ViewInjector<T extends TrainTicketListC
         target.mLayoutTicketNoRecord = null;
     }
 
- /**
-  * Click wrapper for the filter button; DebouncingOnClickListener ignores rapid repeat taps.
-  */
- static class FilterClickListener extends DebouncingOnClickListener {
+    /**
+     * Click wrapper for the filter button; DebouncingOnClickListener ignores rapid repeat taps.
+     */
+    static class FilterClickListener extends DebouncingOnClickListener {
 
-   @Override
-   public void doClick(View view) {
-    page.onFilterClick(view);
-   }
+            @Override
+            public void doClick(View view) {
+                page.onFilterClick(view);
+            }
 
-  final TrainTicketListContentPage$$ViewInjector injector;
-  final TrainTicketListContentPage page;
+        final TrainTicketListContentPage$$ViewInjector injector;
+        final TrainTicketListContentPage page;
 
 
-  FilterClickListener(TrainTicketListContentPage$$ViewInjector injector, TrainTicketListContentPage page) {
-   super();
-   this.injector = injector;
-   this.page = page;
-  }
- }
+        FilterClickListener(TrainTicketListContentPage$$ViewInjector injector, TrainTicketListContentPage page) {
+            super();
+            this.injector = injector;
+            this.page = page;
+        }
+    }
 }

@@ -43,22 +43,22 @@ public class TrainTicketSubmitSuccessPage$$ViewInjector<T extends TrainTicketSub
         target.tvOrderPrice = null;
     }
 
- /**
-  * Click listener bound to the order detail view; the debouncing base drops rapid repeat clicks.
-  */
- static class OrderDetailClickListener extends DebouncingOnClickListener {
-  final TrainTicketSubmitSuccessPage$$ViewInjector injector;
-  final TrainTicketSubmitSuccessPage target;
+    /**
+     * Click listener bound to the order detail view; the debouncing base drops rapid repeat clicks.
+     */
+    static class OrderDetailClickListener extends DebouncingOnClickListener {
+        final TrainTicketSubmitSuccessPage$$ViewInjector injector;
+        final TrainTicketSubmitSuccessPage target;
 
-  OrderDetailClickListener(TrainTicketSubmitSuccessPage$$ViewInjector trainTicketSubmitSuccessPage$$ViewInjector, TrainTicketSubmitSuccessPage trainTicketSubmitSuccessPage) {
-   this.injector = trainTicketSubmitSuccessPage$$ViewInjector;
-   this.target = trainTicketSubmitSuccessPage;
-  }
+        OrderDetailClickListener(TrainTicketSubmitSuccessPage$$ViewInjector trainTicketSubmitSuccessPage$$ViewInjector, TrainTicketSubmitSuccessPage trainTicketSubmitSuccessPage) {
+            this.injector = trainTicketSubmitSuccessPage$$ViewInjector;
+            this.target = trainTicketSubmitSuccessPage;
+        }
 
-  @Override
-  public void doClick(View view) {
-   // Forwards every click to the fragment's order detail handler.
-   this.target.onOrderDetailClick(view);
-  }
- }
+        @Override
+        public void doClick(View view) {
+            // Forwards every click to the fragment's order detail handler.
+            this.target.onOrderDetailClick(view);
+        }
+    }
 }

@@ -35,22 +35,22 @@ public class VisaChannelHome$$ViewInjector<T extends VisaChannelHome> implements
         target.rlRootView = null;
     }
 
- /**
-  * Debounced listener for one of the two views routed to onViewClick.
-  */
- static class ViewClickListener extends DebouncingOnClickListener {
-  final VisaChannelHome$$ViewInjector injector;
-  final VisaChannelHome target;
+    /**
+     * Debounced listener for one of the two views routed to onViewClick.
+     */
+    static class ViewClickListener extends DebouncingOnClickListener {
+        final VisaChannelHome$$ViewInjector injector;
+        final VisaChannelHome target;
 
-  ViewClickListener(VisaChannelHome$$ViewInjector visaChannelHome$$ViewInjector, VisaChannelHome visaChannelHome) {
-   this.injector = visaChannelHome$$ViewInjector;
-   this.target = visaChannelHome;
-  }
+        ViewClickListener(VisaChannelHome$$ViewInjector visaChannelHome$$ViewInjector, VisaChannelHome visaChannelHome) {
+            this.injector = visaChannelHome$$ViewInjector;
+            this.target = visaChannelHome;
+        }
 
-  @Override
-  public void doClick(View view) {
-   // The handler tells the views apart by id.
-   this.target.onViewClick(view);
-  }
- }
+        @Override
+        public void doClick(View view) {
+            // The handler tells the views apart by id.
+            this.target.onViewClick(view);
+        }
+    }
 }

@@ -296,96 +296,96 @@ public class VisaProductDetailActivity extends ProductDetialBaseActivity {
         super.onDestroy();
     }
 
- /**
-  * Share result listener. It only logs the platform name when the share succeeds.
-  */
- static class ShareResultListener
-  implements SocializeListeners.SnsPostListener
- {
-  final VisaProductDetailActivity activity;
+    /**
+     * Share result listener. It only logs the platform name when the share succeeds.
+     */
+    static class ShareResultListener
+        implements SocializeListeners.SnsPostListener
+    {
+        final VisaProductDetailActivity activity;
 
-  ShareResultListener(VisaProductDetailActivity activity)
-  {
-   this.activity = activity;
-  }
+        ShareResultListener(VisaProductDetailActivity activity)
+        {
+            this.activity = activity;
+        }
 
-  @Override
-  public void onStart()
-  {
-  }
+        @Override
+        public void onStart()
+        {
+        }
 
-  @Override
-  public void onComplete(SHARE_MEDIA platform, int eCode, SocializeEntity entity)
-  {
-   // Only result code 200 is logged, and other codes are ignored without notice.
-   if (eCode == 200)
-    Log.debug(platform.name());
-  }
- }
+        @Override
+        public void onComplete(SHARE_MEDIA platform, int eCode, SocializeEntity entity)
+        {
+            // Only result code 200 is logged, and other codes are ignored without notice.
+            if (eCode == 200)
+                Log.debug(platform.name());
+        }
+    }
 
- /**
-  * Keeps the tip for one row so a click on that row opens its own page.
-  */
- static class TipTitleClickListener
-  implements View.OnClickListener
- {
-  final VisaProductDetailActivity activity;
-  final TipDict tipDict;
+    /**
+     * Keeps the tip for one row so a click on that row opens its own page.
+     */
+    static class TipTitleClickListener
+        implements View.OnClickListener
+    {
+        final VisaProductDetailActivity activity;
+        final TipDict tipDict;
 
-  TipTitleClickListener(VisaProductDetailActivity activity, TipDict tipDict)
-  {
-   this.activity = activity;
-   this.tipDict = tipDict;
-  }
+        TipTitleClickListener(VisaProductDetailActivity activity, TipDict tipDict)
+        {
+            this.activity = activity;
+            this.tipDict = tipDict;
+        }
 
-  @Override
-  public void onClick(View view)
-  {
-   // 新开网页
-   VisaProductDetailActivity.launchWebPage(this.activity, this.tipDict);
-  }
- }
+        @Override
+        public void onClick(View view)
+        {
+            // 新开网页
+            VisaProductDetailActivity.launchWebPage(this.activity, this.tipDict);
+        }
+    }
 
- /**
-  * Handles the product info request by showing progress at the start and hiding it at the end.
-  */
- static class ProductInfoReplyListener extends JsonBaseListener
- {
-  final VisaProductDetailActivity activity;
+    /**
+     * Handles the product info request by showing progress at the start and hiding it at the end.
+     */
+    static class ProductInfoReplyListener extends JsonBaseListener
+    {
+        final VisaProductDetailActivity activity;
 
-  ProductInfoReplyListener(VisaProductDetailActivity activity)
-  {
-   this.activity = activity;
-  }
+        ProductInfoReplyListener(VisaProductDetailActivity activity)
+        {
+            this.activity = activity;
+        }
 
-  @Override
-  public void onSuccess(String returnStr)
-   throws Exception
-  {
-   // Replaces productInfo with the parsed response before initViews, which reads it.
-   this.activity.productInfo = JSON.parseObject(returnStr, VisaProductDetailInfo.class);
-   this.activity.initViews();
-  }
+        @Override
+        public void onSuccess(String returnStr)
+            throws Exception
+        {
+            // Replaces productInfo with the parsed response before initViews, which reads it.
+            this.activity.productInfo = JSON.parseObject(returnStr, VisaProductDetailInfo.class);
+            this.activity.initViews();
+        }
 
-  @Override
-  public void onPreExecute()
-  {
-   this.activity.showProgress(null);
-  }
+        @Override
+        public void onPreExecute()
+        {
+            this.activity.showProgress(null);
+        }
 
-  @Override
-  public void onError(NetroidError error)
-  {
-   // On failure only a toast is shown, the page is not built, and onFinish still hides the
-   // progress.
-   CommonUtils.showToast("产品详情获取失败");
-  }
+        @Override
+        public void onError(NetroidError error)
+        {
+            // On failure only a toast is shown, the page is not built, and onFinish still hides the
+            // progress.
+            CommonUtils.showToast("产品详情获取失败");
+        }
 
-  @Override
-  public void onFinish()
-  {
-   // Runs after either success or error, so the progress indicator never stays visible.
-   this.activity.hideProgress();
-  }
- }
+        @Override
+        public void onFinish()
+        {
+            // Runs after either success or error, so the progress indicator never stays visible.
+            this.activity.hideProgress();
+        }
+    }
 }

@@ -48,23 +48,23 @@ public class XianshiQGHomePage$$ViewInjector<T extends XianshiQGHomePage> implem
     target.llXiangouLine = null;
   }
 
- /**
-  * Click listener for tab tj; the debouncing base drops rapid repeat clicks before they reach
-  * onTabClick.
-  */
- static class TabClickListener extends DebouncingOnClickListener {
-  final XianshiQGHomePage$$ViewInjector injector;
-  final XianshiQGHomePage page;
+  /**
+   * Click listener for tab tj; the debouncing base drops rapid repeat clicks before they reach
+   * onTabClick.
+   */
+  static class TabClickListener extends DebouncingOnClickListener {
+    final XianshiQGHomePage$$ViewInjector injector;
+    final XianshiQGHomePage page;
 
-  TabClickListener(XianshiQGHomePage$$ViewInjector injector, XianshiQGHomePage page) {
-   super();
-   this.injector = injector;
-   this.page = page;
-  }
+    TabClickListener(XianshiQGHomePage$$ViewInjector injector, XianshiQGHomePage page) {
+      super();
+      this.injector = injector;
+      this.page = page;
+    }
 
-  @Override
-  public void doClick(View v) {
-   page.onTabClick(v);
+    @Override
+    public void doClick(View v) {
+      page.onTabClick(v);
+    }
   }
- }
 }

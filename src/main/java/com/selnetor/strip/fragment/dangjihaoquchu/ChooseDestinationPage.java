@@ -380,189 +380,189 @@ public class ChooseDestinationPage extends BaseFragment implements BroadCastList
         }
     }
 
- /**
-  * Watches the search box on the destination page; every edit either restores the list view or
-  * starts a search.
-  */
- static class SearchTextWatcher
-  implements TextWatcher
- {
-  final ChooseDestinationPage page;
-
-  SearchTextWatcher(ChooseDestinationPage page)
-  {
-   this.page = page;
-  }
-
-  public void afterTextChanged(Editable editable)
-  {
-  }
-
-  public void beforeTextChanged(CharSequence text, int start, int count, int after)
-  {
-  }
-
-  public void onTextChanged(CharSequence text, int start, int before, int count)
-  {
-   // Empty input restores the destination list; otherwise run a search
-   if (StringUtil.isBlank(text.toString()))
-   {
-    // The destination list returns and search results hide.
-    this.page.llContent.setVisibility(View.VISIBLE);
-    this.page.llSearch.setVisibility(View.GONE);
-    this.page.searchResultList.clear();
-    return;
-   }
-   this.page.searchCities(false, text.toString());
-  }
- }
-
- static class AreaItemClickListener
-  implements AdapterView.OnItemClickListener
- {
-  final ChooseDestinationPage page;
-
-  AreaItemClickListener(ChooseDestinationPage page)
-  {
-   this.page = page;
-  }
-
-  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
-  {
-   // Marks the tapped area before the redraw below, so the area list shows the new selection.
-   this.page.selectedArea = position;
-   this.page.areaAdapter.notifyDataSetChanged();
-   this.page.cityMap.clear();
-   // The city map is refilled in place with only the cities of the tapped area.
-   this.page.cityMap.putAll(this.page.getCitiesOfArea(this.page.areaList.get(position).getName()));
-   // A fresh adapter is built over the refilled map, so its section index matches the new cities.
-   this.page.cityAdapter = this.page.new FastScrollAdapter(this.page.activity, R.layout.bS, R.id.nl, this.page.cityMap);
-   this.page.lvCity.setAdapter(this.page.cityAdapter);
-  }
- }
-
- static class SideLetterChangedListener
-  implements SideView.OnTouchingLetterChangedListener
- {
-  final ChooseDestinationPage page;
-
-  SideLetterChangedListener(ChooseDestinationPage page)
-  {
-   this.page = page;
-  }
-
-  @Override
-  public void onTouchingLetterChanged(String letter)
-  {
-   // Records that the side index was touched before any jump, including the top arrow.
-   this.page.isLetterTouched = true;
-   if (letter.equals("↑"))
-   {
-    this.page.lvCity.setSelection(0);
-    return;
-   }
-   if (this.page.cityAdapter != null)
-   {
-    // Sections are keyed by the first character only, and -1 means no city starts with it, so
-    // the list stays put.
-    int i = this.page.cityAdapter.getPositionForSection(letter.charAt(0));
-    if (i != -1)
-     this.page.lvCity.setSelection(i);
-   }
-  }
- }
-
- static class SearchResultClickListener
-  implements AdapterView.OnItemClickListener
- {
-  final ChooseDestinationPage page;
-
-  SearchResultClickListener(ChooseDestinationPage page)
-  {
-   this.page = page;
-  }
-
-  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
-  {
-   // Both the search keyword and the display name come from the tapped search result.
-   this.page.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, this.page.searchResultList.get(position).getName(), -1, this.page.searchResultList.get(position).getName()));
-   this.page.saveHistoryCity(this.page.searchResultList.get(position));
-   // The broadcast goes out after the city is saved, so listeners read the updated history.
-   Intent intent = AppBroadCast.buildIntent("historycities");
-   this.page.activity.sendBroadcast(intent);
-   // Clearing the text fires the search watcher with empty input, which restores the destination
-   // list and clears the results.
-   this.page.etSearch.setText("");
-  }
- }
-
- static class DestinationsReplyListener extends JsonBaseListener
- {
-  final ChooseDestinationPage page;
-
-  DestinationsReplyListener(ChooseDestinationPage page)
-  {
-   this.page = page;
-  }
-
-  @Override
-  public void onPreExecute()
-  {
-   super.onPreExecute();
-   // Show cached destinations while the request is running
-   this.page.destinationInfo = this.page.getCachedDestination();
-   if (this.page.destinationInfo != null && this.page.destinationInfo.getPopularDestination() != null && this.page.destinationInfo.getPopularDestination().size() > 0)
-   {
-    this.page.showDestination();
-   }
-   else
-   {
-    this.page.activity.showLoadFailedView(null);
-   }
-  }
-
-  @Override
-  public void onError(NetroidError error)
-  {
-   super.onError(error);
-   this.page.activity.dismissLoadingDialog();
-   // The toast appears only when no cached data was loaded, so a network error does not interrupt
-   // cached content.
-   if (!this.page.isCacheLoaded)
-    CommonUtils.showToast("网络连接失败");
-  }
-
-  @Override
-  public void onSuccess(String response)
-   throws Exception
-  {
-   this.page.destinationInfo = JSON.parseObject(response, DestinationInfo.class);
-   if (this.page.destinationInfo != null)
-   {
-    List popularDestination = this.page.destinationInfo.getPopularDestination();
-    // Move the domestic area to the front of the list
-    for (int i = 0; i < popularDestination.size(); i++)
+    /**
+     * Watches the search box on the destination page; every edit either restores the list view or
+     * starts a search.
+     */
+    static class SearchTextWatcher
+        implements TextWatcher
     {
-     AreaInfo areaInfo = (AreaInfo)popularDestination.get(i);
-     // After a match is moved to index 0, the loop keeps going; later items have already
-     // shifted, so the moved area is not visited again.
-     if ("国内".equals(areaInfo.getAreaName()))
-     {
-      popularDestination.remove(areaInfo);
-      popularDestination.add(0, areaInfo);
-     }
-    }
-    // The parsed data is handed to the page before it is displayed.
-    this.page.cacheDestination(this.page.destinationInfo);
-    this.page.showDestination();
-   }
-  }
+        final ChooseDestinationPage page;
 
-  @Override
-  public void onFinish()
-  {
-   this.page.activity.dismissLoadingDialog();
-   if (this.page.isCacheLoaded);
-  }
- }
+        SearchTextWatcher(ChooseDestinationPage page)
+        {
+            this.page = page;
+        }
+
+        public void afterTextChanged(Editable editable)
+        {
+        }
+
+        public void beforeTextChanged(CharSequence text, int start, int count, int after)
+        {
+        }
+
+        public void onTextChanged(CharSequence text, int start, int before, int count)
+        {
+            // Empty input restores the destination list; otherwise run a search
+            if (StringUtil.isBlank(text.toString()))
+            {
+                // The destination list returns and search results hide.
+                this.page.llContent.setVisibility(View.VISIBLE);
+                this.page.llSearch.setVisibility(View.GONE);
+                this.page.searchResultList.clear();
+                return;
+            }
+            this.page.searchCities(false, text.toString());
+        }
+    }
+
+    static class AreaItemClickListener
+        implements AdapterView.OnItemClickListener
+    {
+        final ChooseDestinationPage page;
+
+        AreaItemClickListener(ChooseDestinationPage page)
+        {
+            this.page = page;
+        }
+
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+        {
+            // Marks the tapped area before the redraw below, so the area list shows the new selection.
+            this.page.selectedArea = position;
+            this.page.areaAdapter.notifyDataSetChanged();
+            this.page.cityMap.clear();
+            // The city map is refilled in place with only the cities of the tapped area.
+            this.page.cityMap.putAll(this.page.getCitiesOfArea(this.page.areaList.get(position).getName()));
+            // A fresh adapter is built over the refilled map, so its section index matches the new cities.
+            this.page.cityAdapter = this.page.new FastScrollAdapter(this.page.activity, R.layout.bS, R.id.nl, this.page.cityMap);
+            this.page.lvCity.setAdapter(this.page.cityAdapter);
+        }
+    }
+
+    static class SideLetterChangedListener
+        implements SideView.OnTouchingLetterChangedListener
+    {
+        final ChooseDestinationPage page;
+
+        SideLetterChangedListener(ChooseDestinationPage page)
+        {
+            this.page = page;
+        }
+
+        @Override
+        public void onTouchingLetterChanged(String letter)
+        {
+            // Records that the side index was touched before any jump, including the top arrow.
+            this.page.isLetterTouched = true;
+            if (letter.equals("↑"))
+            {
+                this.page.lvCity.setSelection(0);
+                return;
+            }
+            if (this.page.cityAdapter != null)
+            {
+                // Sections are keyed by the first character only, and -1 means no city starts with it, so
+                // the list stays put.
+                int i = this.page.cityAdapter.getPositionForSection(letter.charAt(0));
+                if (i != -1)
+                    this.page.lvCity.setSelection(i);
+            }
+        }
+    }
+
+    static class SearchResultClickListener
+        implements AdapterView.OnItemClickListener
+    {
+        final ChooseDestinationPage page;
+
+        SearchResultClickListener(ChooseDestinationPage page)
+        {
+            this.page = page;
+        }
+
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+        {
+            // Both the search keyword and the display name come from the tapped search result.
+            this.page.startSearch(new SearchVO(SearchVO.PRODUCTTYPE_ALL, "上海", 1, 3, this.page.searchResultList.get(position).getName(), -1, this.page.searchResultList.get(position).getName()));
+            this.page.saveHistoryCity(this.page.searchResultList.get(position));
+            // The broadcast goes out after the city is saved, so listeners read the updated history.
+            Intent intent = AppBroadCast.buildIntent("historycities");
+            this.page.activity.sendBroadcast(intent);
+            // Clearing the text fires the search watcher with empty input, which restores the destination
+            // list and clears the results.
+            this.page.etSearch.setText("");
+        }
+    }
+
+    static class DestinationsReplyListener extends JsonBaseListener
+    {
+        final ChooseDestinationPage page;
+
+        DestinationsReplyListener(ChooseDestinationPage page)
+        {
+            this.page = page;
+        }
+
+        @Override
+        public void onPreExecute()
+        {
+            super.onPreExecute();
+            // Show cached destinations while the request is running
+            this.page.destinationInfo = this.page.getCachedDestination();
+            if (this.page.destinationInfo != null && this.page.destinationInfo.getPopularDestination() != null && this.page.destinationInfo.getPopularDestination().size() > 0)
+            {
+                this.page.showDestination();
+            }
+            else
+            {
+                this.page.activity.showLoadFailedView(null);
+            }
+        }
+
+        @Override
+        public void onError(NetroidError error)
+        {
+            super.onError(error);
+            this.page.activity.dismissLoadingDialog();
+            // The toast appears only when no cached data was loaded, so a network error does not interrupt
+            // cached content.
+            if (!this.page.isCacheLoaded)
+                CommonUtils.showToast("网络连接失败");
+        }
+
+        @Override
+        public void onSuccess(String response)
+            throws Exception
+        {
+            this.page.destinationInfo = JSON.parseObject(response, DestinationInfo.class);
+            if (this.page.destinationInfo != null)
+            {
+                List popularDestination = this.page.destinationInfo.getPopularDestination();
+                // Move the domestic area to the front of the list
+                for (int i = 0; i < popularDestination.size(); i++)
+                {
+                    AreaInfo areaInfo = (AreaInfo)popularDestination.get(i);
+                    // After a match is moved to index 0, the loop keeps going; later items have already
+                    // shifted, so the moved area is not visited again.
+                    if ("国内".equals(areaInfo.getAreaName()))
+                    {
+                        popularDestination.remove(areaInfo);
+                        popularDestination.add(0, areaInfo);
+                    }
+                }
+                // The parsed data is handed to the page before it is displayed.
+                this.page.cacheDestination(this.page.destinationInfo);
+                this.page.showDestination();
+            }
+        }
+
+        @Override
+        public void onFinish()
+        {
+            this.page.activity.dismissLoadingDialog();
+            if (this.page.isCacheLoaded);
+        }
+    }
 }

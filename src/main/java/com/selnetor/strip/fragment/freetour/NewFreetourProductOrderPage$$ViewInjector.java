@@ -60,22 +60,22 @@ public class NewFreetourProductOrderPage$$ViewInjector<T extends NewFreetourProd
         target.rootLayout = null;
     }
 
- /**
-  * Routes clicks on the adult-add button to onPeopleCountClick; the debouncing base drops rapid
-  * repeat taps so one tap changes the count once.
-  */
- static class PeopleCountClickListener extends DebouncingOnClickListener {
-  final NewFreetourProductOrderPage$$ViewInjector injector;
-  final NewFreetourProductOrderPage target;
+    /**
+     * Routes clicks on the adult-add button to onPeopleCountClick; the debouncing base drops rapid
+     * repeat taps so one tap changes the count once.
+     */
+    static class PeopleCountClickListener extends DebouncingOnClickListener {
+        final NewFreetourProductOrderPage$$ViewInjector injector;
+        final NewFreetourProductOrderPage target;
 
-  PeopleCountClickListener(NewFreetourProductOrderPage$$ViewInjector injector, NewFreetourProductOrderPage newFreetourProductOrderPage) {
-   this.injector = injector;
-   this.target = newFreetourProductOrderPage;
-  }
+        PeopleCountClickListener(NewFreetourProductOrderPage$$ViewInjector injector, NewFreetourProductOrderPage newFreetourProductOrderPage) {
+            this.injector = injector;
+            this.target = newFreetourProductOrderPage;
+        }
 
-  @Override
-  public void doClick(View view) {
-   this.target.onPeopleCountClick(view);
-  }
- }
+        @Override
+        public void doClick(View view) {
+            this.target.onPeopleCountClick(view);
+        }
+    }
 }

@@ -292,175 +292,175 @@ public class NewFreetourProductOrderPage extends BaseFragment {
         touristTotal = adultCount + childCount;
     }
 
- // Referenced classes of package com.selnetor.strip.fragment.freetour:
- //            NewFreetourProductOrderPage
+    // Referenced classes of package com.selnetor.strip.fragment.freetour:
+    //            NewFreetourProductOrderPage
 
- static class ChangeDateClickListener
-  implements android.view.View.OnClickListener
- {
+    static class ChangeDateClickListener
+        implements android.view.View.OnClickListener
+    {
 
-  final NewFreetourProductOrderPage page;
+        final NewFreetourProductOrderPage page;
 
-  ChangeDateClickListener(NewFreetourProductOrderPage page)
-  {
-   this.page = page;
-  }
+        ChangeDateClickListener(NewFreetourProductOrderPage page)
+        {
+            this.page = page;
+        }
 
-  @Override
-  public void onClick(View view)
-  {
-   // Counts are saved before leaving so bindOrder can restore them after the date is chosen.
-   page.readCounts();
-   Object obj = new TouristCountInfo(page.touristTotal, page.adultCount, page.childCount);
-   PreferenceManager.putObject("touristCountInfo", obj);
-   obj = new ProductCalendarPage();
-   Bundle bundle = new Bundle();
-   bundle.putSerializable("bundle", page.product);
-   // Marks the calendar as opened from the fill-order flow so it reports the date back
-   // through the callback.
-   bundle.putInt("PrakageTourDetailActivity", 1);
-   bundle.putBoolean("isFillOrder", true);
-   ((ProductCalendarPage) (obj)).setArguments(bundle);
-   ((ProductCalendarPage) (obj)).setCallback(new TourDateResultCallback(this));
-   ((ProxyManagerActivity) page.getActivity()).showFragment((ProductCalendarPage) (obj));
-  }
+        @Override
+        public void onClick(View view)
+        {
+            // Counts are saved before leaving so bindOrder can restore them after the date is chosen.
+            page.readCounts();
+            Object obj = new TouristCountInfo(page.touristTotal, page.adultCount, page.childCount);
+            PreferenceManager.putObject("touristCountInfo", obj);
+            obj = new ProductCalendarPage();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("bundle", page.product);
+            // Marks the calendar as opened from the fill-order flow so it reports the date back
+            // through the callback.
+            bundle.putInt("PrakageTourDetailActivity", 1);
+            bundle.putBoolean("isFillOrder", true);
+            ((ProductCalendarPage) (obj)).setArguments(bundle);
+            ((ProductCalendarPage) (obj)).setCallback(new TourDateResultCallback(this));
+            ((ProxyManagerActivity) page.getActivity()).showFragment((ProductCalendarPage) (obj));
+        }
 
- }
+    }
 
- // Referenced classes of package com.selnetor.strip.fragment.freetour:
- //            NewFreetourProductOrderPage
+    // Referenced classes of package com.selnetor.strip.fragment.freetour:
+    //            NewFreetourProductOrderPage
 
- static class TourDateResultCallback
-  implements FragementInterface
- {
+    static class TourDateResultCallback
+        implements FragementInterface
+    {
 
-  final ChangeDateClickListener clickListener;
+        final ChangeDateClickListener clickListener;
 
-  TourDateResultCallback(ChangeDateClickListener clickListener)
-  {
-   this.clickListener = clickListener;
-  }
+        TourDateResultCallback(ChangeDateClickListener clickListener)
+        {
+            this.clickListener = clickListener;
+        }
 
-  // From interface FragementInterface
-  @Override
-  public void onResult(Bundle data)
-  {
-   // Only records the new date and feedBack flag; the page reloads through onCreateView,
-   // which refetches the route detail when feedBack is set.
-   clickListener.page.scheduleDate = data.getString("date");
-   clickListener.page.feedBack = data.getBoolean("isFeedBack");
-  }
- }
+        // From interface FragementInterface
+        @Override
+        public void onResult(Bundle data)
+        {
+            // Only records the new date and feedBack flag; the page reloads through onCreateView,
+            // which refetches the route detail when feedBack is set.
+            clickListener.page.scheduleDate = data.getString("date");
+            clickListener.page.feedBack = data.getBoolean("isFeedBack");
+        }
+    }
 
- // Referenced classes of package com.selnetor.strip.fragment.freetour:
- //            NewFreetourProductOrderPage
+    // Referenced classes of package com.selnetor.strip.fragment.freetour:
+    //            NewFreetourProductOrderPage
 
- static class SubmitClickListener
-  implements android.view.View.OnClickListener
- {
+    static class SubmitClickListener
+        implements android.view.View.OnClickListener
+    {
 
-  final NewFreetourProductOrderPage page;
+        final NewFreetourProductOrderPage page;
 
-  SubmitClickListener(NewFreetourProductOrderPage page)
-  {
-   this.page = page;
-  }
+        SubmitClickListener(NewFreetourProductOrderPage page)
+        {
+            this.page = page;
+        }
 
-  @Override
-  public void onClick(View view)
-  {
-   // Submitting asks the server for a solution detail with the current counts and date.
-   page.requestSolutionDetail();
-  }
- }
+        @Override
+        public void onClick(View view)
+        {
+            // Submitting asks the server for a solution detail with the current counts and date.
+            page.requestSolutionDetail();
+        }
+    }
 
- // Referenced classes of package com.selnetor.strip.fragment.freetour:
- //            NewFreetourProductOrderPage
+    // Referenced classes of package com.selnetor.strip.fragment.freetour:
+    //            NewFreetourProductOrderPage
 
- static class RouteDetailReplyListener extends JsonBaseListener
- {
+    static class RouteDetailReplyListener extends JsonBaseListener
+    {
 
-     final NewFreetourProductOrderPage page;
+                    final NewFreetourProductOrderPage page;
 
-     RouteDetailReplyListener(NewFreetourProductOrderPage page)
-     {
-         this.page = page;
-     }
+                    RouteDetailReplyListener(NewFreetourProductOrderPage page)
+                    {
+                                    this.page = page;
+                    }
 
-     @Override
-     public void onStart()
-     {
-         page.activity.showLoading(null);
-     }
+                    @Override
+                    public void onStart()
+                    {
+                                    page.activity.showLoading(null);
+                    }
 
-     @Override
-     public void onSuccess(String response) throws Exception
-     {
-     	// A null parse result leaves the page unbound instead of failing in bindOrder.
-     	page.fillOrder = JSON.parseObject(response, NewFillOrder.class);
-         if(page.fillOrder != null)
-             page.bindOrder();
-     }
+                    @Override
+                    public void onSuccess(String response) throws Exception
+                    {
+                    	// A null parse result leaves the page unbound instead of failing in bindOrder.
+                    	page.fillOrder = JSON.parseObject(response, NewFillOrder.class);
+                                    if(page.fillOrder != null)
+                                                    page.bindOrder();
+                    }
 
-     @Override
-     public void onFinish()
-     {
-         page.activity.hideLoading();
-     }
+                    @Override
+                    public void onFinish()
+                    {
+                                    page.activity.hideLoading();
+                    }
 
-  @Override
-  public void onError(NetroidError nerror) {
-   CommonUtils.showToast("\u9884\u5B9A\u4FE1\u606F\u83B7\u53D6\u5931\u8D25");
-  }
- }
+        @Override
+        public void onError(NetroidError nerror) {
+            CommonUtils.showToast("\u9884\u5B9A\u4FE1\u606F\u83B7\u53D6\u5931\u8D25");
+        }
+    }
 
- // Referenced classes of package com.selnetor.strip.fragment.freetour:
- //            NewFreetourProductOrderPage
+    // Referenced classes of package com.selnetor.strip.fragment.freetour:
+    //            NewFreetourProductOrderPage
 
- static class SolutionDetailReplyListener extends JsonBaseListener
- {
+    static class SolutionDetailReplyListener extends JsonBaseListener
+    {
 
-     final NewFreetourProductOrderPage page;
+                    final NewFreetourProductOrderPage page;
 
-     SolutionDetailReplyListener(NewFreetourProductOrderPage page)
-     {
-         this.page = page;
-     }
+                    SolutionDetailReplyListener(NewFreetourProductOrderPage page)
+                    {
+                                    this.page = page;
+                    }
 
-     @Override
-     public void onStart()
-     {
-         page.activity.showLoading(null);
-     }
+                    @Override
+                    public void onStart()
+                    {
+                                    page.activity.showLoading(null);
+                    }
 
-     @Override
-     public void onSuccess(String response) throws Exception
-     {
-     	page.solutionDetail = JSON.parseObject(response, SolutionDetailInfo.class);
-         // The response is assumed non-null here; the fields the next page needs are copied in from
-         // this page's state.
-         page.solutionDetail.setProductId(page.productId);
-         page.solutionDetail.setAdultCount(page.adultCount);
-         page.solutionDetail.setChildCount(page.childCount);
-         page.solutionDetail.setUsedDate(page.scheduleDate);
-         Bundle bundle = new Bundle();
-         bundle.putSerializable("bundle", page.solutionDetail);
-         bundle.putSerializable("product_info", page.product);
-         // Total points are passed as formatted text, taken from the last refreshPrice.
-         bundle.putSerializable("TotalPoints", ProjectUtil.formatAmount(page.scorePoints));
-         bundle.putString("Proxy_type", "TourSchemePage");
-         page.activity.openProxyPage(bundle);
-     }
+                    @Override
+                    public void onSuccess(String response) throws Exception
+                    {
+                    	page.solutionDetail = JSON.parseObject(response, SolutionDetailInfo.class);
+                                    // The response is assumed non-null here; the fields the next page needs are copied in from
+                                    // this page's state.
+                                    page.solutionDetail.setProductId(page.productId);
+                                    page.solutionDetail.setAdultCount(page.adultCount);
+                                    page.solutionDetail.setChildCount(page.childCount);
+                                    page.solutionDetail.setUsedDate(page.scheduleDate);
+                                    Bundle bundle = new Bundle();
+                                    bundle.putSerializable("bundle", page.solutionDetail);
+                                    bundle.putSerializable("product_info", page.product);
+                                    // Total points are passed as formatted text, taken from the last refreshPrice.
+                                    bundle.putSerializable("TotalPoints", ProjectUtil.formatAmount(page.scorePoints));
+                                    bundle.putString("Proxy_type", "TourSchemePage");
+                                    page.activity.openProxyPage(bundle);
+                    }
 
-     @Override
-     public void onFinish()
-     {
-         page.activity.hideLoading();
-     }
+                    @Override
+                    public void onFinish()
+                    {
+                                    page.activity.hideLoading();
+                    }
 
-  @Override
-  public void onError(NetroidError nerror) {
-   CommonUtils.showToast("\u9884\u5B9A\u4FE1\u606F\u83B7\u53D6\u5931\u8D25");
-  }
- }
+        @Override
+        public void onError(NetroidError nerror) {
+            CommonUtils.showToast("\u9884\u5B9A\u4FE1\u606F\u83B7\u53D6\u5931\u8D25");
+        }
+    }
 }

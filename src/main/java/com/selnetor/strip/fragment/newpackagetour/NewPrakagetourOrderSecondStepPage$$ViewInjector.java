@@ -136,45 +136,45 @@ public class NewPrakagetourOrderSecondStepPage$$ViewInjector<T extends NewPrakag
     target.scrollLayout = null;
   }
 
- /**
-  * Click listener bound by the view injector; DebouncingOnClickListener drops further clicks until
-  * the current one is handled, so a double tap calls onViewClicked only once.
-  */
- static class ViewClickedListener extends DebouncingOnClickListener {
-  final NewPrakagetourOrderSecondStepPage$$ViewInjector injector;
-  final NewPrakagetourOrderSecondStepPage target;
+  /**
+   * Click listener bound by the view injector; DebouncingOnClickListener drops further clicks until
+   * the current one is handled, so a double tap calls onViewClicked only once.
+   */
+  static class ViewClickedListener extends DebouncingOnClickListener {
+    final NewPrakagetourOrderSecondStepPage$$ViewInjector injector;
+    final NewPrakagetourOrderSecondStepPage target;
 
-  ViewClickedListener(NewPrakagetourOrderSecondStepPage$$ViewInjector injector, NewPrakagetourOrderSecondStepPage page)
-  {
-   this.injector = injector;
-   this.target = page;
+    ViewClickedListener(NewPrakagetourOrderSecondStepPage$$ViewInjector injector, NewPrakagetourOrderSecondStepPage page)
+    {
+      this.injector = injector;
+      this.target = page;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+      target.onViewClicked(view);
+    }
   }
 
-  @Override
-  public void doClick(View view)
-  {
-   target.onViewClicked(view);
-  }
- }
+  /**
+   * Debounced listener for the coupon button; unlike the others it calls onCouponButtonClick, not
+   * onViewClicked.
+   */
+  static class CouponButtonClickListener extends DebouncingOnClickListener {
+    final NewPrakagetourOrderSecondStepPage$$ViewInjector injector;
+    final NewPrakagetourOrderSecondStepPage target;
 
- /**
-  * Debounced listener for the coupon button; unlike the others it calls onCouponButtonClick, not
-  * onViewClicked.
-  */
- static class CouponButtonClickListener extends DebouncingOnClickListener {
-  final NewPrakagetourOrderSecondStepPage$$ViewInjector injector;
-  final NewPrakagetourOrderSecondStepPage target;
+    CouponButtonClickListener(NewPrakagetourOrderSecondStepPage$$ViewInjector injector, NewPrakagetourOrderSecondStepPage page)
+    {
+      this.injector = injector;
+      this.target = page;
+    }
 
-  CouponButtonClickListener(NewPrakagetourOrderSecondStepPage$$ViewInjector injector, NewPrakagetourOrderSecondStepPage page)
-  {
-   this.injector = injector;
-   this.target = page;
+    @Override
+    public void doClick(View view)
+    {
+      target.onCouponButtonClick(view);
+    }
   }
-
-  @Override
-  public void doClick(View view)
-  {
-   target.onCouponButtonClick(view);
-  }
- }
 }

@@ -42,21 +42,21 @@ public class ProductCalendarPage$$ViewInjector<T extends ProductCalendarPage>
     page.mRecommendProductPrice = null;
   }
 
- /**
-  * Debounced click handler that forwards to onRecommendClick for the content view.
-  */
- static class RecommendClickListener extends DebouncingOnClickListener {
-  final ProductCalendarPage$$ViewInjector injector;
-  final ProductCalendarPage page;
+  /**
+   * Debounced click handler that forwards to onRecommendClick for the content view.
+   */
+  static class RecommendClickListener extends DebouncingOnClickListener {
+    final ProductCalendarPage$$ViewInjector injector;
+    final ProductCalendarPage page;
 
-  RecommendClickListener(ProductCalendarPage$$ViewInjector injector, ProductCalendarPage page) {
-   this.injector = injector;
-   this.page = page;
-  }
+    RecommendClickListener(ProductCalendarPage$$ViewInjector injector, ProductCalendarPage page) {
+      this.injector = injector;
+      this.page = page;
+    }
 
-  @Override
-  public void doClick(View view) {
-   this.page.onRecommendClick(view);
+    @Override
+    public void doClick(View view) {
+      this.page.onRecommendClick(view);
+    }
   }
- }
 }

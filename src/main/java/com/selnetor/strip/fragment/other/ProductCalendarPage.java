@@ -334,124 +334,124 @@ public class ProductCalendarPage extends BaseFragment {
         }
     }
 
- /**
-  * Holds the chosen date until login succeeds, then submits the order for it.
-  */
- static class TempOrderLoginCallback implements BaseActivity.UserLogSuccessInterface
- {
-  final ProductCalendarPage page;
-  final String date;
-
-  TempOrderLoginCallback(ProductCalendarPage page, String date)
-  {
-   this.page = page;
-   this.date = date;
-  }
-
-  @Override
-  public void onLoginSuccess()
-  {
-   this.page.submitTempOrder(this.date);
-  }
- }
-
- /**
-  * Handles the temporary-order request, showing a loading indicator around it.
-  */
- static class TempOrderReplyListener extends JsonBaseListener
- {
-  final ProductCalendarPage page;
-
-  TempOrderReplyListener(ProductCalendarPage page)
-  {
-   this.page = page;
-  }
-
-  @Override
-  public void onSuccess(String response)
-   throws Exception
-  {
-   Bundle bundle = new Bundle();
-   bundle.putString("Proxy_type", "PrakagetourOrderFirstStepPage");
-   // The response body is passed along unchanged as the order id.
-   bundle.putString("id", response);
-   bundle.putSerializable("prakageTourInfo", this.page.product);
-   Intent intent = new Intent(this.page.activity, ProxyManagerActivity.class);
-   intent.putExtras(bundle);
-   // Starts with request code 0 so any result comes back to this fragment.
-   this.page.startActivityForResult(intent, 0);
-  }
-
-  @Override
-  public void onPreExecute()
-  {
-   this.page.activity.showLoading(null);
-  }
-
-  @Override
-  public void onFinish()
-  {
-   this.page.activity.hideLoading();
-  }
-
-  @Override
-  public void onError(NetroidError error)
-  {
-   // Only a toast on failure; the page stays open so another date can be tried.
-   CommonUtils.showToast("提交失败");
-  }
- }
-
- /**
-  * Fills the recommendation card with the first search result.
-  */
- static class RecommendProductReplyListener extends JsonBaseListener
- {
-  final ProductCalendarPage page;
-
-  RecommendProductReplyListener(ProductCalendarPage page)
-  {
-   this.page = page;
-  }
-
-  @Override
-  public void onSuccess(String response)
-   throws Exception
-  {
-   ResponseInfo info = JSON.parseObject(response, ResponseInfo.class);
-   int size = 0;
-   if (info.getList() != null) {
-    size = info.getList().size();
-   }
-   if (size > 0)
-   {
-    // Only the first result is used. If any of image, destination or price is empty, the card
-    // keeps its current visibility.
-    Product product = info.getList().get(0);
-    if ((product != null) && (StringUtils.isNotEmpty(product.getImgSrc())) && (StringUtils.isNotEmpty(product.getDestination())) && (StringUtils.isNotEmpty(product.getPrice())))
+    /**
+     * Holds the chosen date until login succeeds, then submits the order for it.
+     */
+    static class TempOrderLoginCallback implements BaseActivity.UserLogSuccessInterface
     {
-     this.page.mRecommendProductImageview.setImageUrl(product.getImgSrc(), this.page.imageLoader);
-     this.page.mRecommendProductTrip.setText(this.page.product.getDepartCity() + "-" + product.getDestination() + "   低至");
-     this.page.mRecommendProductPrice.setText("￥" + product.getPrice());
-     this.page.mRecommendProductContentView.setVisibility(View.VISIBLE);
-    }
-   }
-   else
-   {
-    // This is reached only when the list is empty or null.
-    this.page.mRecommendProductContentView.setVisibility(View.GONE);
-   }
-  }
+        final ProductCalendarPage page;
+        final String date;
 
-  @Override
-  public void onError(NetroidError error)
-  {
-   Log.debug("onError");
-   super.onError(error);
-   // Returns early once the view is gone; nothing else happens after this either way.
-   if (this.page.viewDestroyed) {
-    return;
-   }
-  }
- }
+        TempOrderLoginCallback(ProductCalendarPage page, String date)
+        {
+            this.page = page;
+            this.date = date;
+        }
+
+        @Override
+        public void onLoginSuccess()
+        {
+            this.page.submitTempOrder(this.date);
+        }
+    }
+
+    /**
+     * Handles the temporary-order request, showing a loading indicator around it.
+     */
+    static class TempOrderReplyListener extends JsonBaseListener
+    {
+        final ProductCalendarPage page;
+
+        TempOrderReplyListener(ProductCalendarPage page)
+        {
+            this.page = page;
+        }
+
+        @Override
+        public void onSuccess(String response)
+            throws Exception
+        {
+            Bundle bundle = new Bundle();
+            bundle.putString("Proxy_type", "PrakagetourOrderFirstStepPage");
+            // The response body is passed along unchanged as the order id.
+            bundle.putString("id", response);
+            bundle.putSerializable("prakageTourInfo", this.page.product);
+            Intent intent = new Intent(this.page.activity, ProxyManagerActivity.class);
+            intent.putExtras(bundle);
+            // Starts with request code 0 so any result comes back to this fragment.
+            this.page.startActivityForResult(intent, 0);
+        }
+
+        @Override
+        public void onPreExecute()
+        {
+            this.page.activity.showLoading(null);
+        }
+
+        @Override
+        public void onFinish()
+        {
+            this.page.activity.hideLoading();
+        }
+
+        @Override
+        public void onError(NetroidError error)
+        {
+            // Only a toast on failure; the page stays open so another date can be tried.
+            CommonUtils.showToast("提交失败");
+        }
+    }
+
+    /**
+     * Fills the recommendation card with the first search result.
+     */
+    static class RecommendProductReplyListener extends JsonBaseListener
+    {
+        final ProductCalendarPage page;
+
+        RecommendProductReplyListener(ProductCalendarPage page)
+        {
+            this.page = page;
+        }
+
+        @Override
+        public void onSuccess(String response)
+            throws Exception
+        {
+            ResponseInfo info = JSON.parseObject(response, ResponseInfo.class);
+            int size = 0;
+            if (info.getList() != null) {
+                size = info.getList().size();
+            }
+            if (size > 0)
+            {
+                // Only the first result is used. If any of image, destination or price is empty, the card
+                // keeps its current visibility.
+                Product product = info.getList().get(0);
+                if ((product != null) && (StringUtils.isNotEmpty(product.getImgSrc())) && (StringUtils.isNotEmpty(product.getDestination())) && (StringUtils.isNotEmpty(product.getPrice())))
+                {
+                    this.page.mRecommendProductImageview.setImageUrl(product.getImgSrc(), this.page.imageLoader);
+                    this.page.mRecommendProductTrip.setText(this.page.product.getDepartCity() + "-" + product.getDestination() + "   低至");
+                    this.page.mRecommendProductPrice.setText("￥" + product.getPrice());
+                    this.page.mRecommendProductContentView.setVisibility(View.VISIBLE);
+                }
+            }
+            else
+            {
+                // This is reached only when the list is empty or null.
+                this.page.mRecommendProductContentView.setVisibility(View.GONE);
+            }
+        }
+
+        @Override
+        public void onError(NetroidError error)
+        {
+            Log.debug("onError");
+            super.onError(error);
+            // Returns early once the view is gone; nothing else happens after this either way.
+            if (this.page.viewDestroyed) {
+                return;
+            }
+        }
+    }
 }

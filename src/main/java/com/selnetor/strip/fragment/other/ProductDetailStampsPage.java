@@ -156,58 +156,58 @@ public class ProductDetailStampsPage extends BaseFragment {
         super.onDestroy();
     }
 
- /**
-  * Keeps the temporary order in step with the toggle: checked adds the category and unchecked
-  * removes it.
-  */
- static class CategoryCheckedListener implements CompoundButton.OnCheckedChangeListener
- {
-  final ProductDetailStampsPage page;
-  final TicketProductType type;
+    /**
+     * Keeps the temporary order in step with the toggle: checked adds the category and unchecked
+     * removes it.
+     */
+    static class CategoryCheckedListener implements CompoundButton.OnCheckedChangeListener
+    {
+        final ProductDetailStampsPage page;
+        final TicketProductType type;
 
-  CategoryCheckedListener(ProductDetailStampsPage page, TicketProductType type)
-  {
-   this.page = page;
-   this.type = type;
-  }
+        CategoryCheckedListener(ProductDetailStampsPage page, TicketProductType type)
+        {
+            this.page = page;
+            this.type = type;
+        }
 
-  @Override
-  public void onCheckedChanged(CompoundButton button, boolean isChecked)
-  {
-   if (isChecked)
-   {
-    ProductDetailStampsPage.addCategoryFor(this.page, this.type);
-    return;
-   }
-   ProductDetailStampsPage.removeCategoryFor(this.page, this.type);
-  }
- }
+        @Override
+        public void onCheckedChanged(CompoundButton button, boolean isChecked)
+        {
+            if (isChecked)
+            {
+                ProductDetailStampsPage.addCategoryFor(this.page, this.type);
+                return;
+            }
+            ProductDetailStampsPage.removeCategoryFor(this.page, this.type);
+        }
+    }
 
- /**
-  * Expands or collapses a category's detail section when its header is tapped.
-  */
- static class DetailExpandClickListener implements View.OnClickListener
- {
-  final ProductDetailStampsPage page;
-  final LinearLayout layout;
+    /**
+     * Expands or collapses a category's detail section when its header is tapped.
+     */
+    static class DetailExpandClickListener implements View.OnClickListener
+    {
+        final ProductDetailStampsPage page;
+        final LinearLayout layout;
 
-  DetailExpandClickListener(ProductDetailStampsPage page, LinearLayout layout)
-  {
-   this.page = page;
-   this.layout = layout;
-  }
+        DetailExpandClickListener(ProductDetailStampsPage page, LinearLayout layout)
+        {
+            this.page = page;
+            this.layout = layout;
+        }
 
-  @Override
-  public void onClick(View view)
-  {
-   // isShown is also false when an ancestor is hidden; in that case this only makes the section
-   // visible.
-   if (this.layout.isShown())
-   {
-    this.layout.setVisibility(View.GONE);
-    return;
-   }
-   this.layout.setVisibility(View.VISIBLE);
-  }
- }
+        @Override
+        public void onClick(View view)
+        {
+            // isShown is also false when an ancestor is hidden; in that case this only makes the section
+            // visible.
+            if (this.layout.isShown())
+            {
+                this.layout.setVisibility(View.GONE);
+                return;
+            }
+            this.layout.setVisibility(View.VISIBLE);
+        }
+    }
 }

@@ -141,92 +141,92 @@ public class PromotionPage extends BaseFragment {
         super.onDestroy();
     }
 
- /**
-  * Opens the tapped promotion product.
-  */
- static class PromotionItemClickListener
-  implements AdapterView.OnItemClickListener
- {
-  final PromotionPage page;
+    /**
+     * Opens the tapped promotion product.
+     */
+    static class PromotionItemClickListener
+        implements AdapterView.OnItemClickListener
+    {
+        final PromotionPage page;
 
-  PromotionItemClickListener(PromotionPage page)
-  {
-   this.page = page;
-  }
+        PromotionItemClickListener(PromotionPage page)
+        {
+            this.page = page;
+        }
 
-  @Override
-  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
-  {
-   // list positions are offset by one for the list header
-   this.page.activity.openProduct(this.page.activity, ProductType.getProductType(this.page.products.get(position - 1)));
-  }
- }
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+        {
+            // list positions are offset by one for the list header
+            this.page.activity.openProduct(this.page.activity, ProductType.getProductType(this.page.products.get(position - 1)));
+        }
+    }
 
- /**
-  * Refresh does nothing; load-more fetches the promotions.
-  */
- static class LoadMoreListener implements XListView.IXListViewListener
- {
-  final PromotionPage page;
+    /**
+     * Refresh does nothing; load-more fetches the promotions.
+     */
+    static class LoadMoreListener implements XListView.IXListViewListener
+    {
+        final PromotionPage page;
 
-  LoadMoreListener(PromotionPage page)
-  {
-   this.page = page;
-  }
+        LoadMoreListener(PromotionPage page)
+        {
+            this.page = page;
+        }
 
-  @Override
-  public void onRefresh()
-  {
-  }
+        @Override
+        public void onRefresh()
+        {
+        }
 
-  @Override
-  public void onLoadMore()
-  {
-   this.page.loadPromotions();
-  }
- }
+        @Override
+        public void onLoadMore()
+        {
+            this.page.loadPromotions();
+        }
+    }
 
- /**
-  * Appends the fetched promotions and updates the list.
-  */
- static class PromotionsReplyListener extends JsonBaseListener
- {
-  final PromotionPage page;
+    /**
+     * Appends the fetched promotions and updates the list.
+     */
+    static class PromotionsReplyListener extends JsonBaseListener
+    {
+        final PromotionPage page;
 
-  PromotionsReplyListener(PromotionPage page)
-  {
-   this.page = page;
-  }
+        PromotionsReplyListener(PromotionPage page)
+        {
+            this.page = page;
+        }
 
-  @Override
-  public void onSuccess(String response)
-   throws Exception
-  {
-   ArrayList<PromotionProductInfo> list = (ArrayList<PromotionProductInfo>)JSON.parseArray(response, PromotionProductInfo.class);
-   if (list != null)
-   {
-    this.page.products.addAll(list);
-    this.page.adapter.notifyDataSetChanged();
-   }
-   // An empty result shows the no-data state and skips finishLoading, so the load indicator is
-   // not stopped here.
-   if (this.page.products.size() == 0)
-   {
-    this.page.mListView.showNoData(null);
-    return;
-   }
-   this.page.finishLoading();
-  }
+        @Override
+        public void onSuccess(String response)
+            throws Exception
+        {
+            ArrayList<PromotionProductInfo> list = (ArrayList<PromotionProductInfo>)JSON.parseArray(response, PromotionProductInfo.class);
+            if (list != null)
+            {
+                this.page.products.addAll(list);
+                this.page.adapter.notifyDataSetChanged();
+            }
+            // An empty result shows the no-data state and skips finishLoading, so the load indicator is
+            // not stopped here.
+            if (this.page.products.size() == 0)
+            {
+                this.page.mListView.showNoData(null);
+                return;
+            }
+            this.page.finishLoading();
+        }
 
-  @Override
-  public void onError(NetroidError error)
-  {
-   // Skips the error handling and the list calls once the view is destroyed.
-   if (this.page.viewDestroyed) {
-    return;
-   }
-   super.onError(error);
-   this.page.finishLoading();
-  }
- }
+        @Override
+        public void onError(NetroidError error)
+        {
+            // Skips the error handling and the list calls once the view is destroyed.
+            if (this.page.viewDestroyed) {
+                return;
+            }
+            super.onError(error);
+            this.page.finishLoading();
+        }
+    }
 }

@@ -55,24 +55,24 @@ public class SettingPage$$ViewInjector<T extends SettingPage> implements ButterK
         target.currentVersion = null;
     }
 
- /**
-  * Forwards a debounced click to onSettingClick, which switches on the view id, so one listener
-  * class serves any bound view.
-  */
- static class SettingClickListener extends DebouncingOnClickListener {
+    /**
+     * Forwards a debounced click to onSettingClick, which switches on the view id, so one listener
+     * class serves any bound view.
+     */
+    static class SettingClickListener extends DebouncingOnClickListener {
 
-  final SettingPage target;
+        final SettingPage target;
 
-  SettingClickListener(SettingPage$$ViewInjector injector, SettingPage settingPage)
-  {
-   super();
-   target = settingPage;
-  }
+        SettingClickListener(SettingPage$$ViewInjector injector, SettingPage settingPage)
+        {
+            super();
+            target = settingPage;
+        }
 
-  @Override
-  public void doClick(View view)
-  {
-   target.onSettingClick(view);
-  }
- }
+        @Override
+        public void doClick(View view)
+        {
+            target.onSettingClick(view);
+        }
+    }
 }

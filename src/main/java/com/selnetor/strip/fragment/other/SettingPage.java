@@ -183,61 +183,61 @@ public class SettingPage extends BaseFragment {
         activity.openPage(args);
     }
 
- static class CacheClearedHandler extends Handler {
-  final SettingPage page;
+    static class CacheClearedHandler extends Handler {
+        final SettingPage page;
 
-  CacheClearedHandler(SettingPage s) {
-   super();
-   page = s;
-  }
+        CacheClearedHandler(SettingPage s) {
+            super();
+            page = s;
+        }
 
-  @Override
-  public void handleMessage(Message msg) {
-   switch(msg.what) {
-    // What 0 is the only code handled; it is sent after the background delete finishes,
-    // and any other code is ignored.
-    case 0: {//清理成功
-     CommonUtils.showToast("清理成功！");
-     // Recomputes the size label, which runs on the main thread because this handler
-     // was created there.
-     page.refreshInfo();
-     break;
+        @Override
+        public void handleMessage(Message msg) {
+            switch(msg.what) {
+                // What 0 is the only code handled; it is sent after the background delete finishes,
+                // and any other code is ignored.
+                case 0: {//清理成功
+                    CommonUtils.showToast("清理成功！");
+                    // Recomputes the size label, which runs on the main thread because this handler
+                    // was created there.
+                    page.refreshInfo();
+                    break;
+                }
+            }
+        }
     }
-   }
-  }
- }
 
- static class ClearCacheTask implements Runnable {
-  final SettingPage page;
-  final File file;
+    static class ClearCacheTask implements Runnable {
+        final SettingPage page;
+        final File file;
 
-  ClearCacheTask(SettingPage s, File file) {
-   super();
-   page = s;
-   this.file = file;
-  }
+        ClearCacheTask(SettingPage s, File file) {
+            super();
+            page = s;
+            this.file = file;
+        }
 
-  @Override
-  public void run() {
-   // Only files are deleted; the emptied directories themselves stay in place.
-   deleteRecursively(file);
-   // This is called from the worker thread, not the main thread.
-   page.activity.dismissLoading();
-   page.handler.sendEmptyMessage(0);
-  }
+        @Override
+        public void run() {
+            // Only files are deleted; the emptied directories themselves stay in place.
+            deleteRecursively(file);
+            // This is called from the worker thread, not the main thread.
+            page.activity.dismissLoading();
+            page.handler.sendEmptyMessage(0);
+        }
 
-  private void deleteRecursively(File dir) {
-   File[] files = dir.listFiles();
-   // listFiles returns null for an unreadable directory; the caller checks this only for the
-   // top level.
-   for (int i = 0; i < files.length; i++) {
-    if (files[i].isDirectory()) {
-     deleteRecursively(files[i]);
-    } else {
-     boolean deleteSucceed = files[i].delete();
-     Log.d("boolean", deleteSucceed +"");
+        private void deleteRecursively(File dir) {
+            File[] files = dir.listFiles();
+            // listFiles returns null for an unreadable directory; the caller checks this only for the
+            // top level.
+            for (int i = 0; i < files.length; i++) {
+                if (files[i].isDirectory()) {
+                    deleteRecursively(files[i]);
+                } else {
+                    boolean deleteSucceed = files[i].delete();
+                    Log.d("boolean", deleteSucceed +"");
+                }
+            }
+        }
     }
-   }
-  }
- }
 }

@@ -44,22 +44,22 @@ public class ShipTicketCruiseCalendarPage$$ViewInjector<T extends com.selnetor.s
     target.telCounSelingContentView = null;
   }
 
- /**
-  * Click listener for the phone consultation area. DebouncingOnClickListener drops repeated taps
-  * and forwards only one click to the page.
-  */
- static class ViewClickedListener extends DebouncingOnClickListener {
-  final ShipTicketCruiseCalendarPage$$ViewInjector injector;
+  /**
+   * Click listener for the phone consultation area. DebouncingOnClickListener drops repeated taps
+   * and forwards only one click to the page.
+   */
+  static class ViewClickedListener extends DebouncingOnClickListener {
+    final ShipTicketCruiseCalendarPage$$ViewInjector injector;
 
-  final ShipTicketCruiseCalendarPage page;
+    final ShipTicketCruiseCalendarPage page;
 
-  ViewClickedListener(ShipTicketCruiseCalendarPage$$ViewInjector injector, ShipTicketCruiseCalendarPage page) {
-   this.injector = injector;
-   this.page = page;
+    ViewClickedListener(ShipTicketCruiseCalendarPage$$ViewInjector injector, ShipTicketCruiseCalendarPage page) {
+      this.injector = injector;
+      this.page = page;
+    }
+
+    @Override public void doClick(View view) {
+      page.onViewClicked(view);
+    }
   }
-
-  @Override public void doClick(View view) {
-   page.onViewClicked(view);
-  }
- }
 }

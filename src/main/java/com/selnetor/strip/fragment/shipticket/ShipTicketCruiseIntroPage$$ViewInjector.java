@@ -67,22 +67,22 @@ public class ShipTicketCruiseIntroPage$$ViewInjector<T extends com.selnetor.stri
     target.mCruiseEquipmentDinnerMoreView = null;
   }
 
- /**
-  * Debounced listener for the entertainment "more" button. It forwards to the page's shared click
-  * handler.
-  */
- static class ViewClickedListener extends DebouncingOnClickListener {
-  final ShipTicketCruiseIntroPage$$ViewInjector injector;
+  /**
+   * Debounced listener for the entertainment "more" button. It forwards to the page's shared click
+   * handler.
+   */
+  static class ViewClickedListener extends DebouncingOnClickListener {
+    final ShipTicketCruiseIntroPage$$ViewInjector injector;
 
-  final ShipTicketCruiseIntroPage page;
+    final ShipTicketCruiseIntroPage page;
 
-  ViewClickedListener(ShipTicketCruiseIntroPage$$ViewInjector injector, ShipTicketCruiseIntroPage page) {
-   this.injector = injector;
-   this.page = page;
+    ViewClickedListener(ShipTicketCruiseIntroPage$$ViewInjector injector, ShipTicketCruiseIntroPage page) {
+      this.injector = injector;
+      this.page = page;
+    }
+
+    @Override public void doClick(View view) {
+      page.onViewClicked(view);
+    }
   }
-
-  @Override public void doClick(View view) {
-   page.onViewClicked(view);
-  }
- }
 }

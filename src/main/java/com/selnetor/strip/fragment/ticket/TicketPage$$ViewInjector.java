@@ -27,25 +27,25 @@ public class TicketPage$$ViewInjector<T extends TicketPage> implements ButterKni
     target.editText = null;
   }
 
- /**
-  * Click listener for the search button. The debouncing base class collapses rapid repeat clicks
-  * into one.
-  */
- static class SearchClickListener extends DebouncingOnClickListener {
-  final TicketPage$$ViewInjector injector;
-  final TicketPage target;
-  final ButterKnife.Finder finder;
+  /**
+   * Click listener for the search button. The debouncing base class collapses rapid repeat clicks
+   * into one.
+   */
+  static class SearchClickListener extends DebouncingOnClickListener {
+    final TicketPage$$ViewInjector injector;
+    final TicketPage target;
+    final ButterKnife.Finder finder;
 
-  SearchClickListener(TicketPage$$ViewInjector injector, TicketPage target, ButterKnife.Finder finder) {
-   this.injector = injector;
-   this.target = target;
-   this.finder = finder;
-  }
+    SearchClickListener(TicketPage$$ViewInjector injector, TicketPage target, ButterKnife.Finder finder) {
+      this.injector = injector;
+      this.target = target;
+      this.finder = finder;
+    }
 
-  @Override
-  public void doClick(android.view.View view) {
-   // castParam casts the clicked view to Button, because onSearchClick requires one.
-   target.onSearchClick( (android.widget.Button) finder.castParam(view, "doClick", 0, "search_Ticket", 0) );
+    @Override
+    public void doClick(android.view.View view) {
+      // castParam casts the clicked view to Button, because onSearchClick requires one.
+      target.onSearchClick( (android.widget.Button) finder.castParam(view, "doClick", 0, "search_Ticket", 0) );
+    }
   }
- }
 }

@@ -49,22 +49,22 @@ public class TicketSearchPage$$ViewInjector<T extends TicketSearchPage> implemen
     target.line3 = null;
   }
 
- /**
-  * Forwards search clicks to onSearchClick, which restarts from page 1. Repeat clicks are
-  * debounced.
-  */
- static class SearchClickListener extends DebouncingOnClickListener {
-  final TicketSearchPage$$ViewInjector injector;
-  final TicketSearchPage target;
+  /**
+   * Forwards search clicks to onSearchClick, which restarts from page 1. Repeat clicks are
+   * debounced.
+   */
+  static class SearchClickListener extends DebouncingOnClickListener {
+    final TicketSearchPage$$ViewInjector injector;
+    final TicketSearchPage target;
 
-  SearchClickListener(TicketSearchPage$$ViewInjector injector, TicketSearchPage target) {
-   this.injector = injector;
-   this.target = target;
-  }
+    SearchClickListener(TicketSearchPage$$ViewInjector injector, TicketSearchPage target) {
+      this.injector = injector;
+      this.target = target;
+    }
 
-  @Override
-  public void doClick(android.view.View view) {
-   target.onSearchClick(view);
+    @Override
+    public void doClick(android.view.View view) {
+      target.onSearchClick(view);
+    }
   }
- }
 }
