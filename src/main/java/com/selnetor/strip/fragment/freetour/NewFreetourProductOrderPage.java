@@ -292,9 +292,6 @@ public class NewFreetourProductOrderPage extends BaseFragment {
         touristTotal = adultCount + childCount;
     }
 
-    // Referenced classes of package com.selnetor.strip.fragment.freetour:
-    //            NewFreetourProductOrderPage
-
     static class ChangeDateClickListener
         implements android.view.View.OnClickListener
     {
@@ -327,9 +324,6 @@ public class NewFreetourProductOrderPage extends BaseFragment {
 
     }
 
-    // Referenced classes of package com.selnetor.strip.fragment.freetour:
-    //            NewFreetourProductOrderPage
-
     static class TourDateResultCallback
         implements FragementInterface
     {
@@ -352,9 +346,6 @@ public class NewFreetourProductOrderPage extends BaseFragment {
         }
     }
 
-    // Referenced classes of package com.selnetor.strip.fragment.freetour:
-    //            NewFreetourProductOrderPage
-
     static class SubmitClickListener
         implements android.view.View.OnClickListener
     {
@@ -373,9 +364,6 @@ public class NewFreetourProductOrderPage extends BaseFragment {
             page.requestSolutionDetail();
         }
     }
-
-    // Referenced classes of package com.selnetor.strip.fragment.freetour:
-    //            NewFreetourProductOrderPage
 
     static class RouteDetailReplyListener extends JsonBaseListener
     {
@@ -413,9 +401,6 @@ public class NewFreetourProductOrderPage extends BaseFragment {
             CommonUtils.showToast("\u9884\u5B9A\u4FE1\u606F\u83B7\u53D6\u5931\u8D25");
         }
     }
-
-    // Referenced classes of package com.selnetor.strip.fragment.freetour:
-    //            NewFreetourProductOrderPage
 
     static class SolutionDetailReplyListener extends JsonBaseListener
     {
