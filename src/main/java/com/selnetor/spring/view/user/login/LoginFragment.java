@@ -517,7 +517,7 @@ public class LoginFragment extends BaseFragment {
 
                     LoginInfo loginInfo = new LoginInfo();
                     loginInfo.setIsAutoLogin(mAccountLoginViewHolder.autoLogin.isChecked());
-                    loginInfo.setPassword(mAccountLoginViewHolder.passWordView.getText().toString());
+                    loginInfo.setPassword(mAccountLoginViewHolder.autoLogin.isChecked() ? mAccountLoginViewHolder.passWordView.getText().toString() : null);
                     loginInfo.setUserName(mAccountLoginViewHolder.userNameView.getText().toString());
 
                     mACache.put("LoginInfo", loginInfo);

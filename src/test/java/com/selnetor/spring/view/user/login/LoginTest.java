@@ -2,6 +2,7 @@ package com.selnetor.spring.view.user.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import com.selnetor.spring.view.user.UserPages;
 import com.selnetor.spring.view.user.login.activity.LoginActivity;
 import com.selnetor.spring.view.web.WebH5Activity;
 import com.selnetor.strip.R;
+import com.selnetor.strip.commontools.cache.ACache;
+import com.selnetor.strip.domaintwo.viewmodel.login.LoginInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +106,7 @@ public class LoginTest extends UserPages {
             }
         });
         assertTrue(app.isUserLogin());
+        assertNull(((LoginInfo) ACache.get(login).getAsObject("LoginInfo")).getPassword());
     }
 
     @Test
