@@ -152,7 +152,7 @@ public class RegisterSetPasswordPage extends BaseFragment {
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
 			if (msg.what == REGISTER_OK) {
-				// 注册完成后保存账号密码，并转到注册成功页面
+				// 注册完成后保存账号（清掉记住的密码），并转到注册成功页面
 				
 				
 				if (register != null) {
@@ -162,7 +162,7 @@ public class RegisterSetPasswordPage extends BaseFragment {
 					PreferenceManager.save(mContext, objects);
 
 					objects[0] = "password";
-					objects[1] = globalPassword;
+					objects[1] = "";
 					PreferenceManager.save(mContext, objects);
 
 				}

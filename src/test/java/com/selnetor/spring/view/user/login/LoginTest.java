@@ -21,6 +21,7 @@ import com.selnetor.spring.view.web.WebH5Activity;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.domaintwo.viewmodel.login.LoginInfo;
+import com.selnetor.util.PreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,6 +168,8 @@ public class LoginTest extends UserPages {
             }
         });
         assertTrue(app.isUserLogin());
+        assertEquals("13900139000", PreferenceManager.getDefaultString("userName"));
+        assertEquals("", PreferenceManager.getDefaultString("password"));
     }
 
     /** Draws the window's frames for a while, as the screen does: the login pages scroll over them. */
