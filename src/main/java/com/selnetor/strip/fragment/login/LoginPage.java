@@ -249,7 +249,7 @@ public class LoginPage extends BaseFragment {
                 ProjectApp.getInstance().setUserInfo(userInfo);
                 ProjectApp.getInstance().setLogin(true);
                 PreferenceManager.putDefaultValue(new Object[] { "userName", this.page.userNameView.getText().toString() });
-                PreferenceManager.putDefaultValue(new Object[] { "password", this.page.passWordView.getText().toString() });
+                PreferenceManager.putDefaultValue(new Object[] { "password", this.page.autoLogin.isChecked() ? this.page.passWordView.getText().toString() : "" });
                 PreferenceManager.putDefaultValue(new Object[] { "autoLogin", Boolean.valueOf(this.page.autoLogin.isChecked()) });
                 this.page.activity.finishWithResult(null, LoginPage.LOGIN_SUCCESS_CODE);
                 this.page.activity.sendBroadcast(AppBroadCast.buildLoginIntent("LoginPage"));

@@ -40,6 +40,7 @@ public class LoginTest extends StripPageTest {
         assertTrue(app.isLogin());
         assertEquals("张三", app.getUserInfo().getCustName());
         assertEquals(BaseActivity.LOGIN_SUCCESS, shadowOf(login).getResultCode());
+        assertEquals("", PreferenceManager.getDefaultString("password"));
     }
 
     @Test
