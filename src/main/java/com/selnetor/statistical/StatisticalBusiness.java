@@ -65,9 +65,9 @@ public class StatisticalBusiness {
     private ACache mACache;
 
     /**
-     * "hh" is 12-hour time without an AM/PM marker, so 01:00 and 13:00 format the same.
+     * "HH" is 24-hour time, so 01:00 and 13:00 format apart.
      */
-    private SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    private SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     /**
      * Last page request, used as the base for click events; may become null after backEvent finds

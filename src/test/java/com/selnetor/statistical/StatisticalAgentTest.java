@@ -15,6 +15,8 @@ import com.selnetor.spring.view.home.activity.HomeActivity;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.cache.ACache;
 import com.selnetor.strip.domaintwo.viewmodel.city.StartCity;
+import com.selnetor.strip.domaintwo.viewmodel.statistical.ClickModel;
+import com.selnetor.strip.domaintwo.viewmodel.statistical.GeneralRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import server.StandInServer;
 
@@ -86,6 +90,21 @@ public class StatisticalAgentTest {
         assertEquals("upload-failed", sent.param("MSG"));
         assertEquals("24", sent.param("CH"));
         assertTrue(server.requests("c.gif").isEmpty());
+    }
+
+    @Test
+    public void anAfternoonEventIsTimedOnTheTwentyFourHourClock() {
+        // a zone where it is now between 15:00 and 16:00
+        TimeZone zone = TimeZone.getDefault();
+        long now = System.currentTimeMillis();
+        TimeZone.setDefault(new SimpleTimeZone((int) (15 * 3600000L - now % 86400000L), "afternoon"));
+        try {
+            GeneralRequest request = new GeneralRequest();
+            new StatisticalBusiness(ProjectApp.getApp()).setDataEvent(new ClickModel(), request);
+            assertEquals("15", request.getVisitTime().substring(11, 13));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** The BI pixel request of this TYPE (waits for it). */
