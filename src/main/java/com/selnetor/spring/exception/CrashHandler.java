@@ -10,6 +10,7 @@ import com.selnetor.spring.log.MLog;
 import com.selnetor.spring.view.home.activity.MainAct;
 import com.selnetor.strip.R;
 import com.selnetor.strip.commontools.file.StringFile;
+import com.selnetor.util.PreferenceManager;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -27,6 +28,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public CrashHandler() {
 		springApp = ProjectApp.getApp();
 		resources = springApp.getResources();
+		hasException = (Boolean) PreferenceManager.getDefaultValue("hasException", false);
 		// The previous default handler is fetched but not kept, so it is never chained to.
 		Thread.getDefaultUncaughtExceptionHandler();
 		Thread.setDefaultUncaughtExceptionHandler(this);
@@ -61,6 +63,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			springApp.startActivity(intent);
 			hasException = true;
+			PreferenceManager.putDefaultValue("hasException", true);
+		} else {
+			// the crash came after the restart: no restart now, and the next crash restarts again
+			PreferenceManager.putDefaultValue("hasException", false);
 		}
 		// Killing the process ends execution here; the restart above is already handed to the system.
 		android.os.Process.killProcess(android.os.Process.myPid());

@@ -1,6 +1,7 @@
 package com.selnetor.spring.exception;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,5 +34,17 @@ public class CrashHandlerTest {
         assertEquals("com.selnetor.spring.view.home.activity.MainAct", restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void aCrashAfterTheRestartDoesNotRestartAgain() {
+        ProjectApp app = ProjectApp.getApp();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("main"), new IllegalStateException("boom"));
+        shadowOf(app).getNextStartedActivity();
+
+        // the restarted process makes a new handler, and the launcher crashes again
+        new CrashHandler().uncaughtException(new Thread("main"), new IllegalStateException("boom"));
+
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
