@@ -533,13 +533,13 @@ public class AirticketOrderDetailPage extends BaseFragment {
 	private SpannableString buildCabinDiscountText(String cabinName,
 			String discount) {
 		SpannableString s;
-		if (StringUtil.isBlank(discount)) {
-			s = new SpannableString(cabinName);
+		if (!StringUtil.isBlank(discount)) {
+			s = new SpannableString(cabinName + discount + "折");
 			s.setSpan(new ForegroundColorSpan(getResources().getColor(
 					R.color.as)), cabinName.length(), cabinName.length()
 					+ discount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		} else {
-			s = new SpannableString(cabinName + discount + "折");
+			s = new SpannableString(cabinName);
 		}
 		return s;
 	}

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -316,6 +318,35 @@ public class AirTicketBookingTest extends StripPages {
         StandInServer.Recorded alipay = request("home/apppay/appforalipay");
         assertEquals(alipay.params().toString(), "F20300302001", alipay.param("orderId"));
         assertEquals(alipay.params().toString(), "1060", alipay.param("payMoney"));
+    }
+
+    /** The ticket's cabin as the order detail shows it, the ticket's own discount given in JSON. */
+    private Spanned cabinShown(String discount, String cabins) throws Exception {
+        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                "stubs/server/data/home/apporder/flightorderdetail.json")), "UTF-8");
+        server.answer("home/apporder/flightorderdetail", detail.replace("\"discount\": \"6.5\"", "\"discount\": " + discount)
+                .replace("\"cabinList\": []", "\"cabinList\": " + cabins));
+        OrderInfo order = new OrderInfo();
+        order.setOrderId("F20300302001");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bundle", order);
+        AirticketOrderDetailPage page = page(open("AirticketOrderDetailPage", bundle));
+        request("home/apporder/flightorderdetail");
+        return (Spanned) ((TextView) view(page, R.id.aQ).findViewById(R.id.cs)).getText();
+    }
+
+    @Test
+    public void orderDetailColoursTheCabinDiscount() throws Exception {
+        Spanned cabin = cabinShown("\"6.5\"", "[]");
+        assertEquals("经济舱6.5折", cabin.toString());
+        ForegroundColorSpan[] spans = cabin.getSpans(0, cabin.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals("6.5", cabin.subSequence(cabin.getSpanStart(spans[0]), cabin.getSpanEnd(spans[0])).toString());
+    }
+
+    @Test
+    public void orderDetailShowsACabinWithoutDiscount() throws Exception {
+        assertEquals("经济舱", cabinShown("null", "[{\"cabinName\": \"经济舱\"}]").toString());
     }
 
     /** All the text of the dialog shown last. */
