@@ -354,6 +354,7 @@ public class NewPrakagetourOrderFirstStepPage extends BaseFragment {
 				TextView start_date = (TextView) view.findViewById(R.id.FJ); // 出发日期
 				TextView timeTextView = (TextView) view.findViewById(R.id.FY); // 出发时间
 				TextView startCity = (TextView) view.findViewById(R.id.FX);// 出发地
+				TextView arriveDate = (TextView) view.findViewById(R.id.tv_arrive_date); // 抵达日期
 				TextView arriveTime = (TextView) view.findViewById(R.id.FQ); // 抵达时间
 				TextView arriveCity = (TextView) view.findViewById(R.id.FP); // 抵达地
 				TextView info = (TextView) view.findViewById(R.id.FK); // 描述
@@ -370,7 +371,7 @@ public class NewPrakagetourOrderFirstStepPage extends BaseFragment {
 				timeTextView.setText(startInfo[1]); // 时间
 				startCity.setText(trafficInfo.getStartCity());
 				String[] arrive = trafficInfo.getArrivedDate().split(" ");
-				start_date.setText(arrive[0] + " "
+				arriveDate.setText(arrive[0] + " "
 						+ DateUtil.getWeek(arrive[0]).getChineseName());// 到达日期
 				arriveTime.setText(arrive[1]); // 到达时间
 				arriveCity.setText(trafficInfo.getArriveCity());

@@ -80,6 +80,23 @@ public class TourOrderTest extends StripPages {
     }
 
     @Test
+    public void stepOneShowsASegmentsDepartureAndArrivalDates() throws Exception {
+        String route = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                "stubs/server/data/home/appnewtour/routedetail.json")), "UTF-8");
+        server.answer("home/appnewtour/routedetail", route.replace("\"TrafficResourceList\": []",
+                "\"TrafficResourceList\": [{\"startCity\": \"上海\", \"arriveCity\": \"北京\","
+                + " \"departureDate\": \"2030-05-12 08:00\", \"arrivedDate\": \"2030-05-13 10:15\"}]"));
+        NewPackagetourDetailActivity detail = PackageTourDetailTest.openNewTour();
+        request("home/appnewtour/detail");
+        Finger.tap(detail.findViewById(R.id.rB));
+        ProxyManagerActivity order = follow(detail, "NewPrakagetourOrderFirstStepPage");
+        request("home/appnewtour/routedetail");
+        LinearLayout segment = (LinearLayout) ((LinearLayout) view(page(order), R.id.FT)).getChildAt(0);
+        assertEquals("2030-05-12 周日", ((TextView) segment.findViewById(R.id.FJ)).getText().toString());
+        assertEquals("2030-05-13 周一", ((TextView) segment.findViewById(R.id.tv_arrive_date)).getText().toString());
+    }
+
+    @Test
     public void theFilledOrderReachesTheServerAndThePaymentPageFollows() throws Exception {
         ProxyManagerActivity order = secondStep();
         NewPrakagetourOrderSecondStepPage second = page(order);
