@@ -235,10 +235,9 @@ public class PrakagetourOrderDetailPage extends BaseFragment {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
-				// Guarded by size() after the append, so this branch is reached only for a
-				// position past the last element, which shifts the instalment entry onto a real
-				// payment channel when the adapter rows match the list.
-				if (position==orderPay.getPayChannels().size()) {
+				// The last position is the appended instalment entry. It opens the instalment
+				// payment page instead of paying directly.
+				if (position==orderPay.getPayChannels().size()-1) {
 					Bundle bundle = new Bundle();
 					bundle.putSerializable(BUNDLE_KEY, orderInfo);
 					Fragment fragment = new PrakagetourOrderPaymentPage();

@@ -19,11 +19,13 @@ import com.selnetor.strip.businessmodule.chuhangren.ChooseTouristsPage;
 import com.selnetor.strip.fragment.BaseFragment;
 import com.selnetor.strip.fragment.airticket.StripPages;
 import com.selnetor.strip.fragment.packagetour.PrakagetourOrderDetailPage;
+import com.selnetor.strip.fragment.packagetour.PrakagetourOrderPaymentPage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -169,6 +171,17 @@ public class TourOrderTest extends StripPages {
         PrakagetourOrderDetailPage detail = page(host);
         assertEquals("P2030060101", text(detail, R.id.rw));
         assertEquals("王小红（成人）", text(detail, R.id.qJ));
+    }
+
+    @Test
+    public void anOldSystemTourOrdersInstalmentRowOpensTheInstalmentPage() throws Exception {
+        ProxyManagerActivity host = open("PrakagetourOrderDetailPage", order(100));
+        request("home/apporder/tourorderdetail");
+        click(page(host), R.id.yb);
+        request("home/apppay/showtourorderpay");
+        ListView channels = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        clickRow(channels, channels.getCount() - 1);
+        assertTrue(page(host) instanceof PrakagetourOrderPaymentPage);
     }
 
     @Test
