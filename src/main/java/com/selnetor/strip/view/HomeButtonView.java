@@ -119,12 +119,10 @@ public class HomeButtonView extends FrameLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
 
+                if (clickListener != null) {
+                    clickListener.onPressed(this);
+                }
                 if (animationEnabled) {
-                    // onPressed is called only when animation is on, but onReleased is always
-                    // called, so the calls may not come in pairs.
-                    if (clickListener != null) {
-                        clickListener.onPressed(this);
-                    }
                     startPressAnimation();
                 }
                 break;
