@@ -36,6 +36,8 @@ public class HeadViewPager extends ViewPager implements Runnable {
 
 	@Override
 	public void setAdapter(PagerAdapter adapter) {
+		// Set first, because setCurrentItem below can trigger callbacks that read originalAdapter.
+		originalAdapter = adapter;
 		this.infiniteAdapter = adapter == null ? null
 				: new MyPagerAdapter(adapter);
 		super.setAdapter(infiniteAdapter);
@@ -45,9 +47,6 @@ public class HeadViewPager extends ViewPager implements Runnable {
 			// page.
 			setCurrentItem(0, false);
 		}
-
-		// Set last, because setCurrentItem above can trigger callbacks that read originalAdapter.
-		originalAdapter = adapter;
 	}
 
 	@Override
