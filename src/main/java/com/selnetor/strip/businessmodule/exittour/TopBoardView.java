@@ -137,8 +137,9 @@ public class TopBoardView extends LinearLayout {
 	 * 展示出境游列表
 	 */
 	private void inflateRecommend() {
-		// Inflates into this view with attachToRoot, so calling a setter twice adds a second copy
-		// of the layout.
+		// Inflates into this view with attachToRoot; the copy of an earlier call is removed first,
+		// so calling a setter twice still shows one board.
+		removeAllViews();
 		rootView = (LinearLayout) inflater.inflate(R.layout.eA, this);
 		bindViews(rootView);
 		layoutRecommend();
@@ -164,6 +165,7 @@ public class TopBoardView extends LinearLayout {
 	 * 展示热门选择列表
 	 */
 	private void inflateHot(){
+		removeAllViews();
 		rootView = (LinearLayout) inflater.inflate(R.layout.eA, this);
 		bindViews(rootView);
 		layoutHot();

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selnetor.Finger;
+import com.selnetor.model.Recommend.RecommendInfo;
 import com.selnetor.model.vo.SearchVO;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.ProxyManagerActivity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,6 +50,24 @@ public class ChannelPagesTest extends StripPageTest {
         Finger.tap(shortLine.findViewById(R.id.EG));
         ProxyManagerActivity results = follow(host, "SearchResultPage");
         assertEquals("日本", ((SearchVO) results.getIntent().getSerializableExtra("bundle")).getKeywords());
+    }
+
+    @Test
+    public void outboundTopBoardGivenItsDataAgainShowsOneBoard() throws Exception {
+        Fragment page = page(open("ExitTourHome", null));
+        request("home/appindex/allpagebroundtravel");
+        TopBoardView shortLine = (TopBoardView) view(page, R.id.ib);
+        List<String> shown = texts(shortLine);
+
+        ArrayList<RecommendInfo> again = new ArrayList<RecommendInfo>();
+        for (String place : Arrays.asList("日本", "韩国", "泰国", "新加坡", "越南")) {
+            RecommendInfo info = new RecommendInfo();
+            info.setOfiicial(place);
+            info.setImgSrc("http://127.0.0.1:9/img/top.jpg");
+            again.add(info);
+        }
+        shortLine.setRecommendData(true, again);
+        assertEquals(shown, texts(shortLine));
     }
 
     @Test
