@@ -20,6 +20,7 @@ import com.selnetor.strip.domaintwo.viewmodel.model.homepage.ProductItem;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -124,16 +125,16 @@ public class ProductDataListAdapter extends RecyclerView.Adapter<ProductDataList
     }
 
     public void setRefreshData(List<ProductItem> oroductItemBigSeller, List<ProductItem> productItemCouple) {
-        // Clears the previous list in place. That list is a caller's own list from the last call,
-        // so the caller's data is emptied too.
+        // Clears the previous list in place. That list is the adapter's own copy from the last
+        // call, so the caller's lists are left as they were.
         if (ProductItem != null) {
             ProductItem.clear();
             ProductItem = null;
         }
         if (oroductItemBigSeller != null) {
-            // Adopts the caller's first list directly, and the next step appends the second list
-            // into it, which changes the caller's list.
-            if (ProductItem == null) ProductItem = oroductItemBigSeller;
+            // Takes a copy of the caller's first list, and the next step appends the second list
+            // into that copy.
+            if (ProductItem == null) ProductItem = new ArrayList<ProductItem>(oroductItemBigSeller);
             // firstListLength is not reset when the first list is null, so a value from an earlier
             // call can remain.
             firstListLength = oroductItemBigSeller.size();
@@ -141,7 +142,7 @@ public class ProductDataListAdapter extends RecyclerView.Adapter<ProductDataList
         if (productItemCouple != null) {
             if (ProductItem != null)
                 ProductItem.addAll(productItemCouple);
-            else ProductItem = productItemCouple;
+            else ProductItem = new ArrayList<ProductItem>(productItemCouple);
         }
 
         // Posts notifyDataSetChanged to the Handler's looper, so the redraw happens after this

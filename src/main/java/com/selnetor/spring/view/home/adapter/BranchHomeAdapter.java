@@ -21,6 +21,7 @@ import com.selnetor.strip.domaintwo.viewmodel.model.homepage.ProductItem;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -131,8 +132,8 @@ public class BranchHomeAdapter extends BaseRecyclerAdapter<ProductItem> {
 
 
 	/**
-	 * The first list becomes the adapter's list and is extended in place, so the caller's list
-	 * object gains the second list's items. Clearing on the next refresh empties that same object.
+	 * The adapter keeps a copy of the first list and extends it with the second list's items, so
+	 * the caller's lists are left as they were, also when the next refresh clears the copy.
 	 */
 	public void setRefreshData(List<ProductItem> oroductItemBigSeller, List<ProductItem> productItemCouple) {
 		// Clear and drop the previous list before adopting new ones.
@@ -143,7 +144,7 @@ public class BranchHomeAdapter extends BaseRecyclerAdapter<ProductItem> {
 
 		if (oroductItemBigSeller != null) {
 			if (this.ProductItem == null) {
-				this.ProductItem = oroductItemBigSeller;
+				this.ProductItem = new ArrayList<ProductItem>(oroductItemBigSeller);
 			}
 			// Record the split point before the second list is appended.
 			firstListLength = oroductItemBigSeller.size();
@@ -152,7 +153,7 @@ public class BranchHomeAdapter extends BaseRecyclerAdapter<ProductItem> {
 			if (this.ProductItem != null) {
 				this.ProductItem.addAll(productItemCouple);
 			} else {
-				this.ProductItem = productItemCouple;
+				this.ProductItem = new ArrayList<ProductItem>(productItemCouple);
 			}
 		}
 		// Posts the refresh as a message, so notifyDataSetChanged runs on the handler's looper and

@@ -1,0 +1,47 @@
+package com.selnetor.spring.view.baseview.adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.selnetor.spring.view.home.adapter.BranchHomeAdapter;
+import com.selnetor.strip.domaintwo.viewmodel.model.homepage.ProductItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The two-part product lists, refreshed again with the lists a cache keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDataListAdapterTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<ProductItem> outbound = new ArrayList<ProductItem>(Arrays.asList(new ProductItem(), new ProductItem()));
+    private final List<ProductItem> domestic = new ArrayList<ProductItem>(Arrays.asList(new ProductItem()));
+
+    @Test
+    public void aRefreshWithTheSameListsShowsThemAgainAndLeavesThemAsTheyWere() {
+        ProductDataListAdapter adapter = new ProductDataListAdapter(activity);
+        adapter.setRefreshData(outbound, domestic);
+        adapter.setRefreshData(outbound, domestic);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(2, outbound.size());
+        assertEquals(1, domestic.size());
+    }
+
+    @Test
+    public void theHomeListRefreshedWithTheSameListsShowsThemAgainAndLeavesThemAsTheyWere() {
+        BranchHomeAdapter adapter = new BranchHomeAdapter(activity);
+        adapter.setRefreshData(outbound, domestic);
+        adapter.setRefreshData(outbound, domestic);
+        // one slot more than the products, for the list's header or footer
+        assertEquals(4, adapter.getItemCount());
+        assertEquals(2, outbound.size());
+        assertEquals(1, domestic.size());
+    }
+}
