@@ -165,6 +165,14 @@ public class JsBridgeTest {
     }
 
     @Test
+    public void alipayBindingAsksForTheSignedStringAndReportsTheAnswerToThePage() throws Exception {
+        page.call("userManger", "thirdBindingAction", "3", H5Page.FUNCTION);
+        assertNotNull(server.await("site/applogin/getalipayloginparamstring", 5000));
+        JSONObject answer = H5Page.callbackObject(page.awaitScript("javascript:userManger.callback(0, 0,{"));
+        assertEquals("6001", answer.getString("resultStatus"));
+    }
+
+    @Test
     public void pickedContactGoesToThePage() throws Exception {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         page.call("addressBookManger", "getPersonPhones", H5Page.FUNCTION);

@@ -7,11 +7,17 @@ import android.os.Message;
 import com.selnetor.alipay.AlipayHelp;
 import com.selnetor.spring.bridge.third.IThird;
 import com.selnetor.spring.rxandroid.RxBus;
+import com.selnetor.strip.datalayer.repository.UserDataRepository;
+import com.selnetor.strip.domaintwo.interactor.UserServer;
 import com.umeng.socialize.UMShareAPI;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class AliThird implements IThird {
     /**
@@ -21,9 +27,9 @@ public class AliThird implements IThird {
 
     @Override
     public void authorization(Context context) {
-        // The helper is only constructed here and no request is started, so the handler below
-        // fires only if AlipayHelp starts work on its own.
-        AlipayHelp alipayHelp =
+        // The server signs the authorization string first; the helper then starts the Alipay
+        // authorization with it, and the handler below gets its result.
+        final AlipayHelp alipayHelp =
                 new AlipayHelp(context, new Handler() {
                     @Override
                     public void handleMessage(Message msg) {
@@ -39,6 +45,22 @@ public class AliThird implements IThird {
                         }
                     }
                 });
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("pId", "YOUR_ALIPAY_PID");
+        params.put("appId", "YOUR_ALIPAY_APP_ID");
+        new UserServer().getAliParams(new UserDataRepository(), AndroidSchedulers.mainThread(), new Subscriber<String>() {
+            @Override
+            public void onCompleted() {
+            }
 
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(String authInfo) {
+                alipayHelp.authV2(authInfo);
+            }
+        }, params);
     }
 }
