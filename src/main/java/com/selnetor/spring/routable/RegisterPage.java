@@ -24,7 +24,7 @@ public class RegisterPage {
 	private static RegisterPage registerPage;
 
 	public static RegisterPage init(final Context context) {
-		if (registerPage == null) {
+		if (registerPage == null || router.getContext() != context) {
 			router = new Router(context) {
 				@Override
 				public void startWebView(String url) {

@@ -100,6 +100,23 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void bannerOfAHomeOpenedAfterAnotherOpensItsLinkFromThatHome() throws Exception {
+        startHome("HomeFragment").finish();
+        HomeActivity home = startHome("HomeFragment");
+        final ConvenientBanner banner = (ConvenientBanner) home.findViewById(R.id.convenientBanner);
+        waitFor(new Condition() {
+            public boolean met() {
+                return banner.getViewPager().getChildCount() > 0;
+            }
+        });
+
+        // the web page is started from this home, which slides it in
+        Finger.tap(banner);
+        assertEquals(WebH5Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(R.anim.fragment_slide_left_enter, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
+    }
+
+    @Test
     public void tappedBranchBannerWithoutALinkOpensNothing() throws Exception {
         server.answer("api/nrest/cmsdataservice/getmobilebatchhomebannerdata", "[{\"LocationId\":25450,\"Banners\":"
                 + "[{\"BannerName\":\"北方冰雪季\",\"BannerUrl\":\"http://127.0.0.1/img/branch1.jpg\"}]}]");
