@@ -97,7 +97,7 @@ public class DialogPlaySchemeView extends LinearLayout {
         if (mLists != null && mLists.size() > 0) mLists.clear();
         if (mLists == null) mLists = new ArrayList<>();
 
-        if (groupProductModel.getProductIdList() != null && groupProductModel.getProductIdList().size() > 0) {
+        if (groupProductModel != null && groupProductModel.getProductIdList() != null && groupProductModel.getProductIdList().size() > 0) {
             mLists.addAll(groupProductModel.getProductIdList());
         }
 
@@ -122,6 +122,7 @@ public class DialogPlaySchemeView extends LinearLayout {
             tagAdapter.setSelectedList(mPos);
             // The preselected scheme counts as chosen, so OK works without a tap.
             selectedScheme = mLists.get(mPos);
+            next = mPos;
         }
 
         tagView.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
@@ -148,8 +149,6 @@ public class DialogPlaySchemeView extends LinearLayout {
                 if (selectedScheme == null) {
                     MToast.showToast(mContext, "请选择玩法");
                 } else {
-                    // next is only updated by a tap, so with only the preselection it still holds
-                    // its default of 0, not mPos.
                     onItemClickListener.onClick(next, selectedScheme);
                 }
 
@@ -180,6 +179,8 @@ public class DialogPlaySchemeView extends LinearLayout {
     public void setDataNotify(GroupProductModel groupProductModel, String productId) {
         this.productId = productId;
         this.groupProductModel = groupProductModel;
+        mPos = -1;
+        selectedScheme = null;
         initView();
     }
 

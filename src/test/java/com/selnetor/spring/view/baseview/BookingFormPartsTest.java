@@ -275,6 +275,34 @@ public class BookingFormPartsTest {
         click(form, "深度玩法");
         click(form, "确定");
         assertEquals("2", picked[0].getProductId());
+
+        // made from a layout file, with no schemes yet
+        form.removeAllViews();
+        form.addView(new DialogPlaySchemeView(activity, null));
+        layout(form);
+        click(form, "确定");
+        assertEquals("请选择玩法", lastToast());
+
+        // the product's own scheme is chosen from the start; another product's schemes start unchosen
+        final int[] chosenScheme = {-1};
+        schemes = new DialogPlaySchemeView(activity, group, "2");
+        schemes.setOnItemClickListener(new DialogPlaySchemeView.OnItemClickListener() {
+            public void onClick(int pos, ProductSchemeModel schemeModel) {
+                chosenScheme[0] = pos;
+            }
+        });
+        form.removeAllViews();
+        form.addView(schemes);
+        layout(form);
+        click(form, "确定");
+        assertEquals(1, chosenScheme[0]);
+        GroupProductModel other = new GroupProductModel();
+        other.setProductIdList(Arrays.asList(scheme("3", "亲子玩法")));
+        chosenScheme[0] = -1;
+        schemes.setDataNotify(other, "");
+        layout(form);
+        Finger.tap(schemes.findViewById(R.id.btn_ok));
+        assertEquals(-1, chosenScheme[0]);
         idle();
     }
 
