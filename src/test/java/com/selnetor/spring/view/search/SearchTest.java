@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.selnetor.Finger;
 import com.selnetor.app.ProjectApp;
+import com.selnetor.spring.rxandroid.RxBus;
 import com.selnetor.spring.view.SpringPageHost;
 import com.selnetor.spring.view.base.BaseActivity;
 import com.selnetor.spring.view.base.MActivity;
@@ -110,6 +111,23 @@ public class SearchTest {
         idle();
         assertEquals(View.GONE, page.findViewById(R.id.history_layout).getVisibility());
         assertEquals(null, ACache.get(app).getAsObject("history_cache_city"));
+    }
+
+    @Test
+    public void aClosedSearchPageTakesNoMorePickedCities() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString(BaseActivity.PAGE_TYPE, "SearchFragment");
+        bundle.putString("homeCityName", "上海");
+        MActivity page = open(bundle);
+        TextView city = (TextView) page.findViewById(R.id.left_city_btn);
+        // back closes the search page
+        page.onBackPressed();
+        idle();
+
+        // the city picker of a later search page answers
+        RxBus.get().post("选择城市", "北京");
+        idle();
+        assertEquals("上海", city.getText().toString());
     }
 
     @Test

@@ -531,4 +531,10 @@ public class SearchFragment extends BaseFragment {
             mContext.dismissProgressDialog();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RxBus.get().unregister("选择城市", addOb);
+    }
 }
