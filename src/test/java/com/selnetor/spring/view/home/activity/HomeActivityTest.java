@@ -85,12 +85,7 @@ public class HomeActivityTest {
     public void tappedTopBannerOpensItsLink() throws Exception {
         SpringPageHost.freshStart();
         HomeActivity home = startHome("HomeFragment");
-        final ConvenientBanner banner = (ConvenientBanner) home.findViewById(R.id.convenientBanner);
-        waitFor(new Condition() {
-            public boolean met() {
-                return banner.getViewPager().getChildCount() > 0;
-            }
-        });
+        ConvenientBanner banner = bannerShown(home);
 
         // the home gives the banner's pager a DepthPageTransformer, which disables its pages
         Finger.tap(banner);
@@ -103,12 +98,7 @@ public class HomeActivityTest {
     public void bannerOfAHomeOpenedAfterAnotherOpensItsLinkFromThatHome() throws Exception {
         startHome("HomeFragment").finish();
         HomeActivity home = startHome("HomeFragment");
-        final ConvenientBanner banner = (ConvenientBanner) home.findViewById(R.id.convenientBanner);
-        waitFor(new Condition() {
-            public boolean met() {
-                return banner.getViewPager().getChildCount() > 0;
-            }
-        });
+        ConvenientBanner banner = bannerShown(home);
 
         // the web page is started from this home, which slides it in
         Finger.tap(banner);
@@ -121,12 +111,7 @@ public class HomeActivityTest {
         server.answer("api/nrest/cmsdataservice/getmobilebatchhomebannerdata", "[{\"LocationId\":25450,\"Banners\":"
                 + "[{\"BannerName\":\"北方冰雪季\",\"BannerUrl\":\"http://127.0.0.1/img/branch1.jpg\"}]}]");
         HomeActivity home = startHome("BranchHomeFragment");
-        final ConvenientBanner banner = (ConvenientBanner) home.findViewById(R.id.convenientBanner);
-        waitFor(new Condition() {
-            public boolean met() {
-                return banner.getViewPager().getChildCount() > 0;
-            }
-        });
+        ConvenientBanner banner = bannerShown(home);
 
         Finger.tap(banner);
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -289,6 +274,17 @@ public class HomeActivityTest {
         city.setStartCityName(name);
         city.setCityName(name);
         return city;
+    }
+
+    /** The home's banner, once its pager holds its pages. */
+    private static ConvenientBanner bannerShown(HomeActivity home) throws InterruptedException {
+        final ConvenientBanner banner = (ConvenientBanner) home.findViewById(R.id.convenientBanner);
+        waitFor(new Condition() {
+            public boolean met() {
+                return banner.getViewPager().getChildCount() > 0;
+            }
+        });
+        return banner;
     }
 
     private static int count(HomeActivity home, int listId) {
