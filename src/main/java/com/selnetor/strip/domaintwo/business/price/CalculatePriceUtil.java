@@ -464,12 +464,11 @@ public class CalculatePriceUtil {
         if (StringUtil.isEmpty(rate) || StringUtil.isEmpty(integral)) {
             return 0;
         }
-        // The rate argument is only checked for emptiness; the conversion always uses 0.5 per 100
-        // points, e.g. 1000 points give 5.0.
-        double convertedRate = 0.5;
+        // The rate is the cash value of one point, e.g. rate "0.005" gives 5.0 for 1000 points.
+        double convertedRate = Double.parseDouble(rate);
         double integralDouble = Double.parseDouble(integral);
 
-        return (convertedRate / 100) * integralDouble;
+        return convertedRate * integralDouble;
     }
 
 }

@@ -75,5 +75,6 @@ public class PriceRulesTest {
     public void ticketOrderPointsAreWorthHalfAYuanPerHundred() {
         assertEquals(5.0, CalculatePriceUtil.IntegralValue("0.005", "1000"), 0.0001);
         assertEquals(0.0, CalculatePriceUtil.IntegralValue("0.005", ""), 0.0001);
+        assertEquals(10.0, CalculatePriceUtil.IntegralValue("0.01", "1000"), 0.0001);
     }
 }
