@@ -307,8 +307,8 @@ public class PrakagetourOrderDetailPage extends BaseFragment {
 					if (orderDetail==null||tipDict==null) {
 						return;
 					}
-					// The fragment's own arguments bundle is changed here, so these keys persist
-					// in it after the activity is started.
+					// The contract page gets a bundle of its own; this page's arguments keep the order.
+					Bundle arguments = new Bundle();
 					arguments.putString("Proxy_type", "WebViewPage");
 					arguments.putSerializable(BUNDLE_KEY, tipDict);
 					Intent intent = new Intent(activity, ProxyManagerActivity.class);
@@ -437,6 +437,7 @@ public class PrakagetourOrderDetailPage extends BaseFragment {
 
             //支付宝客户端支付
             if ("34".equals(channel.getChannelId()) && "ALIPAY_APP".equals(channel.getGateway())) {
+                payMoney = amount;
                 requestAlipayParams();
             } else {
                 HashMap<String, String> params = buildPayParams(channel,amount);
@@ -451,8 +452,7 @@ public class PrakagetourOrderDetailPage extends BaseFragment {
     private void requestAlipayParams() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("orderId", orderPay.getOrderId());
-        // payMoney is read from the field set in buildPayParams, which this path does not call, so
-        // it holds whatever an earlier non-Alipay attempt left, or null on first use.
+        // payMoney is the amount that payWithChannel set for this attempt.
         params.put("payMoney", payMoney);
         params.put("app", "1");
         httpClient.postEncrypted("/home/AppPay/AppForAlipay", simpleName, params, new JsonBaseListener() {

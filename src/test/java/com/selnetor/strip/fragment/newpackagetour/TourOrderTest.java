@@ -2,7 +2,9 @@ package com.selnetor.strip.fragment.newpackagetour;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -10,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selnetor.Finger;
+import com.selnetor.model.TipDict;
 import com.selnetor.model.getOrderList.OrderInfo;
 import com.selnetor.strip.R;
 import com.selnetor.strip.activity.NewPackagetourDetailActivity;
@@ -182,6 +185,36 @@ public class TourOrderTest extends StripPages {
         ListView channels = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         clickRow(channels, channels.getCount() - 1);
         assertTrue(page(host) instanceof PrakagetourOrderPaymentPage);
+    }
+
+    @Test
+    public void anOldSystemTourOrderPaidByAlipaysClientSendsItsAmount() throws Exception {
+        ProxyManagerActivity host = open("PrakagetourOrderDetailPage", order(100));
+        request("home/apporder/tourorderdetail");
+        click(page(host), R.id.yb);
+        request("home/apppay/showtourorderpay");
+        clickRow(findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 0);
+        StandInServer.Recorded pay = request("home/apppay/appforalipay");
+        assertEquals("1612170001", pay.param("orderId"));
+        assertEquals("0", pay.param("payMoney")); // the full amount due
+    }
+
+    @Test
+    public void anOldSystemTourOrdersContractOpensAndThePageKeepsItsOrder() throws Exception {
+        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                "stubs/server/data/home/apporder/tourorderdetail.json")), "UTF-8");
+        server.answer("home/apporder/tourorderdetail", detail.replace("\"IsShowContract\": \"false\"",
+                "\"IsShowContract\": \"true\", \"SubDict\": [{\"Name\": \"旅游合同\", \"Url\": \"{{server}}/contract\"}]"));
+        ProxyManagerActivity host = open("PrakagetourOrderDetailPage", order(100));
+        request("home/apporder/tourorderdetail");
+        PrakagetourOrderDetailPage page = page(host);
+        click(page, R.id.ot);
+        Intent contract = shadowOf(host).getNextStartedActivity();
+        assertEquals("WebViewPage", contract.getStringExtra(ProxyManagerActivity.PROXY_TYPE));
+        assertEquals("旅游合同", ((TipDict) contract.getSerializableExtra("bundle")).getName());
+        // what the page is made from again when its screen is recreated
+        assertEquals("PrakagetourOrderDetailPage", page.getArguments().getString(ProxyManagerActivity.PROXY_TYPE));
+        assertEquals("N2030051201", ((OrderInfo) page.getArguments().getSerializable("bundle")).getOrderId());
     }
 
     @Test
