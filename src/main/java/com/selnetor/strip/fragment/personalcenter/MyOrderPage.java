@@ -300,6 +300,8 @@ public class MyOrderPage extends BaseFragment {
 						@Override
 						public void onError(NetroidError error) {
 							super.onError(error);
+							// the failed page is asked for again by the next load
+							pageVo.setPageIndex(pageVo.getPageIndex() - 1);
 							if(!viewDestroyed){
 							finishLoading();
 							activity.dismissLoadingDialog();

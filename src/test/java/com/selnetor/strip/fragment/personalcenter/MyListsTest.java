@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TabHost;
 
@@ -37,6 +40,23 @@ public class MyListsTest extends StripPageTest {
         return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
+    /** A finger drags the list up from its bottom to its top, to see what comes after. */
+    private static void dragUp(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            float y = at[1] + list.getHeight() * (0.9f - 0.16f * i);
+            MotionEvent event = MotionEvent.obtain(now, now + 20 * i, actions[i], x, y, 0);
+            list.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
     @Test
     public void favouritesOpenTheProductAndALongPressRemovesOne() throws Exception {
         ProxyManagerActivity host = open("my_collect", null);
@@ -54,6 +74,25 @@ public class MyListsTest extends StripPageTest {
         assertEquals("92", request("home/appusercenter/delcollect").param("id"));
         assertEquals("取消收藏成功", lastToast());
         assertEquals(1, rows(list));
+    }
+
+    @Test
+    public void myOrdersAskAgainForAPageThatFailedToLoad() throws Exception {
+        String orders = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                "stubs/server/data/home/apporder/getorderlistnew.json")), "UTF-8").replace("\"TotalPage\": 1", "\"TotalPage\": 3");
+        server.answer("home/apporder/getorderlistnew", orders);
+        ProxyManagerActivity host = open("myOrderPage", null);
+        assertEquals("1", request("home/apporder/getorderlistnew").param("pageIndex"));
+        ListView list = (ListView) view(page(host), R.id.Kw);
+        assertEquals(7, rows(list));
+
+        server.answerError("home/apporder/getorderlistnew", "服务繁忙");
+        dragUp(list);
+        assertEquals("2", request("home/apporder/getorderlistnew").param("pageIndex"));
+        server.answer("home/apporder/getorderlistnew", orders);
+        dragUp(list);
+        assertEquals("2", request("home/apporder/getorderlistnew").param("pageIndex"));
+        assertEquals(14, rows(list));
     }
 
     @Test
