@@ -288,8 +288,8 @@ public class MyCouponPage extends BaseFragment implements PtrFrameLayout.LoadMor
 
 
     public void httpCheckCoupon(String couponcode) {
-        // Tabs stay disabled after a bind; they are re-enabled only by the refresh that a
-        // successful bind triggers.
+        // Tabs stay disabled during a bind; the refresh that a successful bind triggers
+        // re-enables them, and a failed bind re-enables them at once.
         tbTabHost.setClickable(false);
         tbTabHost.setEnabled(false);
         postBindingCouponInfo = postBindingCouponInfo();
@@ -376,9 +376,11 @@ public class MyCouponPage extends BaseFragment implements PtrFrameLayout.LoadMor
 
             @Override
             public void onError(Throwable e) {
+                tbTabHost.setClickable(true);
+                tbTabHost.setEnabled(true);
                 if (e instanceof Ex) {
                     // Server messages of 20 characters or more are replaced by a fixed text;
-                    // non-Ex errors show no toast and leave the tabs disabled.
+                    // non-Ex errors show no toast.
                     if (((Ex) e).msg != null && ((Ex) e).msg.length() < 20) {
                         MToast.showToast(mContext, ((Ex) e).msg);
                     } else

@@ -43,7 +43,17 @@ public class UserListsTest extends UserPages {
         Finger.tap(head.findViewById(R.id.text_coupon_use));
         assertTrue(request("app/router/coupon.bindingcoupon").params().toString().contains("NEWCODE1"));
         assertEquals("绑定成功", lastToast());
+        request("home/appcoupon/querycoupon"); // the list again, with the bound coupon
 
+        // a code the server does not know: its message is shown, and the tabs are enabled again
+        server.answerError("app/router/coupon.bindingcoupon", "优惠券不存在");
+        head = coupons.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) head.findViewById(R.id.text_coupon_number)).setText("BADCODE1");
+        Finger.tap(head.findViewById(R.id.text_coupon_use));
+        request("app/router/coupon.bindingcoupon");
+        assertEquals("优惠券不存在", lastToast());
+        TabHost tabs = (TabHost) view(page, R.id.pmm_label_tb);
+        assertTrue(tabs.isEnabled() && tabs.isClickable());
     }
 
     @Test
