@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,11 +15,14 @@ import android.support.v4.content.ContextCompat;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.selnetor.strip.datalayer.URLenu;
+
 /**
  * Web page that asks for a face or ID-card check: it is loaded with the "androidBridge" script
  * interface, calls nativeAccess(name, parameters) ("faceVerify", "cardVerify", "close") and gets
  * the result back through appCallBack(name, result). The other web pages hand such an address
- * here (needGoAIVerify); an address asks for the check with the query parameter aiVerify=1.
+ * here (needGoAIVerify); an address of the app's own site (scheme and host of URLenu.DEFAULT_URL)
+ * asks for the check with the query parameter aiVerify=1.
  */
 public class WebViewActivity extends Activity {
 
@@ -34,10 +38,14 @@ public class WebViewActivity extends Activity {
     private PermissionUtil.RequestPermissionCallback permissionCallback;
 
     /**
-     * Opens the address here when its page needs the check; false (nothing opened) otherwise.
+     * Opens the address here when its page, on the app's own site, needs the check; false (nothing
+     * opened) otherwise.
      */
     public static boolean needGoAIVerify(Context context, Activity activity, String url) {
-        if (url == null || !url.contains(AI_VERIFY)) {
+        Uri site = Uri.parse(URLenu.DEFAULT_URL.getName());
+        if (url == null || !url.contains(AI_VERIFY)
+                || !site.getScheme().equalsIgnoreCase(String.valueOf(Uri.parse(url).getScheme()))
+                || !site.getHost().equalsIgnoreCase(String.valueOf(Uri.parse(url).getHost()))) {
             return false;
         }
         Intent intent = new Intent(activity != null ? activity : context, WebViewActivity.class);

@@ -1,6 +1,7 @@
 package com.selnetor.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,10 @@ public class FaceVerifyTest {
     @Test
     public void faceCheckAnswersThePageWithTheSdksResult() throws Exception {
         H5Page page = H5Page.open(server.url() + "/site/insure/apply").loaded();
+        // only a page of the app's own site is opened with the check's bridge
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView,
+                "https://www.partner.example/insure/verify?aiVerify=1");
+        assertNull(shadowOf(page.activity).getNextStartedActivity());
         String verifyUrl = server.url() + "/site/insure/verify?aiVerify=1";
         shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, verifyUrl);
         Intent started = shadowOf(page.activity).getNextStartedActivity();
