@@ -120,11 +120,12 @@ public class ChooseAddressPage extends BaseFragment {
         mActivity.setActivityContentVisible(View.VISIBLE);
         mActivity.setToolbar("常用地址");// FIXME 修改页面标题名称
         // The adapter is created once with whatever list is held then, possibly null; later data
-        // goes through refreshView rather than a new adapter.
+        // goes through refreshView rather than a new adapter. A list made anew for this page (its
+        // view made again) is given the same adapter.
         if (chooseAddressAdapter == null) {
             chooseAddressAdapter = new ChooseAddressAdapter(mContext, addresses);
-            addressList.setAdapter(chooseAddressAdapter);
         }
+        addressList.setAdapter(chooseAddressAdapter);
         addressList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @Instrumented
