@@ -212,9 +212,9 @@ public class TourOrderTest extends StripPages {
         Intent contract = shadowOf(host).getNextStartedActivity();
         assertEquals("WebViewPage", contract.getStringExtra(ProxyManagerActivity.PROXY_TYPE));
         assertEquals("旅游合同", ((TipDict) contract.getSerializableExtra("bundle")).getName());
-        // what the page is made from again when its screen is recreated
-        assertEquals("PrakagetourOrderDetailPage", page.getArguments().getString(ProxyManagerActivity.PROXY_TYPE));
-        assertEquals("N2030051201", ((OrderInfo) page.getArguments().getSerializable("bundle")).getOrderId());
+        host.recreate();
+        idle();
+        assertEquals("N2030051201", request("home/apporder/tourorderdetail").param("orderId"));
     }
 
     @Test
