@@ -131,12 +131,12 @@ public class ProductDataListAdapter extends RecyclerView.Adapter<ProductDataList
             ProductItem.clear();
             ProductItem = null;
         }
+        // Without a first list no second heading is placed, whatever an earlier call set.
+        firstListLength = -1;
         if (oroductItemBigSeller != null) {
             // Takes a copy of the caller's first list, and the next step appends the second list
             // into that copy.
             if (ProductItem == null) ProductItem = new ArrayList<ProductItem>(oroductItemBigSeller);
-            // firstListLength is not reset when the first list is null, so a value from an earlier
-            // call can remain.
             firstListLength = oroductItemBigSeller.size();
         }
         if (productItemCouple != null) {

@@ -142,6 +142,7 @@ public class BranchHomeAdapter extends BaseRecyclerAdapter<ProductItem> {
 			this.ProductItem = null;
 		}
 
+		firstListLength = -1;
 		if (oroductItemBigSeller != null) {
 			if (this.ProductItem == null) {
 				this.ProductItem = new ArrayList<ProductItem>(oroductItemBigSeller);

@@ -1,8 +1,13 @@
 package com.selnetor.spring.view.baseview.adapter;
 
+import static com.selnetor.spring.view.SpringPageHost.layout;
+import static com.selnetor.spring.view.SpringPageHost.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.selnetor.spring.view.home.adapter.BranchHomeAdapter;
 import com.selnetor.strip.domaintwo.viewmodel.model.homepage.ProductItem;
@@ -43,5 +48,30 @@ public class ProductDataListAdapterTest {
         assertEquals(4, adapter.getItemCount());
         assertEquals(2, outbound.size());
         assertEquals(1, domestic.size());
+    }
+
+    @Test
+    public void aRefreshWithoutTheFirstListShowsNoSecondHeading() {
+        List<ProductItem> more = new ArrayList<ProductItem>(Arrays.asList(new ProductItem(), new ProductItem(), new ProductItem()));
+        ProductDataListAdapter adapter = new ProductDataListAdapter(activity);
+        adapter.setIsBranch(true);
+        adapter.setRefreshData(outbound, domestic);
+        adapter.setRefreshData(null, more);
+        assertEquals(0, withText(shown(adapter), "国内精选").size());
+
+        BranchHomeAdapter home = new BranchHomeAdapter(activity);
+        home.setFooterView(new View(activity));
+        home.setIsBranch(true);
+        home.setRefreshData(outbound, domestic);
+        home.setRefreshData(null, more);
+        assertEquals(0, withText(shown(home), "国内精选").size());
+    }
+
+    private View shown(RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        return layout(list);
     }
 }
