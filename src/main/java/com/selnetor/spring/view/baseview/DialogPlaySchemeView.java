@@ -101,7 +101,9 @@ public class DialogPlaySchemeView extends LinearLayout {
             mLists.addAll(groupProductModel.getProductIdList());
         }
 
-        // Inflated with this as the root, which attaches the layout to this view.
+        // Inflated with this as the root, which attaches the layout to this view; the copy of an
+        // earlier call is removed first, so setDataNotify still shows one list.
+        removeAllViews();
         View view = inflater.inflate(R.layout.dialog_play_scheme_view, this);
         ButterKnife.inject(this, view);
         // Must run after mLists is filled and before the adapter is created, so the preselection

@@ -301,7 +301,7 @@ public class BookingFormPartsTest {
         chosenScheme[0] = -1;
         schemes.setDataNotify(other, "");
         layout(form);
-        Finger.tap(schemes.findViewById(R.id.btn_ok));
+        click(form, "确定");
         assertEquals(-1, chosenScheme[0]);
         idle();
     }
