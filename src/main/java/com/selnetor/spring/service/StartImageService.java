@@ -2,7 +2,12 @@ package com.selnetor.spring.service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.IBinder;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.selnetor.app.ProjectApp;
 import com.selnetor.strip.commontools.cache.ACache;
@@ -94,7 +99,7 @@ public class StartImageService extends Service {
                         bannerInfoModel = bannerInfoModels.get(0);
                     }
                 }
-                StartIconInfo startIconInfo = new StartIconInfo();
+                final StartIconInfo startIconInfo = new StartIconInfo();
                 if (null != bannerInfoModel) {
                     startIconInfo.setBannerName(bannerInfoModel.getTitle());
                     startIconInfo.setSubTitle(bannerInfoModel.getSubtitle());
@@ -102,7 +107,12 @@ public class StartImageService extends Service {
                     startIconInfo.setBannerUrl(bannerInfoModel.getImgurl());
                 }
                 if (mACache.getAsDrawable(startIconInfo.getBannerUrl()) == null) {
-                    mACache.put(startIconInfo.getBannerUrl(), android.R.attr.resource);
+                    Glide.with(getApplicationContext()).load(startIconInfo.getBannerUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                            mACache.put(startIconInfo.getBannerUrl(), resource);
+                        }
+                    });
                     mACache.put(START_ICON, startIconInfo);
                     stopSelf();
                 } else {

@@ -82,6 +82,13 @@ public class ACache {
         putBytes(key, baos.toByteArray(), saveTime);
     }
 
+    /** 图片以 PNG 数据存入，由 getAsDrawable 读回；不过期 */
+    public void put(String key, Bitmap value) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        value.compress(Bitmap.CompressFormat.PNG, 100, baos);
+        putBytes(key, baos.toByteArray(), -1);
+    }
+
     private synchronized void putBytes(String key, byte[] data, int saveTime) {
         byte[] out = data;
         if (saveTime >= 0) {
