@@ -21,9 +21,22 @@ public class HeadViewPager extends ViewPager implements Runnable {
 
 	public HeadViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// The auto-advance loop posts itself again and is never removed in the code shown, so it
-		// keeps running after the view is detached.
+		// The auto-advance loop posts itself again; it stops while the view is detached and starts
+		// again when it is attached.
 		postDelayed(this, DELAY_MILLIS);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		removeCallbacks(this);
+		postDelayed(this, DELAY_MILLIS);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		removeCallbacks(this);
+		super.onDetachedFromWindow();
 	}
 
 	@Override
