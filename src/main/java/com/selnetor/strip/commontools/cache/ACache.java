@@ -137,13 +137,13 @@ public class ACache {
         return data;
     }
 
-    /** 时限头 "数字-数字 " 的结束位置（空格的下标）；没有时限头为 -1 */
+    /** 时限头 "存入时刻毫秒（13 位数字）-秒数（至多 10 位数字） " 的结束位置（空格的下标）；没有时限头为 -1 */
     private static int timeHeadEnd(byte[] raw) {
         int dash = -1;
         for (int i = 0; i < raw.length && i < 40; i++) {
             byte b = raw[i];
             if (b == SEPARATOR) {
-                return dash > 0 && dash < i - 1 ? i : -1;
+                return dash == 13 && dash < i - 1 && i - dash <= 11 ? i : -1;
             } else if (b == '-') {
                 if (dash >= 0 || i == 0) {
                     return -1;

@@ -24,11 +24,13 @@ public class ACacheTest {
         keywords.add("三亚");
         cache.put("keyword_cache", keywords, 1);
         cache.put("history", "上海");
+        cache.put("note", "12-31 出发");
 
         assertEquals(keywords, cache.getAsObject("keyword_cache"));
         Thread.sleep(1200);
         assertNull("expired after one second", cache.getAsObject("keyword_cache"));
         assertEquals("上海", cache.getAsString("history"));
+        assertEquals("a value without a lifetime that starts like one stays", "12-31 出发", cache.getAsString("note"));
 
         cache.remove("history");
         assertNull(cache.getAsString("history"));
