@@ -95,15 +95,8 @@ public class TopBoardView extends LinearLayout {
 	};
 
 
-	/**
-	 * This constructor leaves cellWidth and gap at 0, so every block ends up with zero or negative
-	 * sizes.
-	 */
 	public TopBoardView(Context context) {
-		super(context);
-		this.context = context;
-		inflater = LayoutInflater.from(context);
-		imageLoader = ((BaseActivity)context).getImageLoader();
+		this(context, null);
 	}
 	public TopBoardView(Context context, AttributeSet attrs) {
 		super(context, attrs);

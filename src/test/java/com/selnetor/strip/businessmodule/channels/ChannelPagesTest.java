@@ -68,6 +68,11 @@ public class ChannelPagesTest extends StripPageTest {
         }
         shortLine.setRecommendData(true, again);
         assertEquals(shown, texts(shortLine));
+
+        // a board made in code sizes its blocks as the layout's board does
+        TopBoardView made = new TopBoardView(page.getActivity());
+        made.setRecommendData(true, again);
+        assertEquals(shortLine.findViewById(R.id.EG).getLayoutParams().width, made.findViewById(R.id.EG).getLayoutParams().width);
     }
 
     @Test
