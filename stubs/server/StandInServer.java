@@ -215,6 +215,11 @@ public class StandInServer {
         return this;
     }
 
+    /** The payload that the default data folder holds for the operation, for a test to change and answer. */
+    public static String data(String operation) throws IOException {
+        return new String(Files.readAllBytes(new File(DEFAULT_DATA, operationKey(operation) + ".json").toPath()), UTF8);
+    }
+
     /** Answers the operation with this payload (JSON text) instead of its file. */
     public StandInServer answer(String operation, String payloadJson) throws IOException {
         if (httpServer == null) {

@@ -31,8 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import server.StandInServer;
 
 /**
  * A package tour's detail page, new system and old: its tabs (basic information, itinerary,
@@ -96,7 +95,7 @@ public class PackageTourDetailTest extends StripPages {
 
     /** The new-system tour's detail as the stand-in has it, with the given comment count. */
     private void answerDetail(String commentCount) throws Exception {
-        String payload = new String(Files.readAllBytes(Paths.get("stubs/server/data/home/appnewtour/detail.json")), "UTF-8");
+        String payload = StandInServer.data("home/appnewtour/detail");
         server.answer("home/appnewtour/detail", payload.replaceFirst("\"CommentCount\":\\s*\"\\d*\"", "\"CommentCount\": \"" + commentCount + "\""));
     }
 
@@ -214,7 +213,7 @@ public class PackageTourDetailTest extends StripPages {
 
     @Test
     public void theBookingNoticeOfAnOrderWithoutNoticesOpensNothing() throws Exception {
-        String payload = new String(Files.readAllBytes(Paths.get("stubs/server/data/home/apporder/showfillpeopleorder.json")), "UTF-8");
+        String payload = StandInServer.data("home/apporder/showfillpeopleorder");
         server.answer("home/apporder/showfillpeopleorder", payload.replaceFirst("\"SubDict\":\\s*\\[[^\\]]*\\]", "\"SubDict\": []"));
         ProxyManagerActivity order = bookOldTour();
         click(page(order), R.id.yb);

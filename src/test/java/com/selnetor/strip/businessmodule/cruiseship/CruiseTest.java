@@ -32,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StandInServer;
+
 /**
  * Cruises: the channel (companies and recommended cruises), a company's ships, and a cruise's sailing
  * date, cabins and add-ons up to its order form, and a cruise order's details.
@@ -159,8 +161,7 @@ public class CruiseTest extends StripPages {
 
     @Test
     public void aCruiseOrderShowsAnInsuranceWhosePolicyIsNotIssuedYet() throws Exception {
-        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "stubs/server/data/home/appcruiseadvanced/getcruiseorderdetail.json")), "UTF-8");
+        String detail = StandInServer.data("home/appcruiseadvanced/getcruiseorderdetail");
         server.answer("home/appcruiseadvanced/getcruiseorderdetail", detail.replace("\"Insurances\": []",
                 "\"Insurances\": [{\"InsuranceName\": \"旅游意外险\", \"InsuranceNum\": 2, \"Name\": \"王小明\"}]"));
         OrderInfo info = new OrderInfo();

@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
+import server.StandInServer;
+
 /**
  * A train order: booking a seat from the list (login first), passengers (picked, added, copied as
  * a child, edited), contact, submit, the success page and the order's details (pay, cancel,
@@ -138,8 +140,7 @@ public class TrainTicketOrderTest extends StripPages {
 
     @Test
     public void failedOrderIsRebookedAndAnIssuedTicketRefunded() throws Exception {
-        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "stubs/server/data/home/apptrain/trainorderdetail.json")), "UTF-8");
+        String detail = StandInServer.data("home/apptrain/trainorderdetail");
         server.answer("home/apptrain/trainorderdetail", detail
                 .replace("\"SubOrderStatus\": \"5\"", "\"SubOrderStatus\": \"4\"")
                 .replace("\"TicketStatus\": \"1\"", "\"TicketStatus\": \"2\""));
@@ -159,8 +160,7 @@ public class TrainTicketOrderTest extends StripPages {
 
     @Test
     public void aPassengerWithoutTicketStatusIsShownWithoutRefund() throws Exception {
-        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "stubs/server/data/home/apptrain/trainorderdetail.json")), "UTF-8");
+        String detail = StandInServer.data("home/apptrain/trainorderdetail");
         server.answer("home/apptrain/trainorderdetail", detail.replace("\"TicketStatus\": \"1\",", ""));
         TrainTicketOrderDetailPage page = page(openOrder());
         View passenger = ((ViewGroup) view(page, R.id.DO)).getChildAt(0);

@@ -322,8 +322,7 @@ public class AirTicketBookingTest extends StripPages {
 
     /** The ticket's cabin as the order detail shows it, the ticket's own discount given in JSON. */
     private Spanned cabinShown(String discount, String cabins) throws Exception {
-        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "stubs/server/data/home/apporder/flightorderdetail.json")), "UTF-8");
+        String detail = StandInServer.data("home/apporder/flightorderdetail");
         server.answer("home/apporder/flightorderdetail", detail.replace("\"discount\": \"6.5\"", "\"discount\": " + discount)
                 .replace("\"cabinList\": []", "\"cabinList\": " + cabins));
         OrderInfo order = new OrderInfo();

@@ -86,8 +86,7 @@ public class TourOrderTest extends StripPages {
 
     @Test
     public void stepOneShowsASegmentsDepartureAndArrivalDates() throws Exception {
-        String route = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "stubs/server/data/home/appnewtour/routedetail.json")), "UTF-8");
+        String route = StandInServer.data("home/appnewtour/routedetail");
         server.answer("home/appnewtour/routedetail", route.replace("\"TrafficResourceList\": []",
                 "\"TrafficResourceList\": [{\"startCity\": \"上海\", \"arriveCity\": \"北京\","
                 + " \"departureDate\": \"2030-05-12 08:00\", \"arrivedDate\": \"2030-05-13 10:15\"}]"));
@@ -176,24 +175,25 @@ public class TourOrderTest extends StripPages {
         assertEquals("王小红（成人）", text(detail, R.id.qJ));
     }
 
-    @Test
-    public void anOldSystemTourOrdersInstalmentRowOpensTheInstalmentPage() throws Exception {
-        ProxyManagerActivity host = open("PrakagetourOrderDetailPage", order(100));
+    /** The channels that the pay button of an old-system tour order's detail page lists. */
+    private ListView payChannels(ProxyManagerActivity host) throws Exception {
         request("home/apporder/tourorderdetail");
         click(page(host), R.id.yb);
         request("home/apppay/showtourorderpay");
-        ListView channels = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        return findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    @Test
+    public void anOldSystemTourOrdersInstalmentRowOpensTheInstalmentPage() throws Exception {
+        ProxyManagerActivity host = open("PrakagetourOrderDetailPage", order(100));
+        ListView channels = payChannels(host);
         clickRow(channels, channels.getCount() - 1);
         assertTrue(page(host) instanceof PrakagetourOrderPaymentPage);
     }
 
     @Test
     public void anOldSystemTourOrderPaidByAlipaysClientSendsItsAmount() throws Exception {
-        ProxyManagerActivity host = open("PrakagetourOrderDetailPage", order(100));
-        request("home/apporder/tourorderdetail");
-        click(page(host), R.id.yb);
-        request("home/apppay/showtourorderpay");
-        clickRow(findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 0);
+        clickRow(payChannels(open("PrakagetourOrderDetailPage", order(100))), 0);
         StandInServer.Recorded pay = request("home/apppay/appforalipay");
         assertEquals("1612170001", pay.param("orderId"));
         assertEquals("0", pay.param("payMoney")); // the full amount due
@@ -201,8 +201,7 @@ public class TourOrderTest extends StripPages {
 
     @Test
     public void anOldSystemTourOrdersContractOpensAndThePageKeepsItsOrder() throws Exception {
-        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "stubs/server/data/home/apporder/tourorderdetail.json")), "UTF-8");
+        String detail = StandInServer.data("home/apporder/tourorderdetail");
         server.answer("home/apporder/tourorderdetail", detail.replace("\"IsShowContract\": \"false\"",
                 "\"IsShowContract\": \"true\", \"SubDict\": [{\"Name\": \"旅游合同\", \"Url\": \"{{server}}/contract\"}]"));
         ProxyManagerActivity host = open("PrakagetourOrderDetailPage", order(100));

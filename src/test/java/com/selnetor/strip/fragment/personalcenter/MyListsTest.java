@@ -78,8 +78,7 @@ public class MyListsTest extends StripPageTest {
 
     @Test
     public void myOrdersAskAgainForAPageThatFailedToLoad() throws Exception {
-        String orders = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "stubs/server/data/home/apporder/getorderlistnew.json")), "UTF-8").replace("\"TotalPage\": 1", "\"TotalPage\": 3");
+        String orders = StandInServer.data("home/apporder/getorderlistnew").replace("\"TotalPage\": 1", "\"TotalPage\": 3");
         server.answer("home/apporder/getorderlistnew", orders);
         ProxyManagerActivity host = open("myOrderPage", null);
         assertEquals("1", request("home/apporder/getorderlistnew").param("pageIndex"));

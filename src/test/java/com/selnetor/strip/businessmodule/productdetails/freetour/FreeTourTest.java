@@ -26,8 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import server.StandInServer;
+
 
 /**
  * A free tour: its page, and booking it through the scheme (another hotel, another flight) to
@@ -43,8 +43,7 @@ public class FreeTourTest extends StripPages {
 
     @Test
     public void aHotelWithoutRoomsAndAnEmptyHotelPartStillShowTheHotel() throws Exception {
-        JSONObject info = JSON.parseObject(new String(Files.readAllBytes(Paths.get(
-                "stubs/server/data/home/appnewvacation/newvacationproductinfo.json")), "UTF-8"));
+        JSONObject info = JSON.parseObject(StandInServer.data("home/appnewvacation/newvacationproductinfo"));
         JSONArray hotels = info.getJSONObject("Mainresource").getJSONArray("HotelSegmentList");
         hotels.getJSONArray(0).getJSONObject(0).put("HotelRoomItems", new JSONArray());
         hotels.add(0, new JSONArray());
@@ -99,8 +98,7 @@ public class FreeTourTest extends StripPages {
     @Test
     public void anEmptyHotelStayAndAHotelWithoutRoomsLeaveTheOtherHotelsToChoose() throws Exception {
         // the scheme as served, with an empty first stay and a hotel without rooms between H1 and H2
-        JSONObject served = JSON.parseObject(new String(Files.readAllBytes(
-                Paths.get("stubs/server/data/home/appnewvacation/getsolutiondetail.json")), "UTF-8"));
+        JSONObject served = JSON.parseObject(StandInServer.data("home/appnewvacation/getsolutiondetail"));
         JSONArray stays = served.getJSONArray("TravelSolutionSet").getJSONObject(0).getJSONArray("HotelSegmentList");
         JSONObject roomless = (JSONObject) stays.getJSONArray(0).getJSONObject(0).clone();
         roomless.put("HotelRoomItems", new JSONArray());
